@@ -1,0 +1,20 @@
+package app.country;
+
+public final class EmitContinuationThree extends Rb.c_2 {
+    public int label;
+    public final AppBarComposables owner;
+    public Object result;
+
+    public EmitContinuationThree(AppBarComposables owner, Pb.e_2 contd) {
+        super(contd);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. The resumed value lives in result, so emit gets null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow2;
+
+/**
+ * Three refresh modes; their declaration order fixes each constant's ordinal.
+ */
+public enum RefreshPolicy {
+    Automatic,
+    Never,
+    Full
+}

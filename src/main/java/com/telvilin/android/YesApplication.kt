@@ -1,0 +1,95 @@
+package com.telvilin.android
+
+import android.os.Build
+
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+
+import com.google.android.libraries.places.api.Places
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.telvilin.android.crm.bluehift.BlueshiftInit
+import com.telvilin.android.data.user.UserRepository
+import com.telvilin.android.notification.NotificationChannelManager
+import com.telvilin.android.util.getAPIKey
+
+import dagger.hilt.android.HiltAndroidApp
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+/**
+ * Android Application, initializes logging, Firebase, notification channels and third-party SDKs.
+ */
+@HiltAndroidApp
+class YesApplication : Hilt_YesApplication(), Configuration.Provider {
+
+    @Inject
+    lateinit var workerFactory: WorkerFactory
+
+    @Inject lateinit var bluesift: BlueshiftInit
+    @Inject lateinit var channelManager: NotificationChannelManager
+    @Inject lateinit var userRepository: UserRepository
+
+    override fun onCreate() {
+        // Hilt injects the @Inject fields during super.onCreate(), so it must run before any step
+        // below that uses them.
+        super.onCreate()
+        initializeLogging()
+        initFirebaseRemoteConfig()
+        // Runs after injection because it reads the user ID from userRepository.
+        setupCrashlytics()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Create notifications channels only on Android 8+
+            channelManager.createChannels(this)
+        }
+
+        // Initialize Blueshift SDK
+        bluesift.init()
+
+        // Initialize the Places SDK
+        Places.initialize(applicationContext, getAPIKey(applicationContext, "mapsApiKey"))
+
+    }
+
+    /**
+     * WorkManager builds its workers with this configuration, so they are created by the injected
+     * factory rather than the default one.
+     */
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .build()
+
+    private fun initializeLogging() = Timber.plant(TimberTree())
+
+    /**
+     * Init Firebase Remote Config, which allow us to dynamically update the value of different parameters in the app.
+     */
+    private fun initFirebaseRemoteConfig() {
+        FirebaseRemoteConfig.getInstance(FirebaseApp.getInstance()).apply {
+            // The value is applied as the fetch timeout in seconds: 21600 s is 6 hours.
+            val cacheExpiration: Long = 21600L
+            val configSettings = FirebaseRemoteConfigSettings.Builder()
+                .setFetchTimeoutInSeconds(cacheExpiration)
+                .build()
+            // Applied asynchronously; the result of the returned task is not awaited here.
+            setConfigSettingsAsync(configSettings)
+        }
+    }
+
+    /**
+     * Set different useful custom keys to find Crashlytics crash reports
+     */
+    private fun setupCrashlytics() {
+        FirebaseCrashlytics.getInstance().apply {
+            setCustomKey("USER_ID", userRepository.getUserID())
+            setCustomKey("GIT_SHA", "1afe777")
+            setCustomKey("BUILD_TIME", "07-11-2024 4::13:15 PM UTC")
+        }
+    }
+
+}

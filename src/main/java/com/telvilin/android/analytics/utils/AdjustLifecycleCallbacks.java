@@ -1,0 +1,47 @@
+package com.telvilin.android.analytics.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.adjust.sdk.Adjust;
+
+import uk.h2_2;
+
+/**
+ * Register this on the Application so every activity's resume and pause reach Adjust. Only those
+ * two callbacks forward anything.
+ */
+public final class AdjustLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        h2_2.F(activity, "activity");
+    }
+
+    public void onActivityDestroyed(Activity activity) {
+        h2_2.F(activity, "activity");
+    }
+
+    public void onActivityPaused(Activity activity) {
+        h2_2.F(activity, "activity");
+        // This pairs with onResume below, and Adjust uses the pair to track sessions.
+        Adjust.onPause();
+    }
+
+    public void onActivityResumed(Activity activity) {
+        h2_2.F(activity, "activity");
+        Adjust.onResume();
+    }
+
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        h2_2.F(activity, "activity");
+        h2_2.F(bundle, "outState");
+    }
+
+    public void onActivityStarted(Activity activity) {
+        h2_2.F(activity, "activity");
+    }
+
+    public void onActivityStopped(Activity activity) {
+        h2_2.F(activity, "activity");
+    }
+}

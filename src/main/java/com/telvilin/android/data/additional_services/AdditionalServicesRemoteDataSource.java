@@ -1,0 +1,23 @@
+package com.telvilin.android.data.additional_services;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import com.telvilin.android.model.UpsellAvailabilities;
+import com.telvilin.android.util.IOResult;
+
+/**
+ * Remote calls for booking upsells and Yespass orders. Each is a Kotlin suspend function, so the
+ * Object return is either the result or the coroutine suspension marker.
+ */
+public interface AdditionalServicesRemoteDataSource {
+
+    public Object upsellSpotSize(String bookingRef, String upsellRef, Continuation<? super IOResult<Unit>> continuation);
+
+    public Object upsellSpotSizeKeep(String bookingRef, Continuation<? super IOResult<Unit>> continuation);
+
+    public Object getUpsellAvailabilities(String bookingRef, String offerRef, Continuation<? super IOResult<UpsellAvailabilities>> continuation);
+
+    public Object orderYespass(long parkingSessionId, Continuation<? super IOResult<String>> continuation);
+}

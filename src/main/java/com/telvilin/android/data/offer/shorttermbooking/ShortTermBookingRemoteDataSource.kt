@@ -1,0 +1,36 @@
+package com.telvilin.android.data.offer.shorttermbooking
+
+import Lb.l
+import com.telvilin.android.model.AcquisitionChannel
+import com.telvilin.android.model.CancellationReason
+import com.telvilin.android.model.checkout.booking.BookingCart
+import com.telvilin.android.model.checkout.booking.BookingInterval
+import com.telvilin.android.model.shared.EmptyResourceContent
+import com.telvilin.android.model.shared.offer.BookingPriceResponse
+import com.telvilin.android.model.shared.offer.CreateOffer
+import com.telvilin.android.model.shared.offer.ShortTermBooking
+import com.telvilin.android.util.IOResult
+
+interface ShortTermBookingRemoteDataSource {
+    suspend fun cancelShortTermBooking(bookingId: Long, reason: CancellationReason): IOResult<String>
+    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<l>
+    /**
+     * The caller passes userId here, unlike the repository; coupon and referral codes are
+     * optional.
+     */
+    suspend fun getBookingCart(bookingId: Long, intervalBooking: BookingInterval, userId:String, couponCode: String = "", referralCode: String = ""): IOResult<BookingCart>
+    /**
+     * No defaults here, so every caller must pass both codes.
+     */
+    suspend fun getBookingPrice(bookingId: Long, intervalBooking: BookingInterval, couponCode: String, referralCode: String): IOResult<BookingPriceResponse>
+    suspend fun getCancellationReasons(): IOResult<List<CancellationReason>>
+    suspend fun getShortTermBookings(): IOResult<List<ShortTermBooking>>
+    /**
+     * The repository drops this result.
+     */
+    suspend fun updateAcquisitionChannel(userId: String, channel: AcquisitionChannel): IOResult<EmptyResourceContent>
+    /**
+     * Changes one field, named by fieldName, and returns the booking as updated.
+     */
+    suspend fun updateShortTermBooking(id: Long, fieldName: String, fieldValue: String): IOResult<ShortTermBooking>
+}

@@ -1,0 +1,30 @@
+package com.telvilin.android.data.offer.shorttermbooking
+
+import Lb.l
+import com.telvilin.android.model.AcquisitionChannel
+import com.telvilin.android.model.CancellationReason
+import com.telvilin.android.model.checkout.booking.BookingCart
+import com.telvilin.android.model.checkout.booking.BookingInterval
+import com.telvilin.android.model.shared.offer.BookingPriceResponse
+import com.telvilin.android.model.shared.offer.CreateOffer
+import com.telvilin.android.model.shared.offer.ShortTermBooking
+import com.telvilin.android.util.IOResult
+
+interface ShortTermBookingRepository {
+    suspend fun cancelShortTermBooking(bookingId: Long, reason: CancellationReason): IOResult<String>
+    /**
+     * checkAvailibility is passed unchanged to the remote source.
+     */
+    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<l>
+    /**
+     * No userId parameter, because the implementation reads it from settings.
+     */
+    suspend fun getBookingCart(bookingId: Long, durationBooking: BookingInterval, couponCode: String = "", referralCode: String = ""): IOResult<BookingCart>
+    suspend fun getBookingPrice(bookingId: Long, interval: BookingInterval, couponCode: String = "", referralCode: String = "",): IOResult<BookingPriceResponse>
+    suspend fun getCancellationReasons(): IOResult<List<CancellationReason>>
+    suspend fun getShortTermBookings(): IOResult<List<ShortTermBooking>>
+    /**
+     * Returns nothing, so callers never see whether the remote update failed.
+     */
+    suspend fun updateAcquisitionChannel(userId: String, acquisitionChannel: AcquisitionChannel)
+}

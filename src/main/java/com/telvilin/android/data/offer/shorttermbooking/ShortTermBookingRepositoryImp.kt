@@ -1,0 +1,79 @@
+package com.telvilin.android.data.offer.shorttermbooking
+
+import Lb.l
+import com.telvilin.android.model.AcquisitionChannel
+import com.telvilin.android.model.CancellationReason
+import com.telvilin.android.model.checkout.booking.BookingCart
+import com.telvilin.android.model.checkout.booking.BookingInterval
+import com.telvilin.android.model.shared.offer.BookingPriceResponse
+import com.telvilin.android.model.shared.offer.CreateOffer
+import com.telvilin.android.model.shared.offer.ShortTermBooking
+import com.telvilin.android.settings.TelvilinSettings
+import com.telvilin.android.util.IOResult
+import kotlinx.coroutines.CoroutineDispatcher
+
+class ShortTermBookingRepositoryImp(
+    val remoteDataSource: ShortTermBookingRemoteDataSource,
+    val dispatcher: CoroutineDispatcher,
+    val settings:TelvilinSettings,
+) : ShortTermBookingRepository {
+
+    override suspend fun cancelShortTermBooking(bookingId: Long, reason: CancellationReason): IOResult<String> {
+        return remoteDataSource.cancelShortTermBooking(bookingId, reason)
+    }
+
+    override suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<l> {
+        val result = remoteDataSource.createBooking(booking, checkAvailibility)
+        // The saved code is cleared only after a successful booking, so a failed attempt keeps it
+        // for a retry.
+        if (result is IOResult.Success) {
+            // Reset last discount code if it matches the used one
+            if (booking.discountCode == settings.getLastDiscountCode()?.code) {
+                // With no saved code, ?. yields null, so a booking without a discount code also
+                // matches and null is written again.
+                settings.setLastDiscountCode(null)
+            }
+        }
+        // The remote result is returned as it is, success or failure.
+        return result
+    }
+
+
+    override suspend fun updateAcquisitionChannel(userId: String, acquisitionChannel: AcquisitionChannel) {
+        // The remote IOResult is dropped to match the interface's Unit return.
+        remoteDataSource.updateAcquisitionChannel(userId, acquisitionChannel)
+    }
+
+
+    override suspend fun getShortTermBookings(): IOResult<List<ShortTermBooking>> {
+        return remoteDataSource.getShortTermBookings()
+    }
+
+
+    /**
+     * Kotlin does not let an override redeclare default values, so the interface's defaults for
+     * the coupon and referral codes apply.
+     */
+    override suspend fun getBookingCart(
+        bookingId: Long,
+        durationBooking: BookingInterval,
+        couponCode: String,
+        referralCode: String
+    ): IOResult<BookingCart> {
+        // The user id is read from settings at call time and passed as a string.
+        return remoteDataSource.getBookingCart(bookingId, durationBooking,settings.getUserId().toString(), couponCode, referralCode)
+    }
+
+
+    override suspend fun getCancellationReasons(): IOResult<List<CancellationReason>> {
+        return remoteDataSource.getCancellationReasons()
+    }
+    override suspend fun getBookingPrice(
+        bookingId: Long,
+        interval: BookingInterval,
+        couponCode: String,
+        referralCode: String
+    ): IOResult<BookingPriceResponse> {
+        return remoteDataSource.getBookingPrice(bookingId, interval, couponCode, referralCode)
+    }
+}

@@ -1,0 +1,69 @@
+package com.telvilin.android.data.offer.subscription;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import androidx.lifecycle.LiveData;
+
+import com.telvilin.android.http.model.MessageForParking;
+import com.telvilin.android.http.model.SimpleResponse;
+import com.telvilin.android.model.AcquisitionChannel;
+import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly;
+import com.telvilin.android.model.shared.EmptyResourceContent;
+import com.telvilin.android.model.shared.InternalKeyStatus;
+import com.telvilin.android.model.shared.offer.CreateOffer;
+import com.telvilin.android.model.shared.offer.Subscription;
+import com.telvilin.android.util.IOResult;
+import com.telvilin.android.util.Resource;
+
+import java.util.List;
+
+/**
+ * Mixes three styles: suspending calls, the synchronous updateStoredParkingMessage, and the
+ * LiveData-returning getSummerDiscountEligibility.
+ */
+public interface SubscriptionRepository {
+
+    Object getMessageForParking(long parkingLotId, Continuation<? super IOResult<MessageForParking>> continuation);
+
+    Object getAcquisitionChannel(Continuation<? super IOResult<? extends List<AcquisitionChannel>>> continuation);
+
+    Object updateAcquisitionChannel(String subscriptionId, AcquisitionChannel acquisitionChannel, Continuation<? super IOResult<EmptyResourceContent>> continuation);
+
+    Object postProContacts(long subscriptionId, Continuation<? super IOResult<SimpleResponse>> continuation);
+
+    Object createSubscription(CreateOffer.Subscription createSubscriptionRequest, boolean isFreeTrialAvailable, Continuation<? super IOResult<Pair>> continuation);
+
+    Object updateInternalKeyStatus(String keyId, InternalKeyStatus internalKeyStatus, Continuation<? super IOResult<Unit>> continuation);
+
+    /**
+     * The parameter is named certificateUuid here but subscriptionId in the remote source; both
+     * are Strings.
+     */
+    Object getCertificate(String certificateUuid, Continuation<? super IOResult<String>> continuation);
+
+    Object extendTrial(long subscriptionId, Continuation<? super IOResult<SimpleResponse>> continuation);
+
+    Object updateFavouriteSub(Subscription subscription, Continuation<? super Unit> continuation);
+
+    /**
+     * Returns nothing and does not suspend, so callers get no result or completion signal.
+     */
+    void updateStoredParkingMessage(MessageForParking messageForParking, long parkingLotId);
+
+    Object updateSubscriptionInDb(Subscription subscription, Continuation<? super Unit> continuation);
+
+    /**
+     * Arguments come as year, month, id, while the remote call takes id, year, month, so
+     * forwarding must reorder them.
+     */
+    Object getMonthlySubscription(int year, int month, long subscriptionId, Continuation<? super Resource<ElectricConsumptionMonthly>> continuation);
+
+    /**
+     * Returns a raw LiveData instead of suspending; the remote call it mirrors returns a Resource
+     * of Retention.
+     */
+    LiveData getSummerDiscountEligibility(long subscriptionId);
+}

@@ -1,0 +1,109 @@
+package com.telvilin.android.data.offer.subscription
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.telvilin.android.http.model.MessageForParking
+import com.telvilin.android.http.model.SimpleResponse
+import com.telvilin.android.model.AcquisitionChannel
+import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly
+import com.telvilin.android.model.shared.EmptyResourceContent
+import com.telvilin.android.model.shared.InternalKeyStatus
+import com.telvilin.android.model.shared.offer.CreateOffer
+import com.telvilin.android.model.shared.offer.Subscription
+import com.telvilin.android.settings.TelvilinSettings
+import com.telvilin.android.util.IOResult
+import com.telvilin.android.util.Resource
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Repository for subscriptions that keeps the favourite subscription id and parking messages in
+ * settings, the subscription row in the local source, and sends everything else to the remote
+ * source.
+ */
+class SubscriptionRepositoryImp(
+    val localDataSource: SubscriptionLocalDataSource,
+    val remoteDataSource: SubscriptionRemoteDataSource,
+    val settings: TelvilinSettings,
+    val ioDispatcher: CoroutineDispatcher
+) : SubscriptionRepository {
+    /**
+     * The local row is written before the favourite id is changed, so a failing write leaves the
+     * previous favourite in place.
+     */
+    override suspend fun updateFavouriteSub(subscription: Subscription) {
+        localDataSource.updateSubscription(subscription)
+        settings.setFavouriteSubId(subscription.id)
+    }
+
+    override suspend fun updateSubscriptionInDb(subscription: Subscription) {
+        localDataSource.updateSubscription(subscription)
+    }
+
+    override suspend fun postProContacts(id: Long): IOResult<SimpleResponse> =
+        remoteDataSource.postProContacts(id)
+
+    /**
+     * isUpdateFavourite is only passed on; the favourite id in settings is not touched here.
+     */
+    override suspend fun createSubscription(
+        createSubscription: CreateOffer.Subscription,
+        isUpdateFavourite: Boolean
+    ) = remoteDataSource.createSubscription(createSubscription, isUpdateFavourite)
+
+    override suspend fun getAcquisitionChannel(): IOResult<List<AcquisitionChannel>> {
+        return remoteDataSource.getAcquisitionChannels()
+    }
+
+    override suspend fun updateAcquisitionChannel(
+        subId: String,
+        acquisitionChannel: AcquisitionChannel
+    ): IOResult<EmptyResourceContent> {
+        return remoteDataSource.updateAcquisitionChannel(subId, acquisitionChannel)
+    }
+
+    override suspend fun updateInternalKeyStatus(
+        userId: String,
+        internalKeyStatus: InternalKeyStatus
+    ): IOResult<Unit> {
+        return remoteDataSource.updateInternalKeyStatus(userId, internalKeyStatus)
+    }
+
+    override suspend fun extendTrial(subscriptionId: Long): IOResult<SimpleResponse> =
+        remoteDataSource.extendTrial(subscriptionId)
+
+    override suspend fun getMonthlySubscription(
+        year: Int,
+        month: Int,
+        subscriptionId: Long
+    ): Resource<ElectricConsumptionMonthly> {
+        // The remote call takes subscriptionId first, then year and month, unlike this method's
+        // parameter order.
+        return remoteDataSource.getElectricMonthlyConsumption(subscriptionId, year, month)
+    }
+
+    // ------------ MESSAGE FOR PARKING -----------
+    override suspend fun getMessageForParking(subId: Long): IOResult<MessageForParking> {
+        return remoteDataSource.getMessageForParking(subId)
+    }
+
+    /**
+     * Runs synchronously and stores the message in settings under subId, not in the local data
+     * source.
+     */
+    override fun updateStoredParkingMessage(messageForParking: MessageForParking, subId: Long) {
+        settings.setMessageForParking(messageForParking, subId)
+    }
+    // ---------- END MESSAGE FOR PARKING ------------
+
+    // ------------ SUMMER DISCOUNT --------------
+    override fun getSummerDiscountEligibility(subscriptionId: Long): LiveData<Resource<SummerDiscountEligibility?>> =
+        liveData(ioDispatcher) {
+            // Observers get a loading state before the network result arrives on ioDispatcher.
+            emit(Resource.loading(null))
+            emit(remoteDataSource.getSummerDiscountEligibility(subscriptionId))
+        }
+    // ---------- END SUMMER DISCOUNT ----------
+
+    // -------- CERTIFICATE --------------
+    override suspend fun getCertificate(userId: String) = remoteDataSource.getCertificate(userId)
+}

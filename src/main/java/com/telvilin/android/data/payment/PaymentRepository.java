@@ -1,0 +1,44 @@
+package com.telvilin.android.data.payment;
+
+import stripe.StripePaymentMethodRequest;
+
+import core.PaymentMethods;
+import core.Unit;
+
+import coroutines.Continuation;
+
+import androidx.lifecycle.M_2;
+
+import com.telvilin.android.http.model.CreditCard;
+import com.telvilin.android.http.model.PaymentStatus;
+import com.telvilin.android.http.model.StripePaymentMethod;
+import com.telvilin.android.http.model.cart.Cart;
+import com.telvilin.android.model.PaymentMethod;
+import com.telvilin.android.model.checkout.Pick;
+import com.telvilin.android.util.IOResult;
+import com.telvilin.android.util.Resource;
+
+/**
+ * The suspending calls keep the data source's result types. createSetupIntent and
+ * createStripePaymentMethode take no continuation and return M_2 directly.
+ */
+public interface PaymentRepository {
+    Object createPaymentMethod(StripePaymentMethod stripePaymentMethod, Continuation<? super IOResult<CreditCard>> continuation);
+
+    M_2 createSetupIntent();
+
+    M_2 createStripePaymentMethode(StripePaymentMethodRequest stripePaymentMethodRequest);
+
+    Object deletePaymentMethod(String paymentMethodId, Continuation<? super IOResult<Unit>> continuation);
+
+    Object getCart(Pick pick, String code, Continuation<? super IOResult<Cart>> continuation);
+
+    Object getPaymentMethods(Continuation<? super IOResult<? extends PaymentMethods>> continuation);
+
+    /**
+     * Takes no payment id, unlike PaymentRemoteDataSource.getPaymentStatus(long).
+     */
+    Object getPaymentStatus(Continuation<? super Resource<PaymentStatus>> continuation);
+
+    Object updatePaymentMethod(PaymentMethod paymentMethod, Continuation<? super IOResult<PaymentMethod>> continuation);
+}

@@ -1,0 +1,24 @@
+package com.telvilin.android.data.plate_number;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import com.telvilin.android.http.model.PlateNumber;
+import com.telvilin.android.util.IOResult;
+
+import java.util.List;
+
+/**
+ * Create, edit and delete report only success or failure through IOResult<Unit>. Only
+ * getUserPlateNumber returns data.
+ */
+public interface PlateNumberRemoteDataSource {
+    Object createUserPlateNumber(PlateNumber plateNumber, Continuation<? super IOResult<Unit>> continuation);
+
+    Object deletePlateNumber(long plateNumberId, Continuation<? super IOResult<Unit>> continuation);
+
+    Object editUserPlateNumber(PlateNumber plateNumber, Continuation<? super IOResult<Unit>> continuation);
+
+    Object getUserPlateNumber(Continuation<? super IOResult<? extends List<PlateNumber>>> continuation);
+}

@@ -1,0 +1,60 @@
+package com.telvilin.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.telvilin.android.R;
+
+import p4.a_2;
+import p4.b_2;
+
+/**
+ * Typed handle on activity_base_loading: a ConstraintLayout root holding one required nav host
+ * container.
+ */
+public final class ActivityBaseLoadingBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final FragmentContainerView navHostFragment;
+
+    private ActivityBaseLoadingBinding(ConstraintLayout constraintLayout, FragmentContainerView fragmentContainerView) {
+        this.rootView = constraintLayout;
+        this.navHostFragment = fragmentContainerView;
+    }
+
+    /**
+     * Expects the layout's root view. Casting it to ConstraintLayout throws ClassCastException if
+     * the root has another type.
+     */
+    public static ActivityBaseLoadingBinding bind(View view) {
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.a(view, R.id.nav_host_fragment);
+        if (fragmentContainerView != null) {
+            return new ActivityBaseLoadingBinding((ConstraintLayout) view, fragmentContainerView);
+        }
+        // Reached only when the nav host lookup returns null. The message gives the resource name
+        // rather than the raw int id.
+        String resourceName = view.getResources().getResourceName(R.id.nav_host_fragment);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static ActivityBaseLoadingBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityBaseLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.activity_base_loading, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // p4.a_2
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,33 @@
+package com.telvilin.android.di;
+
+import Jb.f_2;
+
+import com.telvilin.android.notification.NotificationChannelManager;
+
+/**
+ * Supplies the module's NotificationChannelManager; it has no providers, so only the module's
+ * state affects what get() returns.
+ */
+public final class AppModule_ProvidesNotificationChannelManagerFactory implements f_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesNotificationChannelManagerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvidesNotificationChannelManagerFactory create(AppModule module) {
+    return new AppModule_ProvidesNotificationChannelManagerFactory(module);
+  }
+
+  public static NotificationChannelManager providesNotificationChannelManager(AppModule instance) {
+    NotificationChannelManager manager = instance.providesNotificationChannelManager();
+    android.support.v4.media.session.f_2.s(manager);
+    return manager;
+  }
+
+  @Override
+  public NotificationChannelManager get() {
+    // Nothing is cached here, so each get() runs the module method anew.
+    return providesNotificationChannelManager(module);
+  }
+}

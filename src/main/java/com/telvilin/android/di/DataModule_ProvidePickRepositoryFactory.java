@@ -1,0 +1,43 @@
+package com.telvilin.android.di;
+
+import inject.DependencyProvider;
+
+import provide.ClickListener;
+
+import com.telvilin.android.data.pick.PickRepository;
+import com.telvilin.android.data.pick.PicksRemoteDataSource;
+
+/**
+ * Supplies a PickRepository from a single remote source. Each get() asks DataModule again and
+ * keeps nothing.
+ */
+public final class DataModule_ProvidePickRepositoryFactory implements DependencyProvider {
+  private final DataModule module;
+
+  private final ClickListener picksRemoteDataSourceProvider;
+
+  public DataModule_ProvidePickRepositoryFactory(DataModule module,
+      ClickListener picksRemoteDataSourceProvider) {
+    this.module = module;
+    this.picksRemoteDataSourceProvider = picksRemoteDataSourceProvider;
+  }
+
+  @Override
+  public PickRepository get() {
+    // A provider yielding anything other than a PicksRemoteDataSource fails here with
+    // ClassCastException.
+    return providePickRepository(module, (PicksRemoteDataSource) picksRemoteDataSourceProvider.get());
+  }
+
+  public static DataModule_ProvidePickRepositoryFactory create(DataModule module,
+      ClickListener picksRemoteDataSourceProvider) {
+    return new DataModule_ProvidePickRepositoryFactory(module, picksRemoteDataSourceProvider);
+  }
+
+  public static PickRepository providePickRepository(DataModule instance,
+      PicksRemoteDataSource picksRemoteDataSource) {
+    PickRepository repository = instance.providePickRepository(picksRemoteDataSource);
+    android.support.v4.media.session.f_2.s(repository);
+    return repository;
+  }
+}

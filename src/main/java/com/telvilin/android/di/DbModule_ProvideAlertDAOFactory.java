@@ -1,0 +1,40 @@
+package com.telvilin.android.di;
+
+import inject.DependencyProvider;
+
+import provide.ClickListener;
+
+import com.telvilin.android.room.config.DatabaseRoom;
+import com.telvilin.android.room.feat.notification.alert.AlertDAO;
+
+/**
+ * Supplies an AlertDAO from the DatabaseRoom provider through DbModule. Every get() makes a new
+ * module call, and this factory keeps no DAO.
+ */
+public final class DbModule_ProvideAlertDAOFactory implements DependencyProvider {
+  private final DbModule module;
+
+  private final ClickListener databaseProvider;
+
+  public DbModule_ProvideAlertDAOFactory(DbModule module,
+      ClickListener databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public AlertDAO get() {
+    return provideAlertDAO(module, (DatabaseRoom) databaseProvider.get());
+  }
+
+  public static DbModule_ProvideAlertDAOFactory create(DbModule module,
+      ClickListener databaseProvider) {
+    return new DbModule_ProvideAlertDAOFactory(module, databaseProvider);
+  }
+
+  public static AlertDAO provideAlertDAO(DbModule instance, DatabaseRoom database) {
+    AlertDAO dao = instance.provideAlertDAO(database);
+    android.support.v4.media.session.f_2.s(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,50 @@
+package com.telvilin.android.di;
+
+import injection.Factory;
+
+import rest.Retrofit;
+
+import inject.Provider;
+
+import android.support.v4.media.session.f_2;
+
+import com.telvilin.android.data.pick.PicksRemoteDataSource;
+import com.telvilin.android.http.sources.picks.PicksService;
+
+/**
+ * Its service field is named picksServiceProvider rather than serviceProvider. create and the
+ * static helper take it in the same position, before Retrofit.
+ */
+public final class HttpModule_ProvidePicksRemoteDataSourceFactory implements Factory<PicksRemoteDataSource> {
+  private final HttpModule module;
+
+  private final Provider<PicksService> picksServiceProvider;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public HttpModule_ProvidePicksRemoteDataSourceFactory(HttpModule module,
+      Provider<PicksService> picksServiceProvider, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.picksServiceProvider = picksServiceProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PicksRemoteDataSource get() {
+    // PicksService is resolved before Retrofit. Each get() goes back to HttpModule, so reuse of
+    // one instance is up to the module or the caller.
+    return providePicksRemoteDataSource(module, picksServiceProvider.get(), retrofitProvider.get());
+  }
+
+  public static HttpModule_ProvidePicksRemoteDataSourceFactory create(HttpModule module,
+      Provider<PicksService> picksServiceProvider, Provider<Retrofit> retrofitProvider) {
+    return new HttpModule_ProvidePicksRemoteDataSourceFactory(module, picksServiceProvider, retrofitProvider);
+  }
+
+  public static PicksRemoteDataSource providePicksRemoteDataSource(HttpModule instance,
+      PicksService picksService, Retrofit retrofit) {
+    PicksRemoteDataSource source = instance.providePicksRemoteDataSource(picksService, retrofit);
+    f_2.s(source);
+    return source;
+  }
+}

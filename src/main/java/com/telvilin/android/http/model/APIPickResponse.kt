@@ -1,0 +1,11 @@
+package com.telvilin.android.http.model
+
+import i8.b_2
+
+/**
+ * Carries only pick_id, held as a Long rather than an Int.
+ */
+data class APIPickResponse(
+    @b_2("pick_id")
+    val id: Long
+)

@@ -1,0 +1,25 @@
+package com.telvilin.android.http.model
+
+import com.telvilin.android.model.shared.PublicTransportation
+import i8.b_2
+import java.io.Serializable
+
+data class APIPublicTransportation(
+    @b_2("time_walking")
+    val walkingTime: String,
+    @b_2("icons")
+    val icons: List<APIIcon> = emptyList(),
+    @b_2("station_name")
+    val name: String
+) : Serializable {
+    /**
+     * Keeps only each icon's url, in the same order; icons defaults to an empty list.
+     */
+    fun toPublicTransportation(): PublicTransportation {
+        return PublicTransportation(
+            walkingTime = walkingTime,
+            name = name,
+            icons = icons.map { it.url }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.telvilin.android.http.model.additional_services
+
+import i8.b_2
+
+/**
+ * subscriptionId is a String, so the id is handled as text, never as a number.
+ */
+data class APIOrderYespassRequest(
+  @field:b_2("subscription_id")
+  val subscriptionId: String
+)

@@ -1,0 +1,23 @@
+package com.telvilin.android.http.model.additional_services
+
+import i8.b_2
+
+import java.io.Serializable
+
+/**
+ * Being Serializable, every field must stay a serializable type; prices are Doubles, so expect
+ * binary rounding.
+ */
+data class APIUpsellAvailabilities(
+  @field:b_2("can_upsell_to_large")
+  val canUpsellToLarge: Boolean,
+
+  @field:b_2("can_upsell_to_extra_large")
+  val canUpsellToExtraLarge: Boolean,
+
+  @field:b_2("upsell_to_large_price")
+  val upsellToLargePrice: Double,
+
+  @field:b_2("upsell_to_extra_large_price")
+  val upsellToExtraLargePrice: Double,
+): Serializable

@@ -1,0 +1,14 @@
+package com.telvilin.android.http.model.additional_services
+
+import i8.b_2
+
+/**
+ * The pick id and the requested spot size are both plain Strings.
+ */
+data class APIUpsellSpotSizeRequest(
+  @field:b_2("pick_id")
+  val pickId: String,
+
+  @field:b_2("upsell_spot_size")
+  val upsellSpotSize: String
+)

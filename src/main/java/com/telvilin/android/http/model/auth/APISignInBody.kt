@@ -1,0 +1,13 @@
+package com.telvilin.android.http.model.auth
+
+import i8.b_2
+
+import java.io.Serializable
+
+/**
+ * Serializing this body only works if the credentials object is serializable as well.
+ */
+data class APISignInBody(
+  @field:b_2("user")
+  val credentials: APIUserCredentials
+): Serializable

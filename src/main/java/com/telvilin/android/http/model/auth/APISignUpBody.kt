@@ -1,0 +1,11 @@
+package com.telvilin.android.http.model.auth
+
+import i8.b_2
+
+/**
+ * Holds one required credentials value; equality compares only that field.
+ */
+data class APISignUpBody(
+    @b_2("user")
+    val credentials : APIUserCredentials
+)

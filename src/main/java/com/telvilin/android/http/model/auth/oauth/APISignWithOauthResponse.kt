@@ -1,0 +1,13 @@
+package com.telvilin.android.http.model.auth.oauth
+
+import i8.b_2
+
+import java.io.Serializable
+
+/**
+ * Serializable lets instances be written with Java serialization; needsSignUp is the only state.
+ */
+data class APISignWithOauthResponse(
+    @b_2("needs_oauth_signup")
+    val needsSignUp: Boolean
+): Serializable

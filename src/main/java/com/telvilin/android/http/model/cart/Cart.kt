@@ -1,0 +1,11 @@
+package com.telvilin.android.http.model.cart
+
+import i8.b_2
+
+/**
+ * Cart holds only the line items, where the billing details are kept.
+ */
+data class Cart(
+    @b_2("line_items")
+    val lineItems: LineItems,
+)

@@ -1,0 +1,33 @@
+package com.telvilin.android.http.model.offer.booking
+
+import com.telvilin.android.http.model.offer.APIOfferStatus
+import com.telvilin.android.http.model.offer.subscription.APISpot
+import com.telvilin.android.model.shared.offer.ScheduledSubscription
+import i8.b_2
+import java.io.Serializable
+
+data class APIScheduledSubscription(
+    @b_2("id") val id: Long = 0,
+    @b_2("spot") val spot: APISpot = APISpot(0L, "", "", 0L, ""),
+    @b_2("parking_id") val parkingId: Long = 0,
+    @b_2("start_date") val startDateMessage: String = "",
+    @b_2("status") val status: APIOfferStatus = APIOfferStatus("", "")
+) : Serializable {
+
+    /**
+     * canBeCancelled is always false from this mapping, whatever the status. spot.id is narrowed
+     * with toInt(), which keeps only the low 32 bits of the Long.
+     */
+    fun toBooking(): ScheduledSubscription {
+        return ScheduledSubscription(
+            id = id,
+            number = spot.number,
+            level = spot.level,
+            spotId = spot.id.toInt(),
+            parkingId = parkingId,
+            startDateMessage = startDateMessage,
+            canBeCancelled = false,
+            status = status.toOfferStatus()
+        )
+    }
+}

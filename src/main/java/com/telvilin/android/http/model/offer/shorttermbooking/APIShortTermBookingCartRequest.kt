@@ -1,0 +1,30 @@
+package com.telvilin.android.http.model.offer.shorttermbooking
+
+import com.telvilin.android.model.checkout.booking.BookingInterval
+import com.telvilin.android.util.asHours
+import com.telvilin.android.util.toAPIDate
+import i8.b_2
+import java.io.Serializable
+
+data class APIShortTermBookingCartRequest(
+    @b_2("parking_id") val parkingId: Long,
+    @b_2("start_date") val startDate: String,
+    @b_2("start_time") val startTime: String,
+    @b_2("end_date") val endDate: String,
+    @b_2("end_time") val endTime: String
+) : Serializable {
+
+    /**
+     * Splits the interval into separate date and time strings: dates go through toAPIDate and
+     * times through asHours, so each end is sent as two fields.
+     */
+    constructor(parkingId: Long, bookingInterval: BookingInterval)
+            : this(
+        parkingId = parkingId,
+        startDate = toAPIDate(bookingInterval.startDate),
+        startTime = bookingInterval.startTime.asHours(),
+        endDate = toAPIDate(bookingInterval.endDate),
+        endTime = bookingInterval.endTime.asHours()
+    )
+
+}

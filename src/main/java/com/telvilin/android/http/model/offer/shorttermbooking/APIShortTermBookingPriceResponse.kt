@@ -1,0 +1,12 @@
+package com.telvilin.android.http.model.offer.shorttermbooking
+
+import json.JsonKey
+import java.io.Serializable
+
+/**
+ * The price comes back as a string that already includes the service fee.
+ */
+data class APIShortTermBookingPriceResponse(
+    @JsonKey("price_with_service_fee")
+    val priceWithFee: String
+) : Serializable

@@ -1,0 +1,38 @@
+package com.telvilin.android.http.model.offer.shorttermbooking.create
+
+import com.telvilin.android.model.checkout.booking.BookingCart
+import json.JsonKey
+import java.io.Serializable
+
+/**
+ * Start and end go here as single timestamps, unlike the split date and time fields of the price
+ * request.
+ */
+data class APICreateShortTermBooking(
+    @JsonKey("parking_id")
+    val parkingId: Long,
+    @JsonKey("price")
+    val price: Double,
+    @JsonKey("service_fee")
+    val serviceFee: Double,
+    @JsonKey("starts_at")
+    val startsAt: String,
+    @JsonKey("ends_at")
+    val endsAt: String,
+    @JsonKey("promotion_code")
+    val discountCode: String
+) : Serializable {
+
+    /**
+     * Copies the cart's fields. The discount code comes from the caller, not the cart, and is sent
+     * under promotion_code.
+     */
+    constructor(cart: BookingCart, discountCode: String) : this(
+        parkingId = cart.parkingId,
+        price = cart.price,
+        serviceFee = cart.serviceFee,
+        startsAt = cart.startsAt,
+        endsAt = cart.endsAt,
+        discountCode = discountCode
+    )
+}

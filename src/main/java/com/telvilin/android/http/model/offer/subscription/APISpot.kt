@@ -1,0 +1,25 @@
+package com.telvilin.android.http.model.offer.subscription
+
+import com.telvilin.android.model.shared.parking.Spot
+import i8.b_2
+
+/**
+ * Missing values default to 0 or empty strings.
+ */
+data class APISpot(
+    @b_2("id") val id: Long = 0L,
+    @b_2("level") val level: String = "",
+    @b_2("number") val number: String = "",
+    @b_2("parking_id") val parkingId: Long = 0L,
+    @b_2("updated_at") val updatedAt: String = "",
+) {
+    /**
+     * updatedAt is dropped when converting to Spot.
+     */
+    fun toSpot() = Spot(
+        id = id,
+        level = level,
+        number = number,
+        parkingId = parkingId
+    )
+}

@@ -1,0 +1,22 @@
+package com.telvilin.android.http.model.parking
+
+import com.telvilin.android.model.ItemWithIcon
+
+import i8.b_2
+
+import java.io.Serializable
+
+internal data class APIitemWithIcon(
+    @b_2("text")
+    val text: String,
+    @b_2("icon")
+    val icon: String
+): Serializable {
+    /**
+     * Copies both fields unchanged into the shared ItemWithIcon model.
+     */
+    fun toItemWithIcon() = ItemWithIcon(
+        text = text,
+        icon = icon
+    )
+}

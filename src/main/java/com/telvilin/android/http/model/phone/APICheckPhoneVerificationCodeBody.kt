@@ -1,0 +1,12 @@
+package com.telvilin.android.http.model.phone
+
+import i8.b_2
+
+import java.io.Serializable
+
+/**
+ * Body holding a single code string, with no validation here.
+ */
+internal data class APICheckPhoneVerificationCodeBody(
+    @b_2("code") val code: String
+): Serializable

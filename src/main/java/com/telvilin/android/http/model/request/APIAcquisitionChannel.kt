@@ -1,0 +1,10 @@
+package com.telvilin.android.http.model.request
+
+import i8.b_2
+
+/**
+ * The property is named acquisitionChnl but is keyed acquisition_channel in the annotation.
+ */
+internal data class APIAcquisitionChannel(
+    @b_2("acquisition_channel") val acquisitionChnl: String,
+)

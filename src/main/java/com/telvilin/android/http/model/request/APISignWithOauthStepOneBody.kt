@@ -1,0 +1,21 @@
+package com.telvilin.android.http.model.request
+
+import com.telvilin.android.model.auth.OauthSignTokens
+
+import i8.b_2
+
+import java.io.Serializable
+
+internal data class APISignWithOauthStepOneBody(
+    @b_2("facebook_token") val facebookToken: String = "",
+    @b_2("google_token") val googleToken: String = "",
+): Serializable {
+    /**
+     * Copies both provider tokens from OauthSignTokens. Otherwise each field defaults to an empty
+     * string.
+     */
+    constructor(tokens: OauthSignTokens) : this (
+        facebookToken = tokens.facebook,
+        googleToken = tokens.google
+    )
+}

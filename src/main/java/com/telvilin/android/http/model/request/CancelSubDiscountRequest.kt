@@ -1,0 +1,11 @@
+package com.telvilin.android.http.model.request
+
+import json.JsonField
+
+/**
+ * Plain class, so equality is by reference, not by discount and note.
+ */
+class CancelSubDiscountRequest(
+    @field:JsonField("discount") val discount : Int,
+    @field:JsonField("note") val note : String
+)

@@ -1,0 +1,24 @@
+package com.telvilin.android.http.model.reservation.booking
+
+import com.telvilin.android.model.shared.offer.BookingPriceResponse
+import i8.b_2
+import java.io.Serializable
+
+data class APIBookingPriceResponse(
+    @b_2("price_with_service_fee") val priceWithFee: String,
+    @b_2("price_with_service_fee_numeric") val priceWithFeeNumeric: Double,
+    @b_2("number_plate_required") val plateNumberRequired: Boolean
+) : Serializable {
+
+    /**
+     * Copies each field unchanged into the app model; the text and numeric prices are passed
+     * separately, neither derived from the other.
+     */
+    fun toBookingPriceResponse(): BookingPriceResponse {
+        return BookingPriceResponse(
+            priceWithFee = priceWithFee,
+            priceWithFeeNumeric = priceWithFeeNumeric,
+            plateNumberRequired = plateNumberRequired
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.telvilin.android.http.model.search
+
+import i8.b_2
+import java.io.Serializable
+
+/**
+ * With the defaults, the response has no icons and no results.
+ */
+data class SearchAddressAutocompleteResponse(
+    @b_2("icons") val icons: Map<String, String> = emptyMap(),
+    @b_2("results") val results: List<APISearchAddressResult> = emptyList()
+) : Serializable

@@ -1,0 +1,11 @@
+package com.telvilin.android.http.model.user
+
+import i8.b_2
+
+/**
+ * The token is required and non-null; the type does not reject empty strings.
+ */
+data class FCMTokenRequest(
+    @b_2("token")
+    val token: String
+)

@@ -1,0 +1,38 @@
+package com.telvilin.android.http.sources.auth;
+
+import dagger.internal.Factory;
+
+import Kb.a_2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds an AuthRemoteDataSourceImp from an AuthService provider and a Retrofit provider.
+ */
+public final class AuthRemoteDataSourceImp_Factory implements Factory {
+  private final a_2 serviceProvider;
+
+  private final a_2 retrofitProvider;
+
+  public AuthRemoteDataSourceImp_Factory(a_2 serviceProvider,
+      a_2 retrofitProvider) {
+    this.serviceProvider = serviceProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static AuthRemoteDataSourceImp_Factory create(a_2 serviceProvider,
+      a_2 retrofitProvider) {
+    return new AuthRemoteDataSourceImp_Factory(serviceProvider, retrofitProvider);
+  }
+
+  public static AuthRemoteDataSourceImp newInstance(AuthService service, Retrofit retrofit) {
+    return new AuthRemoteDataSourceImp(service, retrofit);
+  }
+
+  @Override
+  public AuthRemoteDataSourceImp get() {
+    // Each call builds a new instance and asks both providers again. The casts throw
+    // ClassCastException if a provider yields another type.
+    return newInstance((AuthService) serviceProvider.get(), (Retrofit) retrofitProvider.get());
+  }
+}

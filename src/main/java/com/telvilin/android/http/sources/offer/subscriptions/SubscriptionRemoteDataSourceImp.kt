@@ -1,0 +1,226 @@
+package com.telvilin.android.http.sources.offer.subscriptions
+
+import com.telvilin.android.data.offer.subscription.SubscriptionRemoteDataSource
+import com.telvilin.android.http.model.MessageForParking
+import com.telvilin.android.http.model.Retention
+import com.telvilin.android.http.model.SimpleResponse
+import com.telvilin.android.http.model.offer.subscription.create.APICreateSubscription
+import com.telvilin.android.http.model.offer.subscription.create.APICreateSubscriptionBody
+import com.telvilin.android.http.model.offer.subscription.toSubscription
+import com.telvilin.android.http.model.request.APIAcquisitionChannel
+import com.telvilin.android.http.utils.executeApiCall
+import com.telvilin.android.http.utils.error.ParseRetrofitErrorImp
+import com.telvilin.android.model.AcquisitionChannel
+import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly
+import com.telvilin.android.model.shared.EmptyResourceContent
+import com.telvilin.android.model.shared.InternalKeyStatus
+import com.telvilin.android.model.shared.offer.CreateOffer
+import com.telvilin.android.model.shared.offer.Subscription
+import com.telvilin.android.util.IOResult
+import com.telvilin.android.util.Resource
+import retrofit2.Retrofit
+import timber.log.Timber
+
+/**
+ * retrofit is passed along with each call so that failed responses can have their error body
+ * parsed.
+ */
+class SubscriptionRemoteDataSourceImp(
+    val service: SubscriptionService,
+    val retrofit: Retrofit
+) : SubscriptionRemoteDataSource {
+
+    /**
+     * This returns the created subscription paired with the reply's askAcquisitionChannel flag,
+     * which may be null. isFavOffer is only handed to toSubscription and is never sent in the
+     * request.
+     */
+    override suspend fun createSubscription(
+        createOffer: CreateOffer.Subscription,
+        isFavOffer: Boolean
+    ): IOResult<Pair<Subscription, Boolean?>> {
+        return executeApiCall(
+            name = "createSubscription",
+            retrofit,
+            call = {
+                val apiSubscription = APICreateSubscription(
+                    discountCode = createOffer.discountCode,
+                    serviceFeePrice = createOffer.serviceFee,
+                    trialPeriodPrice = createOffer.trialPeriodPrice,
+                    spotTypeID = createOffer.spotTypeID,
+                    pickID = createOffer.pickId,
+                    plateNumberID = createOffer.plateNumberId,
+                    annualCommitment = createOffer.isAnnualCommitment
+                )
+                val body = APICreateSubscriptionBody(
+                    parkingID = createOffer.parkingId,
+                    subscription = apiSubscription
+                )
+                service.postSubcription(body)
+            },
+            mapper = {
+                val sub = it.toSubscription(isFavOffer)
+                Pair(sub, it.askAcquisitionChannel)
+            }
+        )
+    }
+
+    override suspend fun extendTrial(subId: Long): IOResult<SimpleResponse> {
+        return executeApiCall(
+            name = "extendTrial",
+            retrofit,
+            call = { service.extendTrial(subId) },
+            mapper = { it }
+        )
+    }
+
+    override suspend fun getAcquisitionChannels(): IOResult<List<AcquisitionChannel>> {
+        return executeApiCall(
+            name = "while trying to get acquisition channels",
+            retrofit,
+            call = { service.getAcquisitionChannels() },
+            mapper = { it }
+        )
+    }
+
+    /**
+     * Only the message field of the download reply is returned to the caller.
+     */
+    override suspend fun getCertificate(subId: String): IOResult<String> {
+        return executeApiCall(
+            name = "getCertificate",
+            retrofit,
+            call = { service.downloadCertificate(subId) },
+            mapper = { it.message }
+        )
+    }
+
+    override suspend fun getElectricMonthlyConsumption(
+        parkingId: Long,
+        month: Int,
+        year: Int,
+    ): Resource<ElectricConsumptionMonthly> {
+        // The call is made apart from reading the response, so an error thrown by the call itself
+        // returns Resource.error at once, before any response exists.
+        val result = try {
+            service.getElectricMonthlyConsumption(parkingId, month, year)
+        } catch (e: Throwable) {
+            val message = "An error occurred while getting elec consumption for $parkingId in $month/$year; $e"
+            Timber.d(message)
+            return Resource.error(null, e)
+        }
+
+        // Non-2xx replies become Resource.apiError with the parsed error body. A 2xx reply with an
+        // empty body makes body()!! throw. That, and any failure while parsing the error body or
+        // mapping, is caught below as Resource.error rather than escaping.
+        return try {
+            if (result.isSuccessful) {
+                Resource.success(result.body()!!.toElectricConsumptionMonthly())
+            } else {
+                val error = ParseRetrofitErrorImp.parseError(result, retrofit)
+                val message = "An error occurred while getting elec consumption for $parkingId in $month/$year; $error"
+                Timber.d(message)
+                Resource.apiError(null, error)
+            }
+        } catch (e: Throwable) {
+            val message = "An error occurred while getting elec consumption for $parkingId in $month/$year; $e"
+            Timber.d(message)
+            Resource.error(null, e)
+        }
+    }
+
+    override suspend fun getMessageForParking(parkingId: Long): IOResult<MessageForParking> {
+        return executeApiCall(
+            name = "getMessageForParking",
+            retrofit,
+            call = { service.getMessageForParking(parkingId) },
+            mapper = { it }
+        )
+    }
+
+    override suspend fun getSubscriptions(): IOResult<List<Subscription>> {
+        return executeApiCall(
+            name = "getSubscriptions",
+            retrofit,
+            call = { service.getSubscriptions() },
+            mapper = { list ->
+                list.map {
+                    // The favourite flag is always false for fetched subscriptions, whatever the
+                    // reply holds.
+                    it.toSubscription(isFavorite = false)
+                }
+            }
+        )
+    }
+
+    override suspend fun getSummerDiscountEligibility(parkingId: Long): Resource<Retention> {
+        // This follows the same two stages as the electric consumption call. Thrown call errors
+        // return early as Resource.error, a non-2xx reply becomes Resource.apiError, and an empty
+        // 2xx body throws at body()!! and is caught as Resource.error. These log messages leave
+        // out the exception and the parsed error.
+        val result = try {
+            service.getSummerDiscountEligibility(parkingId)
+        } catch (e: Throwable) {
+            val message = "An error occurred while getting summer discount eligibility retention for $parkingId"
+            Timber.d(message)
+            return Resource.error(null, e)
+        }
+
+        return try {
+            when (result.isSuccessful) {
+                true -> Resource.success(result.body()!!)
+
+                false -> {
+                    val error = ParseRetrofitErrorImp.parseError(result, retrofit)
+                    val message = "An error occurred while getting summer discount eligibility retention for $parkingId"
+                    Timber.d(message)
+                    Resource.apiError(null, error)
+                }
+            }
+        } catch (e: Throwable) {
+            val message = "An error occurred while getting summer discount eligibility retention for $parkingId"
+            Timber.d(message)
+            Resource.error(null, e)
+        }
+    }
+
+    override suspend fun postProContacts(parkingId: Long): IOResult<SimpleResponse> {
+        return executeApiCall(
+            name = "while trying to post pro contacts",
+            retrofit,
+            call = { service.postProContact(parkingId) },
+            mapper = { it }
+        )
+    }
+
+    override suspend fun updateAcquisitionChannel(
+        subId: String,
+        acquisitionChannel: AcquisitionChannel
+    ): IOResult<EmptyResourceContent> {
+        // The reply body is dropped, and callers get a fresh EmptyResourceContent on success.
+        return executeApiCall(
+            name = "updateAcquisitionChannel",
+            retrofit,
+            call = {
+                val apiChannel = APIAcquisitionChannel(
+                    acquisitionChannel = acquisitionChannel.apiValue
+                )
+                service.updateAcquisitionChannel(subId, apiChannel)
+            },
+            mapper = { EmptyResourceContent() }
+        )
+    }
+
+    override suspend fun updateInternalKeyStatus(
+        subdId: String,
+        status: InternalKeyStatus
+    ): IOResult<Unit> {
+        // The reply is discarded, and the empty mapper yields Unit on success.
+        return executeApiCall(
+            name = "updateInternalKeyStatus",
+            retrofit,
+            call = { service.updateInternalKeyStatus(subdId, status.apiValue) },
+            mapper = { }
+        )
+    }
+}

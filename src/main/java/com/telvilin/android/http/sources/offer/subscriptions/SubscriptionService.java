@@ -1,0 +1,106 @@
+package com.telvilin.android.http.sources.offer.subscriptions;
+
+import Jd.ApiResponse;
+
+import Lb.Unit;
+
+import Ld.Body;
+import Ld.GET;
+import Ld.PATCH;
+import Ld.POST;
+import Ld.Path;
+import Ld.Query;
+
+import Pb.Continuation;
+
+import com.telvilin.android.http.model.MessageForParking;
+import com.telvilin.android.http.model.Retention;
+import com.telvilin.android.http.model.SimpleResponse;
+import com.telvilin.android.http.model.electric_consumption.APIElectricConsumptionMonthly;
+import com.telvilin.android.http.model.offer.subscription.APISubscription;
+import com.telvilin.android.http.model.offer.subscription.create.APICreateSubscriptionBody;
+import com.telvilin.android.http.model.request.APIAcquisitionChannel;
+import com.telvilin.android.model.AcquisitionChannel;
+
+import java.util.List;
+
+public interface SubscriptionService {
+
+    @POST("subscriptions")
+    Object postSubcription(
+            @Body() APICreateSubscriptionBody aPICreateSubscriptionBody,
+            Continuation<? super ApiResponse<APISubscription>> continuation
+    );
+
+    @GET("subscriptions")
+    Object getSubscriptions(Continuation<? super ApiResponse<List<APISubscription>>> continuation);
+
+    @GET("acquisition_channels")
+    Object getAcquisitionChannels(Continuation<? super ApiResponse<List<AcquisitionChannel>>> continuation);
+
+    @GET("parkings/{parking_id}/messages")
+    Object getMessageForParking(
+            @Path(value = "parking_id") long parkingId,
+            Continuation<? super ApiResponse<MessageForParking>> continuation
+    );
+
+    /**
+     * Month and year go out as plain decimal query values, for example month=3.
+     */
+    @GET("recharge_sessions")
+    Object getElectricMonthlyConsumption(
+            @Query(value = "subscription_id") long subscriptionId,
+            @Query(value = "month") int month,
+            @Query(value = "year") int year,
+            Continuation<? super ApiResponse<APIElectricConsumptionMonthly>> continuation
+    );
+
+    /**
+     * Takes the subscription id as a String, while getSummerDiscountEligibility and extendTrial
+     * take a long for the same placeholder.
+     */
+    @GET("subscriptions/{subscription_id}/download_certificate")
+    Object downloadCertificate(
+            @Path(value = "subscription_id") String subscriptionId,
+            Continuation<? super ApiResponse<SimpleResponse>> continuation
+    );
+
+    @POST("pro_contacts")
+    Object postProContact(
+            @Query(value = "parking_id") long parkingId,
+            Continuation<? super ApiResponse<SimpleResponse>> continuation
+    );
+
+    /**
+     * The path is sent exactly as written, so renaming the method never changes the endpoint.
+     */
+    @GET("subscriptions/{subscription_id}/get_171858598_values")
+    Object getSummerDiscountEligibility(
+            @Path(value = "subscription_id") long subscriptionId,
+            Continuation<? super ApiResponse<Retention>> continuation
+    );
+
+    @PATCH("subscriptions/{subscription_id}")
+    Object updateAcquisitionChannel(
+            @Path(value = "subscription_id") String subscriptionId,
+            @Body() APIAcquisitionChannel aPIAcquisitionChannel,
+            Continuation<? super ApiResponse<APISubscription>> continuation
+    );
+
+    @GET("subscriptions/{subscription_id}/extend_trial_period")
+    Object extendTrial(
+            @Path(value = "subscription_id") long subscriptionId,
+            Continuation<? super ApiResponse<SimpleResponse>> continuation
+    );
+
+    /**
+     * Status travels as a query parameter on a PATCH with no body. A null status drops the
+     * parameter entirely.
+     */
+    @PATCH("internal_keys/{sub_id}")
+    Object updateInternalKeyStatus(
+            @Path(value = "sub_id") String subID,
+            @Query(value = "status") String status,
+            Continuation<? super ApiResponse<Unit>> continuation
+    );
+}

@@ -1,0 +1,163 @@
+package com.telvilin.android.http.sources.payment
+
+import D9.W0_2
+import D9.m1_2
+
+import com.telvilin.android.data.payment.PaymentRemoteDataSource
+import com.telvilin.android.http.model.CreditCard
+import com.telvilin.android.http.model.PaymentStatus
+import com.telvilin.android.http.model.SetupIntent
+import com.telvilin.android.http.model.StripePaymentMethod
+import com.telvilin.android.http.model.cart.Cart
+import com.telvilin.android.http.utils.executeApiCall
+import com.telvilin.android.http.utils.error.ParseRetrofitErrorImp
+import com.telvilin.android.model.PaymentMethod
+import com.telvilin.android.model.checkout.Pick
+import com.telvilin.android.util.IOResult
+import com.telvilin.android.util.Resource
+import retrofit2.Retrofit
+import timber.log.Timber
+
+/**
+ * retrofit is kept to parse error bodies. The first three methods return Resource, and the rest
+ * return IOResult through executeApiCall.
+ */
+class PaymentRemoteDataSourceImp(
+    val paymentService: PaymentService,
+    val stripeService: StripeService,
+    val retrofit: Retrofit
+) : PaymentRemoteDataSource {
+    override suspend fun getPaymentStatus(subscriptionId: Long): Resource<PaymentStatus> {
+        return try {
+            val response = paymentService.getPaymentStatus(subscriptionId)
+            if (response.isSuccessful) {
+                // A successful response with a null body throws here, and the catch below turns
+                // that into Resource.error rather than a success.
+                Resource.success(response.body()!!)
+            } else {
+                val error = ParseRetrofitErrorImp.parseError<PaymentStatus>(
+                    response,
+                    retrofit
+                )
+                Timber.d("An error occurred while getting payment status for sub $subscriptionId")
+                Resource.apiError(data = null, error = error)
+            }
+        } catch (exception: Throwable) {
+            Timber.d("An error occurred while getting payment status for sub $subscriptionId. $exception")
+            Resource.error(data = null, exception = exception)
+        }
+    }
+
+    override suspend fun createSetupIntent(): Resource<SetupIntent> {
+        return try {
+            val response = paymentService.createSetupIntent()
+            if (response.isSuccessful) {
+                Resource.success(response.body()!!)
+            } else {
+                val error = ParseRetrofitErrorImp.parseError<SetupIntent>(
+                    response,
+                    retrofit
+                )
+                Timber.d("An error occurred while creating setup intent for user")
+                Resource.apiError(data = null, error = error)
+            }
+        } catch (exception: Throwable) {
+            Timber.d("An error occurred while creating setup intent for user $exception")
+            Resource.error(data = null, exception = exception)
+        }
+    }
+
+    override suspend fun createStripePaymentMethod(method: m1_2): Resource<W0_2> {
+        return try {
+            val createdPaymentMethod = stripeService.createPaymentMethod(method)
+            if (createdPaymentMethod != null) {
+                Resource.success(createdPaymentMethod)
+            } else {
+                Timber.d("An error occurred while creating payment method for user")
+                // A null result from stripeService carries no cause, so it surfaces as a plain
+                // error with a bare Throwable, never as apiError.
+                Resource.error(
+                    data = null,
+                    exception = Throwable()
+                )
+            }
+        } catch (exception: Throwable) {
+            Timber.d("An error occurred while creating payment method for user $exception")
+            Resource.error(data = null, exception = exception)
+        }
+    }
+
+    override suspend fun createPaymentMethod(
+        method: StripePaymentMethod
+    ): IOResult<CreditCard> {
+        return executeApiCall(
+            functionName = "createPaymentMethod",
+            retrofit = retrofit,
+            call = { paymentService.createPaymentMethod(method) },
+            mapper = { it }
+        )
+    }
+
+    /**
+     * hasUnpaidPayment is passed through as it is, so null stays null rather than becoming false.
+     */
+    override suspend fun getPaymentMethods(): IOResult<Pair<List<PaymentMethod>, Boolean?>> {
+        return executeApiCall(
+            functionName = "getPaymentMethods",
+            retrofit = retrofit,
+            call = { paymentService.getPaymentMethods() },
+            mapper = { response ->
+                Pair(
+                    response.paymentMethods.map { paymentMethodDTO ->
+                        paymentMethodDTO.toPaymentMethod()
+                    },
+                    response.hasUnpaidPayment
+                )
+            }
+        )
+    }
+
+    /**
+     * Only the id is sent, so every other field of the result comes from the caller's object.
+     */
+    override suspend fun updatePaymentMethod(method: PaymentMethod): IOResult<PaymentMethod> {
+        return executeApiCall(
+            functionName = "updatePaymentMethod",
+            retrofit = retrofit,
+            call = { paymentService.updatePaymentMethod(method.id) },
+            // The call returns no body, so the local method is returned flagged
+            mapper = { method.copy(isDefault = true) }
+        )
+    }
+
+    /**
+     * The response body is ignored, and success is signalled by Unit.
+     */
+    override suspend fun deletePaymentMethod(paymentMethodId: String): IOResult<Unit> {
+        return executeApiCall(
+            functionName = "deletePaymentMethod",
+            retrofit = retrofit,
+            call = { paymentService.deletePaymentMethod(paymentMethodId) },
+            mapper = { Unit }
+        )
+    }
+
+    override suspend fun getCart(pick: Pick, discountCode: String?): IOResult<Cart> {
+        // When spotType is null, the safe call yields null and toString() sends the literal string
+        // "null" as the spot type.
+        return executeApiCall(
+            functionName = "An error occurred while getting cart $pick with discount $discountCode",
+            retrofit = retrofit,
+            call = {
+                paymentService.getCartWithDiscount(
+                    pick.parkingLot.id,
+                    pick.spotType?.id.toString(),
+                    discountCode,
+                    pick.pickId,
+                    pick.hasChosenAnnualCommitment
+                )
+            },
+            mapper = { it }
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvilin.android.model.notification.alert;
+
+import enums.Enums;
+
+import entries.Entries;
+
+import java.io.Serializable;
+
+public enum AlertType implements Serializable {
+    PARKING("parking"),
+    ADDRESS("address");
+
+    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    /**
+     * Each alert type's API string; lookups by this value keep working if a constant is renamed.
+     */
+    private final String apiValue;
+    AlertType(final String apiValue) {
+        this.apiValue = apiValue;
+    }
+
+    public static Entries getEntries() {
+        return $ENTRIES;
+    }
+
+    public String getApiValue() {
+        return apiValue;
+    }
+}

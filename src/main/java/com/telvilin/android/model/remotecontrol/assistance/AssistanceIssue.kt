@@ -1,0 +1,13 @@
+package com.telvilin.android.model.remotecontrol.assistance
+
+import callback.ComposeCallback
+
+/**
+ * Equality includes onClick, so otherwise identical issues with different callbacks compare
+ * unequal.
+ */
+data class AssistanceIssue(
+    val content: String,
+    val urlToRedirect: String = "",
+    val onClick: ComposeCallback? = null,
+)

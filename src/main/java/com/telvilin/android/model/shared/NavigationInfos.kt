@@ -1,0 +1,22 @@
+package com.telvilin.android.model.shared
+
+import O2.v_2
+import android.os.Bundle
+
+data class NavigationInfos(
+    val destination: Int,
+    val extras: Bundle? = null,
+    val action: NavigationAction = NavigationAction.NAVIGATE,
+)
+
+fun v_2.navigate(navInfos: NavigationInfos) {
+    /**
+     * Only NAVIGATE and POP_BACKSTACK do anything; other actions are ignored.
+     */
+    when (navInfos.action) {
+        NavigationAction.NAVIGATE -> m(navInfos.destination, navInfos.extras, null, null)
+        // A pop uses neither destination nor extras.
+        NavigationAction.POP_BACKSTACK -> q()
+        else -> {}
+    }
+}

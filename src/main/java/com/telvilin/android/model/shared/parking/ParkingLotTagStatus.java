@@ -1,0 +1,27 @@
+package com.telvilin.android.model.shared.parking;
+
+import enums.Enums;
+
+import entries.Entries;
+
+public enum ParkingLotTagStatus {
+    /**
+     * ACTIVE maps to "normal", MANAGE_ALERT to "alert_created", CREATE_ALERT to "alert_new"; look
+     * up by apiValue.
+     */
+    ACTIVE("normal"),
+    MANAGE_ALERT("alert_created"),
+    CREATE_ALERT("alert_new"),
+    NONE("");
+    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private final String apiValue;
+    ParkingLotTagStatus(String apiValue) {
+        this.apiValue = apiValue;
+    }
+    public static Entries getEntries() {
+        return $ENTRIES;
+    }
+    public String getApiValue() {
+        return apiValue;
+    }
+}

@@ -1,0 +1,36 @@
+package com.telvilin.android.model.shared.parking;
+
+import enums.Enums;
+
+import entries.Entries;
+
+public enum ParkingOwner {
+    LOGEMENT_SOCIAL("logement social"),
+    IMMOBILIER_DE_BUREAU("immobilier de bureau"),
+    HOTELLERIE("hôtellerie"),
+    PARTICULIER_1_PLACE("particulier 1 place"),
+    SCI_OU_PARTICULIER_PLUSIEURS_PLACES("SCI ou particulier plusieurs places"),
+    PARKING_PUBLIC_GARAGE_COMMERCIAL("parking public / garage commercial"),
+    LOGEMENT_SPECIFIQUE_RESIDENCE_ETUDIANTE_MAISON_DE_RETRAITE("logement spécifique (résidence étudiante, maison de retraite)"),
+    AUTRE("autre"),
+    NONE(""),
+    ;
+    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    /**
+     * Labels contain spaces, accents, slashes, parentheses and mixed case ("SCI"); any comparison
+     * must match the exact string, including characters such as "é" and "ô".
+     */
+    private final String value;
+
+    public static Entries getEntries() {
+        return $ENTRIES;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    ParkingOwner(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,27 @@
+package com.telvilin.android.room.access
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * vellemans goes into one JSON text column through Converters. fk_parking_id is indexed for the
+ * per-parking query.
+ */
+@Entity(tableName = "access")
+class AccessEntity (
+    @PrimaryKey
+    val id: Long,
+    val address: String,
+    val city: String,
+    val name: String,
+    @ColumnInfo(name = "appearance_order")
+    val appearanceOrder: Int,
+    val digicode: String,
+    val description: String,
+    @ColumnInfo(name = "fk_parking_id", index = true)
+    val parkingId: Long,
+    val pictogram: String,
+    val vellemans: List<String>,
+    val zipcode: String
+)

@@ -1,0 +1,24 @@
+package com.telvilin.android.room.feat.notification.alert;
+
+import java.util.List;
+
+import nc.f_2;
+
+public interface AlertDAO {
+
+    f_2 getAlerts();
+
+    /**
+     * Returns null when no row has this id.
+     */
+    AlertEntity getAlert(long alertId);
+
+    void insertAlert(AlertEntity alert);
+
+    void insertAlerts(List<AlertEntity> parkings);
+
+    void updateAlert(AlertEntity updatedAlert);
+
+    int deleteAlert(AlertEntity alert);
+
+}

@@ -1,0 +1,24 @@
+package com.telvilin.android.room.feat.offer.scheduled_subscription;
+
+import java.util.List;
+
+import nc.f_2;
+
+/**
+ * Table access for ScheduledSubscriptionEntity. Writes and the one-shot read are blocking calls.
+ */
+public interface ScheduledSubscriptionDAO {
+
+    void insertScheduledSubscriptions(List<ScheduledSubscriptionEntity> scheduledSubscriptionEntities);
+
+    /**
+     * Rows are matched by id, so an unknown id changes nothing.
+     */
+    void updateScheduledSubscription(ScheduledSubscriptionEntity scheduledSubscriptionEntity);
+
+    f_2 getScheduledSubscriptionsAsFlow();
+
+    List<ScheduledSubscriptionEntity> getScheduledSubscriptions();
+
+    void clearScheduledSubscriptions();
+}

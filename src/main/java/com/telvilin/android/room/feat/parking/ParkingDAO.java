@@ -1,0 +1,23 @@
+package com.telvilin.android.room.feat.parking;
+
+import java.util.List;
+
+import flow.ThemeColors;
+
+/**
+ * Reads and writes ParkingLotEntity rows; inserts replace any conflicting stored row.
+ */
+public interface ParkingDAO {
+
+    ParkingLotEntity getParking(long id);
+
+    List<ParkingLotEntity> getParkings();
+
+    ThemeColors getParkingsAsFlow();
+
+    void deleteParkings();
+
+    void insertParking(ParkingLotEntity parking);
+
+    void insertParkings(List<ParkingLotEntity> parkings);
+}

@@ -1,0 +1,31 @@
+package com.telvilin.android.room.feat.pictures
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * parentId means nothing on its own; type says which kind of parent it refers to.
+ */
+@Entity(tableName = "picture_table")
+class PictureEntity(
+  @PrimaryKey(autoGenerate = true) val id: Long = 0,
+  val caption: String,
+  val url: String,
+  val type: PictureTypeEntity,
+  val parkingPictureType: String,
+  val parentId: Long,
+  val position: Int
+) {
+  override fun equals(other: Any?): Boolean {
+    if(other !is PictureEntity) {
+      return false
+    }
+    return id == other.id &&
+            caption == other.caption &&
+            url == other.url &&
+            type == other.type &&
+            parkingPictureType == other.parkingPictureType &&
+            parentId == other.parentId &&
+            position == other.position
+  }
+}

@@ -1,0 +1,39 @@
+package com.telvilin.android.sync;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.telvilin.android.data.user.UserRepositoryImp;
+
+import yd.a_2;
+
+public final class FetchUserInfosWorker_Factory {
+  private final a_2<UserRepositoryImp> userRepositoryProvider;
+
+  public FetchUserInfosWorker_Factory(a_2<UserRepositoryImp> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  /**
+   * The worker is constructed first and the repository is set afterwards, so the worker's
+   * constructor cannot rely on userRepository.
+   */
+  public FetchUserInfosWorker get(Context context, WorkerParameters workerParams) {
+    FetchUserInfosWorker instance = newInstance(context, workerParams);
+    FetchUserInfosWorker_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    return instance;
+  }
+
+  public static FetchUserInfosWorker_Factory create(
+      a_2<UserRepositoryImp> userRepositoryProvider) {
+    return new FetchUserInfosWorker_Factory(userRepositoryProvider);
+  }
+
+  /**
+   * The returned worker has no repository set; callers of newInstance must inject it themselves.
+   */
+  public static FetchUserInfosWorker newInstance(Context context, WorkerParameters workerParams) {
+    return new FetchUserInfosWorker(context, workerParams);
+  }
+}

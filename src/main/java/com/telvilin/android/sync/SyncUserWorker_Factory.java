@@ -1,0 +1,35 @@
+package com.telvilin.android.sync;
+
+import Kb.a_2;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.telvilin.android.domain.SyncUserUseCase;
+
+public final class SyncUserWorker_Factory {
+  private final a_2 useCaseProvider;
+
+  public SyncUserWorker_Factory(a_2 useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  /**
+   * The worker is constructed before useCase is set, so its constructor must not read useCase,
+   * which is still null there.
+   */
+  public SyncUserWorker get(Context appContext, WorkerParameters params) {
+    SyncUserWorker instance = newInstance(appContext, params);
+    SyncUserWorker_MembersInjector.injectUseCase(instance, (SyncUserUseCase) useCaseProvider.get());
+    return instance;
+  }
+
+  public static SyncUserWorker_Factory create(a_2 useCaseProvider) {
+    return new SyncUserWorker_Factory(useCaseProvider);
+  }
+
+  public static SyncUserWorker newInstance(Context appContext, WorkerParameters params) {
+    return new SyncUserWorker(appContext, params);
+  }
+}

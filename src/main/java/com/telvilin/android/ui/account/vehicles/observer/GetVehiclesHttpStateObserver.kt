@@ -1,0 +1,90 @@
+package com.telvilin.android.ui.account.vehicles.observer
+
+import compat.ContextColors
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import androidx.recyclerview.widget.RecyclerView
+import resources.StateSnapshot
+import com.telvilin.android.R
+import com.telvilin.android.http.model.PlateNumber
+import com.telvilin.android.model.statefulView.StatefulViewAction
+import com.telvilin.android.model.statefulView.StatefulViewActionInfos
+import com.telvilin.android.model.statefulView.StatefulViewInfos
+import com.telvilin.android.ui.account.vehicles.VehicleAdapter
+import com.telvilin.android.util.StatefulView
+import com.telvilin.android.util.observer.BaseHttpObserver
+
+/**
+ * Shows the plate list on success. When the list is empty, it shows a two-line title with a blue
+ * run, then an orange one, plus an action.
+ */
+class GetVehiclesHttpStateObserver(
+    statefulView: StatefulView, statefulViewAction: StatefulViewAction,
+    val recyclerView: RecyclerView
+) : BaseHttpObserver(statefulView, statefulViewAction) {
+
+    /**
+     * The view switches to content before the list reaches the adapter. The RecyclerView's adapter
+     * must be a VehicleAdapter, or the cast throws.
+     */
+    override fun onSuccess(data: List<PlateNumber>) {
+        statefulView.setContent()
+        (recyclerView.adapter as VehicleAdapter).submitList(data)
+    }
+
+    override fun getViewsContext(): Context {
+        return recyclerView.context
+    }
+
+    override fun getEmptyStateInfos(): StatefulViewInfos {
+        return StatefulViewInfos(
+            buildStatefulInfosTitle(),
+            null,
+            StateSnapshot.drawable(recyclerView.context, R.drawable.ic_no_car),
+            emptyActionInfos
+        )
+    }
+
+    /**
+     * This is built once, at construction, from recyclerView's context, and reused by
+     * getEmptyStateInfos.
+     */
+    val emptyActionInfos =
+        StatefulViewActionInfos(
+            recyclerView.context.getString(R.string.observer_stateful_my_vehicle_empty_action)
+        ) {
+            statefulViewAction.onEmpty()
+        }
+
+    private fun buildStatefulInfosTitle(): Spannable {
+        val message = SpannableStringBuilder()
+            .append(viewsContext.getString(R.string.observer_stateful_my_vehicle_empty_subtitle))
+            .append(" ")
+        val blue = ContextColors.getColor(viewsContext, R.color.blue)
+        // Taken after the separating space, so the blue run starts exactly at the accent text.
+        val start = message.length
+        message.append(viewsContext.getString(R.string.observer_stateful_my_vehicle_empty_subtitle_accent))
+        // With INCLUSIVE_EXCLUSIVE, the newline and message appended afterwards do not take the
+        // blue colour.
+        message.setSpan(
+            ForegroundColorSpan(blue), start, message.length,
+            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+        message.append("\n").append(viewsContext.getString(R.string.observer_stateful_my_vehicle_empty_message))
+        val orange = ContextColors.getColor(viewsContext, R.color.yellowDark)
+        // Taken before the space is appended, so the orange span also covers that leading space.
+        val nextStart = message.length
+        message
+            .append(" ")
+            .append(viewsContext.getString(R.string.observer_stateful_my_vehicle_action))
+        message.setSpan(
+            ForegroundColorSpan(orange),
+            nextStart, message.length,
+            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+
+        return message
+    }
+}

@@ -1,0 +1,54 @@
+package com.telvilin.android.ui.auth.signin;
+
+import factory.DependencyProvider;
+
+import provider.ClickListener;
+
+import com.telvilin.android.analytics.AnalyticsManager;
+import com.telvilin.android.data.auth.AuthRepository;
+import com.telvilin.android.util.FieldValidator;
+import com.telvilin.android.util.nav.Navigator;
+
+/**
+ * Holds providers, not instances. Every get() resolves all four again and builds a new
+ * SignInViewModel.
+ */
+public final class SignInViewModel_Factory implements DependencyProvider {
+  private final ClickListener authRepositoryProvider;
+
+  private final ClickListener analyticsManagerProvider;
+
+  private final ClickListener validatorStateProvider;
+
+  private final ClickListener navigatorProvider;
+
+  public SignInViewModel_Factory(ClickListener authRepositoryProvider,
+      ClickListener analyticsManagerProvider, ClickListener validatorStateProvider,
+      ClickListener navigatorProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.validatorStateProvider = validatorStateProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public SignInViewModel get() {
+    // A cast throws ClassCastException if a provider yields another type. Argument order must
+    // match newInstance.
+    return newInstance((AuthRepository) authRepositoryProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (FieldValidator) validatorStateProvider.get(), (Navigator) navigatorProvider.get());
+  }
+
+  public static SignInViewModel_Factory create(ClickListener authRepositoryProvider,
+      ClickListener analyticsManagerProvider, ClickListener validatorStateProvider,
+      ClickListener navigatorProvider) {
+    return new SignInViewModel_Factory(authRepositoryProvider, analyticsManagerProvider, validatorStateProvider, navigatorProvider);
+  }
+
+  /**
+   * Skips the providers. Callers pass the dependencies directly.
+   */
+  public static SignInViewModel newInstance(AuthRepository authRepository,
+      AnalyticsManager analyticsManager, FieldValidator validatorState, Navigator navigator) {
+    return new SignInViewModel(authRepository, analyticsManager, validatorState, navigator);
+  }
+}

@@ -1,0 +1,54 @@
+package com.telvilin.android.ui.auth.signup;
+
+import factory.DependencyProvider;
+
+import provider.ClickListener;
+
+import com.telvilin.android.analytics.AnalyticsManager;
+import com.telvilin.android.data.auth.AuthRepository;
+import com.telvilin.android.util.FieldValidator;
+import com.telvilin.android.util.nav.Navigator;
+
+/**
+ * Holds providers, not instances. Every get() resolves all four again and builds a new
+ * SignUpViewModel.
+ */
+public final class SignUpViewModel_Factory implements DependencyProvider {
+  private final ClickListener authRepositoryProvider;
+
+  private final ClickListener analyticsManagerProvider;
+
+  private final ClickListener fieldValidatorProvider;
+
+  private final ClickListener navigatorProvider;
+
+  public SignUpViewModel_Factory(ClickListener authRepositoryProvider,
+      ClickListener analyticsManagerProvider, ClickListener fieldValidatorProvider,
+      ClickListener navigatorProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.fieldValidatorProvider = fieldValidatorProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public SignUpViewModel get() {
+    // A cast throws ClassCastException if a provider yields another type. Argument order must
+    // match newInstance.
+    return newInstance((AuthRepository) authRepositoryProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (FieldValidator) fieldValidatorProvider.get(), (Navigator) navigatorProvider.get());
+  }
+
+  public static SignUpViewModel_Factory create(ClickListener authRepositoryProvider,
+      ClickListener analyticsManagerProvider, ClickListener fieldValidatorProvider,
+      ClickListener navigatorProvider) {
+    return new SignUpViewModel_Factory(authRepositoryProvider, analyticsManagerProvider, fieldValidatorProvider, navigatorProvider);
+  }
+
+  /**
+   * Skips the providers. Callers pass the dependencies directly.
+   */
+  public static SignUpViewModel newInstance(AuthRepository authRepository,
+      AnalyticsManager analyticsManager, FieldValidator fieldValidator, Navigator navigator) {
+    return new SignUpViewModel(authRepository, analyticsManager, fieldValidator, navigator);
+  }
+}

@@ -1,0 +1,51 @@
+package com.telvilin.android.ui.bottombar.account;
+
+import dependencies.DependencyProvider;
+
+import providers.ClickListener;
+
+import com.telvilin.android.data.user.UserRepository;
+import com.telvilin.android.domain.SyncOffersUseCase;
+import com.telvilin.android.domain.SyncUserUseCase;
+
+/**
+ * Creates a new AccountViewModel on every get() call from three providers.
+ */
+public final class AccountViewModel_Factory implements DependencyProvider {
+  private final ClickListener syncOffersUseCaseProvider;
+
+  private final ClickListener syncUserUseCaseProvider;
+
+  private final ClickListener userRepositoryProvider;
+
+  public AccountViewModel_Factory(ClickListener syncOffersUseCaseProvider,
+      ClickListener syncUserUseCaseProvider,
+      ClickListener userRepositoryProvider) {
+    this.syncOffersUseCaseProvider = syncOffersUseCaseProvider;
+    this.syncUserUseCaseProvider = syncUserUseCaseProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public AccountViewModel get() {
+    // The providers are read in constructor order, and each value is cast, so a provider of the
+    // wrong type throws ClassCastException here.
+    return newInstance((SyncOffersUseCase) syncOffersUseCaseProvider.get(), (SyncUserUseCase) syncUserUseCaseProvider.get(), (UserRepository) userRepositoryProvider.get());
+  }
+
+  /**
+   * Argument order is sync offers, sync user, then repository; all share one type, so swapping two
+   * still compiles but fails at the cast in get().
+   */
+  public static AccountViewModel_Factory create(
+      ClickListener syncOffersUseCaseProvider,
+      ClickListener syncUserUseCaseProvider,
+      ClickListener userRepositoryProvider) {
+    return new AccountViewModel_Factory(syncOffersUseCaseProvider, syncUserUseCaseProvider, userRepositoryProvider);
+  }
+
+  public static AccountViewModel newInstance(SyncOffersUseCase syncOffersUseCase,
+      SyncUserUseCase syncUserUseCase, UserRepository userRepository) {
+    return new AccountViewModel(syncOffersUseCase, syncUserUseCase, userRepository);
+  }
+}

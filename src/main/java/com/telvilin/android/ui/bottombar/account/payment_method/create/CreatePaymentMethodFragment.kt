@@ -1,0 +1,229 @@
+package com.telvilin.android.ui.bottombar.account.payment_method.create
+
+import model.CardBrand
+import model.CardParams
+import cardscan.CardScanCanceled
+import cardscan.CardScanError
+import cardscan.CardScanInput
+import cardscan.EventParcel
+import cardscan.PaymentMethodData
+import cardnumber.CardNumber
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.stripe.android.view.StripeEditText
+import com.telvilin.android.R
+import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.databinding.FragmentEditCreditCardBinding
+import com.telvilin.android.ui.base.asBaseDrawerActivity
+import com.telvilin.android.ui.bottombar.account.AccountViewModel
+import com.telvilin.android.util.ProgressButtonUtils
+import com.telvilin.android.util.errorToast
+import com.telvilin.android.util.initWithDefaultValue
+
+class CreatePaymentMethodFragment :
+    Hilt_CreatePaymentMethodFragment<FragmentEditCreditCardBinding>() {
+
+    val destId by lazy {
+        initWithDefaultValue(
+            arguments,
+            -1,
+            NEXT_NAV_DEST_ID
+        )
+    }
+
+    val accountViewModel: AccountViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(
+            AccountViewModel::class.java
+        )
+    }
+
+    val validateBtn by lazy {
+        ProgressButtonUtils(
+            binding.validateCreditCard,
+            binding.validateCreditCardProgress
+        )
+    }
+
+    lateinit var inputFields : List<StripeEditText>
+
+    companion object {
+        val BUNDLE_TITLE = "edit_payment_card_title"
+        val NEXT_NAV_DEST_ID = "edit_payment_card_next_nav_dest_id"
+    }
+
+
+    override fun getCardParams(): CardParams? {
+        return try {
+            val expiryMonth = binding.editCreditCardExpiry.text!!.split(*charArrayOf()).first().toInt()
+            val expiryYear = binding.editCreditCardExpiry.text!!.split(*charArrayOf()).last().toInt()
+             val cardNumber = binding.editCreditCardNumber.text!!.filterNot { it.isWhitespace() }
+
+            val cardNumber2 = cardNumber.toString()
+
+            val cardCvc = binding.editCreditCardCvc.text.toString()
+
+            val cb = if (cardNumber2.isNullOrBlank()) CardBrand.Unknown
+            else CardBrand.fromCardNumber(CardNumber(cardNumber2).normalized)
+
+            CardParams(
+                cb,
+                emptySet(),
+                cardNumber2,
+                expiryMonth,
+                expiryYear,
+                cardCvc,
+                null,
+                null,
+                null,
+                null
+            )
+        } catch (e: Exception) {
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent(
+                AnalyticsEventConstant.userAddCardError,
+                mapOf(
+                    "expiry_date" to binding.editCreditCardExpiry.text.toString()
+                )
+            )
+            binding.editCreditCardExpiry.text?.clear()
+            Toast.makeText(requireContext(), getString(R.string.wrong_date), Toast.LENGTH_SHORT)
+                .show()
+            null
+        }
+    }
+
+    override fun onCardAddedToVault() {
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-account/credit-card/new-card")
+        accountViewModel.syncUser()
+        MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(R.string.credit_card)
+            .setMessage(R.string.credit_card_added_to_vault)
+            .setPositiveButton(
+                R.string.ok
+            ) { _, _ ->
+                if (destId == -1) {
+                    findNavController().popBackStack()
+                } else {
+                    findNavController().navigate(destId)
+                }
+            }
+            .setCancelable(false)
+            .create()
+            .show()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val cardSheet = PaymentMethodData("").apply {
+            launcher = registerForActivityResult(PaymentMethodData.contract) { result ->
+                when (result) {
+                    is EventParcel -> {
+                        binding.editCreditCardNumber.setText(result.data.number)
+                        binding.editCreditCardExpiryTil.requestFocus()
+                    }
+                    is CardScanError -> requireActivity().errorToast()
+                    is CardScanCanceled -> {}
+                }
+            }
+        }
+
+        binding.editCreditCardScanCard.setOnClickListener {
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.scancard)
+            cardSheet.launcher.launch(CardScanInput(cardSheet.value))
+        }
+
+        requireActivity().asBaseDrawerActivity().setActionBarTitle(
+            initWithDefaultValue(
+                arguments,
+                getString(R.string.edit_payment_method_title),
+                BUNDLE_TITLE
+            )
+        )
+
+        inputFields = listOf(
+            binding.editCreditCardExpiry,
+            binding.editCreditCardNumber,
+            binding.editCreditCardCvc
+        )
+
+        setInputsErrorHandling()
+
+        binding.validateCreditCard.setOnClickListener {
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.userAddCardSubmit)
+            createSetupIntent()
+
+        }
+
+    }
+
+    fun setInputsErrorHandling() {
+        inputFields.forEach { inputField ->
+            inputField.setErrorColor(ContextCompat.getColor(requireContext(), R.color.red))
+
+            inputField.setErrorMessageListener {
+                when (inputField) {
+                    binding.editCreditCardCvc -> binding.editCreditCardCvcTil
+                    binding.editCreditCardExpiry -> binding.editCreditCardExpiryTil
+                    binding.editCreditCardNumber -> binding.editCreditCardNumberTil
+                    else -> null
+                }?.error = it
+            }
+
+            inputField.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(
+                    charSequence: CharSequence?,
+                    i: Int,
+                    i1: Int,
+                    i2: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    charSequence: CharSequence?,
+                    i: Int,
+                    i1: Int,
+                    i2: Int
+                ) {
+                }
+
+                override fun afterTextChanged(editable: Editable?) {
+                    binding.validateCreditCard.isEnabled = areFieldsValid()
+                }
+            })
+        }
+    }
+
+    fun areFieldsValid(): Boolean {
+        return binding.editCreditCardNumber.y0 &&
+                binding.editCreditCardExpiry.n0 &&
+                binding.editCreditCardNumber.cardBrand.cvcLengths.contains(binding.editCreditCardCvc.text.toString().length)
+    }
+
+    override fun attachBinding(
+        bindings: MutableList<FragmentEditCreditCardBinding>,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ) {
+        bindings.add(
+            FragmentEditCreditCardBinding.inflate(
+                inflater,
+                container,
+                false
+            )
+        )
+    }
+
+    override fun showLoading(show: Boolean) {
+        validateBtn.showLoading(show)
+    }
+}

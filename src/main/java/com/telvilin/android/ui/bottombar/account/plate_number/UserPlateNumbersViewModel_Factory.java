@@ -1,0 +1,36 @@
+package com.telvilin.android.ui.bottombar.account.plate_number;
+
+import factory.DependencyProvider;
+
+import provider.ClickListener;
+
+import com.telvilin.android.data.plate_number.PlateNumberRepository;
+
+public final class UserPlateNumbersViewModel_Factory implements DependencyProvider<UserPlateNumbersViewModel> {
+  private final ClickListener<PlateNumberRepository> plateNumberRepositoryProvider;
+
+  public UserPlateNumbersViewModel_Factory(
+      ClickListener<PlateNumberRepository> plateNumberRepositoryProvider) {
+    this.plateNumberRepositoryProvider = plateNumberRepositoryProvider;
+  }
+
+  @Override
+  public UserPlateNumbersViewModel get() {
+    // Each call builds a new view model, and the repository is taken from its provider at that
+    // moment rather than when the factory was constructed.
+    return newInstance(plateNumberRepositoryProvider.get());
+  }
+
+  public static UserPlateNumbersViewModel_Factory create(
+      ClickListener<PlateNumberRepository> plateNumberRepositoryProvider) {
+    return new UserPlateNumbersViewModel_Factory(plateNumberRepositoryProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds a repository can skip the provider.
+   */
+  public static UserPlateNumbersViewModel newInstance(
+      PlateNumberRepository plateNumberRepository) {
+    return new UserPlateNumbersViewModel(plateNumberRepository);
+  }
+}

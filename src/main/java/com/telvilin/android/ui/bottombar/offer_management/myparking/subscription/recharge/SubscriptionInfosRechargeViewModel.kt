@@ -1,0 +1,46 @@
+package com.telvilin.android.ui.bottombar.offer_management.myparking.subscription.recharge
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telvilin.android.data.offer.subscription.SubscriptionRepository
+import com.telvilin.android.util.Resource
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SubscriptionInfosRechargeViewModel(private val subscriptionRepository: SubscriptionRepository) :
+    ViewModel() {
+
+    /**
+     * Starts at the current month; each fetch moves it relative to the month last shown.
+     */
+    private var currentMonthDate: Date = Calendar.getInstance().time
+    val electricConsumptionMonthlyLD = MutableLiveData<Resource<Any?>>()
+
+    init {
+        electricConsumptionMonthlyLD.postValue(Resource.loading(null))
+    }
+
+    fun fetchNewMonthConsumption(newMonthOffset: Int, subscriptionId: Long) {
+        val calendar = Calendar.getInstance()
+        calendar.time = currentMonthDate
+        // Offsets add up across calls: from March, -1 then -1 gives January. Calendar rolls the
+        // year, so -1 from January gives December of the previous year.
+        calendar.add(Calendar.MONTH, newMonthOffset)
+        currentMonthDate = calendar.time
+
+        viewModelScope.launch(Dispatchers.IO) {
+            electricConsumptionMonthlyLD.postValue(Resource.loading(null))
+            electricConsumptionMonthlyLD.postValue(
+                subscriptionRepository.getMonthlySubscription(
+                    calendar.get(Calendar.MONTH) + 1,
+                    calendar.get(Calendar.YEAR),
+                    subscriptionId
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.telvilin.android.ui.bottombar.search;
+
+import Jb.f_2;
+
+import com.telvilin.android.data.auth.AuthRepository;
+import com.telvilin.android.data.user.UserRepositoryImp;
+import com.telvilin.android.domain.GetNewNotificationUseCase;
+import com.telvilin.android.settings.TelvilinSettings;
+
+/**
+ * Settings is not a constructor argument; it is assigned by field injection after construction.
+ */
+public final class HomeViewModel_Factory implements f_2 {
+    private final Kb.a_2 userRepositoryProvider;
+    private final Kb.a_2 getNewNotificationUseCaseProvider;
+    private final Kb.a_2 authRepositoryProvider;
+    private final Kb.a_2 settingsProvider;
+
+    public HomeViewModel_Factory(Kb.a_2 userRepositoryProvider, Kb.a_2 getNewNotificationUseCaseProvider, Kb.a_2 authRepositoryProvider, Kb.a_2 settingsProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.getNewNotificationUseCaseProvider = getNewNotificationUseCaseProvider;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public HomeViewModel get() {
+        HomeViewModel instance = newInstance((UserRepositoryImp) userRepositoryProvider.get(), (GetNewNotificationUseCase) getNewNotificationUseCaseProvider.get(), (AuthRepository) authRepositoryProvider.get());
+        // The instance must exist before settings can be set. The HomeViewModel constructor
+        // therefore cannot rely on settings, which is assigned only after newInstance returns.
+        HomeViewModel_MembersInjector.injectSettings(instance, (TelvilinSettings) settingsProvider.get());
+        return instance;
+    }
+
+    public static HomeViewModel_Factory create(Kb.a_2 userRepositoryProvider, Kb.a_2 getNewNotificationUseCaseProvider, Kb.a_2 authRepositoryProvider, Kb.a_2 settingsProvider) {
+        return new HomeViewModel_Factory(userRepositoryProvider, getNewNotificationUseCaseProvider, authRepositoryProvider, settingsProvider);
+    }
+
+    /**
+     * newInstance leaves settings unset, so a direct caller must also call
+     * HomeViewModel_MembersInjector.injectSettings.
+     */
+    public static HomeViewModel newInstance(UserRepositoryImp userRepository, GetNewNotificationUseCase getNewNotificationUseCase, AuthRepository authRepository) {
+        return new HomeViewModel(userRepository, getNewNotificationUseCase, authRepository);
+    }
+}

@@ -1,0 +1,36 @@
+package com.telvilin.android.ui.bottombar.search;
+
+import com.telvilin.android.settings.TelvilinSettings;
+
+import yb.b_2;
+
+public final class HomeViewModel_MembersInjector implements b_2 {
+  private final Kb.a_2 settingsProvider;
+
+  public HomeViewModel_MembersInjector(Kb.a_2 settingsProvider) {
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static b_2 create(Kb.a_2 settingsProvider) {
+    return new HomeViewModel_MembersInjector(settingsProvider);
+  }
+
+  /**
+   * Untyped entry point; anything other than a HomeViewModel throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((HomeViewModel) instance);
+  }
+
+  public void injectMembers(HomeViewModel instance) {
+    injectSettings(instance, (TelvilinSettings) settingsProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so settings must stay accessible from this package. A null argument
+   * is stored as given.
+   */
+  public static void injectSettings(HomeViewModel instance, TelvilinSettings settings) {
+    instance.settings = settings;
+  }
+}

@@ -1,0 +1,17 @@
+package com.telvilin.android.ui.bottombar.search.bar;
+
+import com.telvilin.android.R;
+
+import navigation.NavigationAction;
+
+public class SearchBarSpotDetailsFragmentDirections {
+    private SearchBarSpotDetailsFragmentDirections() {
+    }
+
+    /**
+     * Builds the action from spot details to the spot address screen; it carries no arguments.
+     */
+    public static NavigationAction actionNavSearchBarSpotDetailsToNavSearchBarSpotAddress() {
+        return new navigation.SimpleNavigationAction(R.id.action_nav_search_bar_spot_details_to_nav_search_bar_spot_address);
+    }
+}

@@ -1,0 +1,81 @@
+package com.telvilin.android.ui.bottombar.search.bar.address
+
+import Mb.n_2
+
+import android.location.Address
+import android.location.Geocoder
+
+import androidx.lifecycle.T_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.telvilin.android.model.search.Localization
+import com.telvilin.android.util.Event
+import com.telvilin.android.util.Resource
+import com.telvilin.android.util.getAddressInfosFromLocationName
+
+import java.io.IOException
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+class SearchBarAddressViewModel : ViewModel() {
+
+    val getLocalizationLD = T_2<Event<Resource<Localization>>>()
+    val lastLocalizationGeocoded = T_2<Localization?>()
+    val autocompletePredictionLD = T_2<Resource<List<AutocompletePrediction>>>()
+
+    private fun getAdressInfosFromLocationName(geocoder: Geocoder, addressTest: String): Address? {
+        var returnAddress : Address?
+        try {
+            returnAddress = null
+            // Asks for at most one match; an I/O failure from the geocoder is turned into a null
+            // result instead of propagating.
+            geocoder.getFromLocationName(addressTest, 1)
+                ?.let { returnAddress = n_2.M0(it) }
+        } catch (e: IOException) {
+            returnAddress = null
+            Timber.d("An error occured while trying to get address info for address: $addressTest")
+        }
+        return returnAddress
+    }
+
+    /**
+     * A null address becomes an error with a bare Throwable; the Localization keeps the text as
+     * typed, with coordinates from the geocoder.
+     */
+    private fun onAddressInfosFetched(address: Address?, addressText : String) {
+        if (address != null) {
+            getLocalizationLD.l(Event(Resource.Companion.success(Localization(addressText, address.latitude, address.longitude))))
+        } else {
+            getLocalizationLD.l(Event(Resource.Companion.error(null, Throwable())))
+        }
+    }
+
+    fun findAddressPredictions(
+        request: FindAutocompletePredictionsRequest,
+        places: PlacesClient,
+    ) {
+        // Success and failure are both posted to the same LiveData, so observers must check the
+        // Resource status.
+        places.findAutocompletePredictions(request).addOnSuccessListener { response : FindAutocompletePredictionsResponse -> autocompletePredictionLD.l(Resource.Companion.success(response.autocompletePredictions)) }.addOnFailureListener { exception -> autocompletePredictionLD.l(Resource.Companion.error(null, exception)) }
+    }
+
+    fun geocodeAddresss(address: String, geocoder: Geocoder) {
+        // Geocoding blocks, so it runs on the IO dispatcher rather than the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            // Loading is posted before the lookup, so observers see it ahead of the success or
+            // error result.
+            getLocalizationLD.l(Event(Resource.loading(null)))
+            getAddressInfosFromLocationName(geocoder, address) {
+                onAddressInfosFetched(it, address)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.telvilin.android.ui.checkout.shared;
+
+import factory.DependencyProvider;
+
+import provider.ClickListener;
+
+import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepository;
+import com.telvilin.android.data.offer.subscription.SubscriptionRepository;
+
+/**
+ * Creates HowDidYouHearAboutUsViewModel from two repository providers, one for subscriptions and
+ * one for short-term bookings.
+ */
+public final class HowDidYouHearAboutUsViewModel_Factory implements DependencyProvider<HowDidYouHearAboutUsViewModel> {
+    private final ClickListener<SubscriptionRepository> subscriptionRepositoryProvider;
+
+    private final ClickListener<ShortTermBookingRepository> shortTermBookingRepositoryProvider;
+
+    public HowDidYouHearAboutUsViewModel_Factory(
+            ClickListener<SubscriptionRepository> subscriptionRepositoryProvider,
+            ClickListener<ShortTermBookingRepository> shortTermBookingRepositoryProvider) {
+        this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+        this.shortTermBookingRepositoryProvider = shortTermBookingRepositoryProvider;
+    }
+
+    public static HowDidYouHearAboutUsViewModel_Factory create(
+            ClickListener<SubscriptionRepository> subscriptionRepositoryProvider,
+            ClickListener<ShortTermBookingRepository> shortTermBookingRepositoryProvider) {
+        return new HowDidYouHearAboutUsViewModel_Factory(subscriptionRepositoryProvider, shortTermBookingRepositoryProvider);
+    }
+
+    public static HowDidYouHearAboutUsViewModel newInstance(
+            SubscriptionRepository subscriptionRepository,
+            ShortTermBookingRepository shortTermBookingRepository) {
+        return new HowDidYouHearAboutUsViewModel(subscriptionRepository, shortTermBookingRepository);
+    }
+
+    @Override
+    public HowDidYouHearAboutUsViewModel get() {
+        // Argument order must match the view model constructor: subscription repository first,
+        // short-term booking repository second. Both providers are queried on every call.
+        return newInstance(subscriptionRepositoryProvider.get(), shortTermBookingRepositoryProvider.get());
+    }
+}

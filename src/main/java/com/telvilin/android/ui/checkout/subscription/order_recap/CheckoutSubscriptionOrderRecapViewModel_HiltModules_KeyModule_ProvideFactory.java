@@ -1,0 +1,42 @@
+package com.telvilin.android.ui.checkout.subscription.order_recap;
+
+import Jb.f_2;
+
+/**
+ * get() just returns the static provide() result, so the instance holds no state.
+ */
+public final class CheckoutSubscriptionOrderRecapViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the single shared instance.
+   */
+  public static CheckoutSubscriptionOrderRecapViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CheckoutSubscriptionOrderRecapViewModel_HiltModules.KeyModule.provide();
+    // If s throws, the exception propagates and no key is returned.
+    android.support.v4.media.session.f_2.s(key);
+    return key;
+  }
+
+  /**
+   * Java initializes this class on first access, so INSTANCE is created lazily and exactly once.
+   */
+  public static final class InstanceHolder {
+    private static final CheckoutSubscriptionOrderRecapViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutSubscriptionOrderRecapViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static CheckoutSubscriptionOrderRecapViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.telvilin.android.util
+
+object BriteDbModelConverter {
+}

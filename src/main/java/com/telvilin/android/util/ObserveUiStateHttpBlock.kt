@@ -1,0 +1,16 @@
+package com.telvilin.android.util
+
+import kotlinx.coroutines.CoroutineScope
+
+import com.telvilin.android.ui.base.BaseHomeActivity
+
+import nc.e0_2
+
+inline suspend fun <T : Any> CoroutineScope.observeUiStateHttpBlock(
+    flow: e0_2<BaseUIState<T>>,
+    observer: HttpStateObserver<T>,
+    activity: BaseHomeActivity
+) {
+    // All state handling, including the 401 logout, lives in ObserveUiStateHttpCollector.
+    flow.collect(ObserveUiStateHttpCollector(observer, activity))
+}

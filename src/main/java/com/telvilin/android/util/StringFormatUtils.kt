@@ -1,0 +1,105 @@
+package com.telvilin.android.util
+
+import android.content.Context
+import android.text.Editable
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import androidx.collection.ArrayMap
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * Builder that fills "%{name}" placeholders in a string resource. Number values are formatted for
+ * the context's current locale.
+ */
+class StringFormatUtils private constructor(
+    private val mLocale: Locale,
+    private val mString: String
+) {
+    private var mNumberFormat: NumberFormat? = null
+    private val mMap: MutableMap<String, Any> = ArrayMap(0)
+
+    private fun returnCharSequence(o: Any): CharSequence {
+        return if (o is CharSequence) {
+            o
+        } else if (o is Number) {
+            // Created only once a Number value is met, then reused for later numbers.
+            if (mNumberFormat == null) {
+                mNumberFormat = NumberFormat.getNumberInstance(mLocale)
+            }
+            mNumberFormat!!.format(o as Number?)
+        } else {
+            o.toString()
+        }
+    }
+
+    fun addParam(str: String, obj: Any): StringFormatUtils {
+        // The key is stored with its %{} wrapper so it matches the text as written. Adding the
+        // same name again replaces the earlier value.
+        mMap["%{$str}"] = obj
+        return this
+    }
+
+    fun format(): String {
+        return getCharsequence().toString()
+    }
+
+    fun getCharsequence(): CharSequence {
+        val editable: Editable = SpannableStringBuilder(mString)
+        // Keys are replaced one after another in map order. A value that contains another key's
+        // placeholder is filled too if that key comes later.
+        for ((key, value1) in mMap) {
+            fillContent(
+                editable,
+                key,
+                returnCharSequence(value1)
+            )
+        }
+        return editable
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            context: Context,
+            res: Int
+        ): StringFormatUtils {
+            return StringFormatUtils(
+                getCurrentLocale(context),
+                context.getString(res)
+            )
+        }
+
+        fun newInstanceQuantityString(
+            context: Context,
+            resId: Int,
+            nb: Int
+        ): StringFormatUtils {
+            return StringFormatUtils(
+                getCurrentLocale(context),
+                context.resources
+                    .getQuantityString(resId, nb)
+            )
+        }
+
+        private fun fillContent(
+            editable: Editable,
+            seq1: CharSequence,
+            seq2: CharSequence
+        ) {
+            var nextIndex = 0
+            while (true) {
+                val i = TextUtils.indexOf(editable, seq1, nextIndex)
+                if (i >= 0) {
+                    editable.replace(i, i + seq1.length, seq2)
+                    // Resumes after the inserted text, so a value containing its own placeholder
+                    // is not scanned again. Replacing "%{a}" with "x%{a}" would otherwise never
+                    // end.
+                    nextIndex = i + seq2.length
+                } else {
+                    return
+                }
+            }
+        }
+    }
+}

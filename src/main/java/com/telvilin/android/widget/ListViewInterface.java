@@ -1,0 +1,27 @@
+package com.telvilin.android.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+
+/**
+ * Adapter contract for ListView. getHeaderId returns Long.MIN_VALUE for items without a section
+ * header.
+ */
+public interface ListViewInterface extends ListAdapter {
+    void attachListView(ListView listView);
+
+    void detachListView();
+
+    long getHeaderId(int i);
+
+    View getHeaderView(int i, View view, ViewGroup viewGroup);
+
+    View getItemView(int i, View view);
+
+    boolean hasHeaders();
+
+    boolean isHeaderPosition(int i);
+
+    boolean isPositionPinned(int i);
+}
