@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActionBarProgressBarBinding implements ViewBinding {
     private final FrameLayout rootView;

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityAuthBaseBinding implements ViewBinding {
     public final ToolbarBinding includeToolbar;
@@ -30,12 +30,12 @@ public final class ActivityAuthBaseBinding implements ViewBinding {
      */
     public static ActivityAuthBaseBinding bind(View view) {
         int missingId = R.id.include_toolbar;
-        View toolbarView = ViewFinder.findChildViewById(R.id.include_toolbar, view);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.include_toolbar);
         if (toolbarView != null) {
             // The included toolbar is wrapped in its own binding rather than kept as a plain View.
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
             int navHostId = R.id.nav_host_fragment;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(R.id.nav_host_fragment, view);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
             if (fragmentContainerView != null) {
                 return new ActivityAuthBaseBinding((ConstraintLayout) view, toolbarBinding, fragmentContainerView);
             }

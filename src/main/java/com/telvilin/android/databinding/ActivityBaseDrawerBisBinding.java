@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * drawerLayout and rootView refer to the same ConstraintLayout, because bind passes the root for
@@ -42,20 +42,20 @@ public final class ActivityBaseDrawerBisBinding implements ViewBinding {
      */
     public static ActivityBaseDrawerBisBinding bind(View view) {
         int missingId = R.id.bottomNavigationView;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(R.id.bottomNavigationView, view);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottomNavigationView);
         if (bottomNavigationView != null) {
             int contentId = R.id.content;
-            ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(R.id.content, view);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
             if (content != null) {
                 // This cast runs only after the first two lookups succeed. A root that is not a
                 // ConstraintLayout then throws ClassCastException.
                 ConstraintLayout root = (ConstraintLayout) view;
                 int toolbarId = R.id.include_toolbar;
-                View toolbarView = ViewFinder.findChildViewById(R.id.include_toolbar, view);
+                View toolbarView = ViewBindings.findChildViewById(view, R.id.include_toolbar);
                 if (toolbarView != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                     int navHostId = R.id.nav_host_fragment;
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(R.id.nav_host_fragment, view);
+                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
                     if (fragmentContainerView != null) {
                         // root appears twice, filling both rootView and drawerLayout.
                         return new ActivityBaseDrawerBisBinding(root, bottomNavigationView, content, root, toolbarBinding, fragmentContainerView);

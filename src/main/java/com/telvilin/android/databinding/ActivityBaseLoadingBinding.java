@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.telvilin.android.R;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on activity_base_loading: a ConstraintLayout root holding one required nav host
  * container.
  */
-public final class ActivityBaseLoadingBinding implements a_2 {
+public final class ActivityBaseLoadingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FragmentContainerView navHostFragment;
@@ -31,7 +31,7 @@ public final class ActivityBaseLoadingBinding implements a_2 {
      * the root has another type.
      */
     public static ActivityBaseLoadingBinding bind(View view) {
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.a(view, R.id.nav_host_fragment);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
         if (fragmentContainerView != null) {
             return new ActivityBaseLoadingBinding((ConstraintLayout) view, fragmentContainerView);
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityShareAccessBinding implements ViewBinding {
     private final LinearLayout rootView;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All five children are required; binding fails rather than leaving any field null.
@@ -42,19 +42,19 @@ public final class BottomSheetCarSharingBinding implements ViewBinding {
      */
     public static BottomSheetCarSharingBinding bind(View view) {
         int missingId = R.id.imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.imageView, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
             int primaryBtnId = R.id.primaryBtn;
-            MaterialButton primaryBtn = (MaterialButton) ViewFinder.findChildViewById(R.id.primaryBtn, view);
+            MaterialButton primaryBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.primaryBtn);
             if (primaryBtn != null) {
                 int secondaryBtnId = R.id.secondaryBtn;
-                MaterialButton secondaryBtn = (MaterialButton) ViewFinder.findChildViewById(R.id.secondaryBtn, view);
+                MaterialButton secondaryBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.secondaryBtn);
                 if (secondaryBtn != null) {
                     int subtitleId = R.id.subtitle;
-                    TextView subtitle = (TextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                     if (subtitle != null) {
                         int titleId = R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, view);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             // The root cast happens only after every child has been found.
                             return new BottomSheetCarSharingBinding((ConstraintLayout) view, imageView, primaryBtn, secondaryBtn, subtitle, title);

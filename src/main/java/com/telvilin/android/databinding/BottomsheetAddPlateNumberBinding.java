@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every field except rootView is a required child, so bind never yields a binding with a null
@@ -44,19 +44,19 @@ public final class BottomsheetAddPlateNumberBinding implements ViewBinding {
      */
     public static BottomsheetAddPlateNumberBinding bind(View view) {
         int missingId = R.id.confirm_btn;
-        LoadingButton confirmBtn = (LoadingButton) ViewFinder.findChildViewById(R.id.confirm_btn, view);
+        LoadingButton confirmBtn = (LoadingButton) ViewBindings.findChildViewById(view, R.id.confirm_btn);
         if (confirmBtn != null) {
             int inputId = R.id.input;
-            TextInputEditText input = (TextInputEditText) ViewFinder.findChildViewById(R.id.input, view);
+            TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.input);
             if (input != null) {
                 int inputTilId = R.id.input_til;
-                TextInputLayout inputTil = (TextInputLayout) ViewFinder.findChildViewById(R.id.input_til, view);
+                TextInputLayout inputTil = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_til);
                 if (inputTil != null) {
                     int resendTvId = R.id.resend_tv;
-                    TextView resendTv = (TextView) ViewFinder.findChildViewById(R.id.resend_tv, view);
+                    TextView resendTv = (TextView) ViewBindings.findChildViewById(view, R.id.resend_tv);
                     if (resendTv != null) {
                         int titleId = R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, view);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             // The root cast comes last, after all five children are found. A root
                             // that is not a ConstraintLayout throws ClassCastException.

@@ -15,7 +15,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bottomsheet_alert_created. bind either returns an instance with
@@ -87,31 +87,31 @@ public final class BottomsheetAlertCreatedBinding implements ViewBinding {
       id = R.id.bottomsheetAlertCreatedContinueBtn;
       // A view under this id with another type throws ClassCastException instead of reaching the
       // missing-view path.
-      MaterialButton bottomsheetAlertCreatedContinueBtn = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton bottomsheetAlertCreatedContinueBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetAlertCreatedContinueBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomsheetAlertCreatedIllu;
-      ImageView bottomsheetAlertCreatedIllu = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView bottomsheetAlertCreatedIllu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetAlertCreatedIllu == null) {
         break missingId;
       }
 
       id = R.id.bottomsheetAlertCreatedSeeAlertsBtn;
-      MaterialButton bottomsheetAlertCreatedSeeAlertsBtn = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton bottomsheetAlertCreatedSeeAlertsBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetAlertCreatedSeeAlertsBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomsheetAlertCreatedSubtitle;
-      TextView bottomsheetAlertCreatedSubtitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView bottomsheetAlertCreatedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetAlertCreatedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bottomsheetAlertCreatedTitle;
-      TextView bottomsheetAlertCreatedTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView bottomsheetAlertCreatedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetAlertCreatedTitle == null) {
         break missingId;
       }

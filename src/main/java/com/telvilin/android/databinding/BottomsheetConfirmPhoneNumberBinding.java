@@ -17,7 +17,7 @@ import com.telvilin.android.ui.shared.widget.LoadingButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven views of R.layout.bottomsheet_confirm_phone_number. All must exist under their
@@ -94,13 +94,13 @@ public final class BottomsheetConfirmPhoneNumberBinding implements ViewBinding {
       id = R.id.confirmBtn;
       // The view under confirmBtn must be a LoadingButton. Any other type throws
       // ClassCastException here.
-      LoadingButton confirmBtn = (LoadingButton) ViewLookup.findChild(id, rootView);
+      LoadingButton confirmBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class BottomsheetConfirmPhoneNumberBinding implements ViewBinding {
       id = R.id.input;
       // input and inputTil are looked up separately. Both ids must be present, even though one
       // widget usually sits inside the other.
-      TextInputEditText input = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.inputTil;
-      TextInputLayout inputTil = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout inputTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputTil == null) {
         break missingId;
       }
 
       id = R.id.resendTv;
-      TextView resendTv = (TextView) ViewLookup.findChild(id, rootView);
+      TextView resendTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendTv == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChild(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

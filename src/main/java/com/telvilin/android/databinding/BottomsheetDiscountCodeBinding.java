@@ -14,7 +14,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bottomsheet_discount_code. Instances come only from bind, so every
@@ -71,20 +71,20 @@ public final class BottomsheetDiscountCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewLookup.findChild(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.btn;
       // The view under btn must be a MaterialButton, or this throws ClassCastException.
-      MaterialButton btn = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChild(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

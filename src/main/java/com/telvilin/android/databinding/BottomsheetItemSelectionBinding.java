@@ -13,7 +13,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single list view of R.layout.bottomsheet_item_selection.
@@ -60,7 +60,7 @@ public final class BottomsheetItemSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         // With one lookup, the only id that can be reported missing is rv.
         break missingId;

@@ -13,7 +13,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bottomsheet_payment_method_action. Instances are built only by bind.
@@ -81,25 +81,25 @@ public final class BottomsheetPaymentMethodActionBinding implements ViewBinding 
       id = R.id.deleteMethodLayout;
       // The two row containers are cast to ConstraintLayout. A different container type under
       // these ids throws ClassCastException.
-      ConstraintLayout deleteMethodLayout = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout deleteMethodLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteMethodLayout == null) {
         break missingId;
       }
 
       id = R.id.deleteMethodTv;
-      TextView deleteMethodTv = (TextView) ViewLookup.findChild(id, rootView);
+      TextView deleteMethodTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteMethodTv == null) {
         break missingId;
       }
 
       id = R.id.setMethodDefaultLayout;
-      ConstraintLayout setMethodDefaultLayout = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout setMethodDefaultLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (setMethodDefaultLayout == null) {
         break missingId;
       }
 
       id = R.id.setMethodDefaultTv;
-      TextView setMethodDefaultTv = (TextView) ViewLookup.findChild(id, rootView);
+      TextView setMethodDefaultTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setMethodDefaultTv == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class BottomsheetPaymentMethodActionBinding implements ViewBinding 
       // The resource id is user_account_divider4, while the field is named userAccountDivider4.
       id = R.id.user_account_divider4;
       // No cast is applied here, so any view type under this id is accepted.
-      View userAccountDivider4 = ViewLookup.findChild(id, rootView);
+      View userAccountDivider4 = ViewBindings.findChildViewById(rootView, id);
       if (userAccountDivider4 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bottomsheet_pre_order. All three must be present, or bind throws.
@@ -71,19 +71,19 @@ public final class BottomsheetPreOrderBinding implements ViewBinding {
     missingId: {
       id = R.id.btn;
       // The view under btn must be a MaterialButton, or this throws ClassCastException.
-      MaterialButton btn = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChild(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.telvilin.android.ui.shared.widget.LoadingButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bottomsheet_pro_contact. bind returns a complete instance or throws.
@@ -78,25 +78,25 @@ public final class BottomsheetProContactBinding implements ViewBinding {
       id = R.id.btn;
       // Here btn must be a LoadingButton, not a MaterialButton. Any other type throws
       // ClassCastException.
-      LoadingButton btn = (LoadingButton) ViewLookup.findChild(id, rootView);
+      LoadingButton btn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.picture;
-      ImageView picture = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView picture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChild(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

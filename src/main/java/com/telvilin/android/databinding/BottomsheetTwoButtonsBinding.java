@@ -14,7 +14,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bottomsheet_two_buttons. All four views must exist, or bind throws.
@@ -74,13 +74,13 @@ public final class BottomsheetTwoButtonsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewLookup.findChild(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.btn;
-      MaterialButton btn = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class BottomsheetTwoButtonsBinding implements ViewBinding {
       id = R.id.secondaryBtn;
       // secondaryBtn must also be a MaterialButton. Another type under this id throws
       // ClassCastException.
-      MaterialButton secondaryBtn = (MaterialButton) ViewLookup.findChild(id, rootView);
+      MaterialButton secondaryBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChild(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

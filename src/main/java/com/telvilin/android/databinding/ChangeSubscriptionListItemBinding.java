@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
@@ -93,37 +93,37 @@ public final class ChangeSubscriptionListItemBinding implements ViewBinding {
       // IDs are checked in alphabetical order of name, not layout order. With several views
       // missing, only the first in that order appears in the error.
       id = R.id.item_change_subscription_address;
-      TextView itemChangeSubscriptionAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemChangeSubscriptionAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemChangeSubscriptionAddress == null) {
         break missingId;
       }
 
       id = R.id.item_change_subscription_checked_ic;
-      ImageView itemChangeSubscriptionCheckedIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemChangeSubscriptionCheckedIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemChangeSubscriptionCheckedIc == null) {
         break missingId;
       }
 
       id = R.id.item_change_subscription_image;
-      ImageView itemChangeSubscriptionImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemChangeSubscriptionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemChangeSubscriptionImage == null) {
         break missingId;
       }
 
       id = R.id.item_change_subscription_spot;
-      TextView itemChangeSubscriptionSpot = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemChangeSubscriptionSpot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemChangeSubscriptionSpot == null) {
         break missingId;
       }
 
       id = R.id.item_change_subscription_tag_ic;
-      ImageView itemChangeSubscriptionTagIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemChangeSubscriptionTagIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemChangeSubscriptionTagIc == null) {
         break missingId;
       }
 
       id = R.id.item_change_subscription_tag_text;
-      TextView itemChangeSubscriptionTagText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemChangeSubscriptionTagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemChangeSubscriptionTagText == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class ChangeSubscriptionListItemBinding implements ViewBinding {
       id = R.id.tag;
       // The tag is a MaterialCardView. A different view type under this ID throws
       // ClassCastException instead of being reported as missing.
-      MaterialCardView tag = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView tag = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }

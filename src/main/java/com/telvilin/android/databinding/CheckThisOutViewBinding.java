@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 import com.telvilin.android.widget.CheckThisOutView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for check_this_out_view. The root must be a CheckThisOutView, and all four child views
  * are required.
  */
-public final class CheckThisOutViewBinding implements a_2 {
+public final class CheckThisOutViewBinding implements ViewBinding {
     private final CheckThisOutView rootView;
 
     public final MaterialButton btnDismiss;
@@ -40,18 +40,18 @@ public final class CheckThisOutViewBinding implements a_2 {
         // id always holds the lookup in progress, so the exception names the first view that came
         // back null. Views after that one are never checked.
         int id = R.id.btn_dismiss;
-        MaterialButton materialButton = (MaterialButton) b_2.a(view, R.id.btn_dismiss);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_dismiss);
         if (materialButton != null) {
             id = R.id.subtitle;
-            TextView textView = (TextView) b_2.a(view, R.id.subtitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
             if (textView != null) {
                 id = R.id.text_container;
-                LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.text_container);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.text_container);
                 if (linearLayout != null) {
                     // The title is looked up under the platform android.R.id.title, not an app id,
                     // so the layout must declare it with that id.
                     id = android.R.id.title;
-                    TextView textView2 = (TextView) b_2.a(view, android.R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, android.R.id.title);
                     if (textView2 != null) {
                         return new CheckThisOutViewBinding((CheckThisOutView) view, materialButton, textView, linearLayout, textView2);
                     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -124,50 +124,50 @@ public final class DialogAccessDetailsBinding implements ViewBinding {
       // A view under this ID that is not a ParkingDetailsMap throws ClassCastException instead of
       // being reported as missing.
       id = R.id.access_details_map;
-      ParkingDetailsMap accessDetailsMap = (ParkingDetailsMap) ViewFinder.findChildViewById(id, rootView);
+      ParkingDetailsMap accessDetailsMap = (ParkingDetailsMap) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsMap == null) {
         break missingId;
       }
 
       id = R.id.access_details_network_issue_body_tv;
-      TextView accessDetailsNetworkIssueBodyTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView accessDetailsNetworkIssueBodyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsNetworkIssueBodyTv == null) {
         break missingId;
       }
 
       id = R.id.access_details_network_issue_title_tv;
-      TextView accessDetailsNetworkIssueTitleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView accessDetailsNetworkIssueTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsNetworkIssueTitleTv == null) {
         break missingId;
       }
 
       id = R.id.access_details_open_door_btn;
-      MaterialButton accessDetailsOpenDoorBtn = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton accessDetailsOpenDoorBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsOpenDoorBtn == null) {
         break missingId;
       }
 
       id = R.id.access_details_practical_infos_ic;
-      ImageView accessDetailsPracticalInfosIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView accessDetailsPracticalInfosIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsPracticalInfosIc == null) {
         break missingId;
       }
 
       // This is a nested ConstraintLayout inside the dialog, not the binding's root.
       id = R.id.access_details_practical_infos_layout;
-      ConstraintLayout accessDetailsPracticalInfosLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout accessDetailsPracticalInfosLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsPracticalInfosLayout == null) {
         break missingId;
       }
 
       id = R.id.access_details_practical_infos_tv;
-      TextView accessDetailsPracticalInfosTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView accessDetailsPracticalInfosTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsPracticalInfosTv == null) {
         break missingId;
       }
 
       id = R.id.access_details_report_issue_btn;
-      MaterialButton accessDetailsReportIssueBtn = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton accessDetailsReportIssueBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsReportIssueBtn == null) {
         break missingId;
       }
@@ -175,13 +175,13 @@ public final class DialogAccessDetailsBinding implements ViewBinding {
       // The field accessDetailsVellermanBtn is filled from R.id.access_details_velleman_btn. A
       // search by field name will not find the ID.
       id = R.id.access_details_velleman_btn;
-      MaterialButton accessDetailsVellermanBtn = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton accessDetailsVellermanBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsVellermanBtn == null) {
         break missingId;
       }
 
       id = R.id.access_details_viewpager;
-      ViewPager2 accessDetailsViewpager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 accessDetailsViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (accessDetailsViewpager == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class DialogAccessDetailsBinding implements ViewBinding {
       // Looked up after the viewpager, so a missing tab layout is reported only when all earlier
       // views exist.
       id = R.id.user_parking_tablayout;
-      TabLayout userParkingTablayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout userParkingTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (userParkingTablayout == null) {
         break missingId;
       }

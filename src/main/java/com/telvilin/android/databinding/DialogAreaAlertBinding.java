@@ -13,7 +13,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -131,19 +131,19 @@ public final class DialogAreaAlertBinding implements ViewBinding {
       // Lookups run in alphabetical order of ID name. When several views are missing, only the
       // first in that order is reported.
       id = R.id.btn_validate_progress;
-      ProgressBar btnValidateProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar btnValidateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (btnValidateProgress == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_address;
-      TextView dialogAlertAddress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogAlertAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertAddress == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_area_curr_value_label;
-      TextView dialogAlertAreaCurrValueLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogAlertAreaCurrValueLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertAreaCurrValueLabel == null) {
         break missingId;
       }
@@ -151,32 +151,32 @@ public final class DialogAreaAlertBinding implements ViewBinding {
       id = R.id.dialog_alert_area_slider;
       // The slider must be a Material Slider. Any other view type under this ID throws
       // ClassCastException, not the missing-view error.
-      Slider dialogAlertAreaSlider = (Slider) ViewFinder.findChildViewById(id, rootView);
+      Slider dialogAlertAreaSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertAreaSlider == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_area_title;
-      TextView dialogAlertAreaTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogAlertAreaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertAreaTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_cross;
-      ImageView dialogAlertCross = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogAlertCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertCross == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_no_filters_selected;
-      TextView dialogAlertNoFiltersSelected = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogAlertNoFiltersSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertNoFiltersSelected == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_root;
       // Must be a ConstraintLayout, or the cast throws.
-      ConstraintLayout dialogAlertRoot = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout dialogAlertRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertRoot == null) {
         break missingId;
       }
@@ -184,38 +184,38 @@ public final class DialogAreaAlertBinding implements ViewBinding {
       id = R.id.dialog_alert_search_filters_flow;
       // Flow is a ConstraintLayout helper view. It is found by ID like any other child and must
       // exist in the layout.
-      Flow dialogAlertSearchFiltersFlow = (Flow) ViewFinder.findChildViewById(id, rootView);
+      Flow dialogAlertSearchFiltersFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertSearchFiltersFlow == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_search_filters_title;
-      TextView dialogAlertSearchFiltersTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogAlertSearchFiltersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertSearchFiltersTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_sp;
       // Not cast, so any view type under this ID is accepted. Only its absence fails binding.
-      View dialogAlertSp = ViewFinder.findChildViewById(id, rootView);
+      View dialogAlertSp = ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertSp == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_subtitle;
-      TextView dialogAlertSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogAlertSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertSubtitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_title;
-      TextView dialogAlertTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogAlertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_validate;
-      MaterialButton dialogAlertValidate = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton dialogAlertValidate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertValidate == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -81,32 +81,32 @@ public final class DialogBaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_base_cross;
-      ImageView dialogBaseCross = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView dialogBaseCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseCross == null) {
         break missingId;
       }
 
       id = R.id.dialog_base_root;
       // The inner layout under the card. It is separate from the root returned by getRoot.
-      ConstraintLayout dialogBaseRoot = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout dialogBaseRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseRoot == null) {
         break missingId;
       }
 
       id = R.id.dialog_base_subtitle;
-      TextView dialogBaseSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogBaseSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseSubtitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_base_title;
-      TextView dialogBaseTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogBaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_base_validate;
-      MaterialButton dialogBaseValidate = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton dialogBaseValidate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseValidate == null) {
         break missingId;
       }

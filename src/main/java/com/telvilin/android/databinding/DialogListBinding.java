@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_list layout. The constructor is private, so instances only come
@@ -66,13 +66,13 @@ public final class DialogListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialogRv;
-      RecyclerView dialogRv = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView dialogRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRv == null) {
         break missingId;
       }
 
       id = R.id.dialogSubtitle;
-      TextView dialogSubtitle = (TextView) ViewFinder.find(id, rootView);
+      TextView dialogSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSubtitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_progress layout. Instances only come from bind after both views
@@ -65,13 +65,13 @@ public final class DialogProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_progress_description;
-      TextView dialogProgressDescription = (TextView) ViewFinder.find(id, rootView);
+      TextView dialogProgressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogProgressDescription == null) {
         break missingId;
       }
 
       id = R.id.dialog_progress_pb;
-      ProgressBar dialogProgressPb = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar dialogProgressPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (dialogProgressPb == null) {
         break missingId;
       }

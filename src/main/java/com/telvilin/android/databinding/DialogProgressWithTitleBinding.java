@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_progress_with_title layout. The progress bar is looked up by
@@ -72,19 +72,19 @@ public final class DialogProgressWithTitleBinding implements ViewBinding {
     // the first in this order is named in the exception.
     missingId: {
       id = R.id.dialog_progress_description;
-      TextView dialogProgressDescription = (TextView) ViewFinder.find(id, rootView);
+      TextView dialogProgressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogProgressDescription == null) {
         break missingId;
       }
 
       id = R.id.dialog_progress_loader;
-      ProgressBar dialogProgressLoader = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar dialogProgressLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (dialogProgressLoader == null) {
         break missingId;
       }
 
       id = R.id.dialog_progress_title;
-      TextView dialogProgressTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView dialogProgressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogProgressTitle == null) {
         break missingId;
       }

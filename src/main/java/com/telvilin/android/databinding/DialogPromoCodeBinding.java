@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_promo_code: the code input, its TextInputLayout wrapper, a title and
@@ -78,13 +78,13 @@ public final class DialogPromoCodeBinding implements ViewBinding {
       id = R.id.btn_check_promo_code;
       // A view with this id that is not a MaterialButton throws ClassCastException rather than the
       // missing-view error below.
-      MaterialButton btnCheckPromoCode = (MaterialButton) ViewFinder.find(id, rootView);
+      MaterialButton btnCheckPromoCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckPromoCode == null) {
         break missingId;
       }
 
       id = R.id.dialog_discount_title;
-      TextView dialogDiscountTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView dialogDiscountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDiscountTitle == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class DialogPromoCodeBinding implements ViewBinding {
       id = R.id.discount;
       // discount and discountLayout are separate ids. A missing wrapper is only reported once the
       // input itself has been found.
-      TextInputEditText discount = (TextInputEditText) ViewFinder.find(id, rootView);
+      TextInputEditText discount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.discountLayout;
-      TextInputLayout discountLayout = (TextInputLayout) ViewFinder.find(id, rootView);
+      TextInputLayout discountLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }

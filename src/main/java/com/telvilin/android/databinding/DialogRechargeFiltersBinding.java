@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a MaterialCardView, unlike the ConstraintLayout roots of the other dialog bindings,
@@ -132,67 +132,67 @@ public final class DialogRechargeFiltersBinding implements ViewBinding {
     // even if later views are also absent.
     missingId: {
       id = R.id.apply;
-      MaterialButton apply = (MaterialButton) ViewFinder.find(id, rootView);
+      MaterialButton apply = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (apply == null) {
         break missingId;
       }
 
       id = R.id.availableIn1MonthTv;
-      TextView availableIn1MonthTv = (TextView) ViewFinder.find(id, rootView);
+      TextView availableIn1MonthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableIn1MonthTv == null) {
         break missingId;
       }
 
       id = R.id.availableIn1To6MonthTv;
-      TextView availableIn1To6MonthTv = (TextView) ViewFinder.find(id, rootView);
+      TextView availableIn1To6MonthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableIn1To6MonthTv == null) {
         break missingId;
       }
 
       id = R.id.availableInMoreThan6MonthTv;
-      TextView availableInMoreThan6MonthTv = (TextView) ViewFinder.find(id, rootView);
+      TextView availableInMoreThan6MonthTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableInMoreThan6MonthTv == null) {
         break missingId;
       }
 
       id = R.id.availableNowTv;
-      TextView availableNowTv = (TextView) ViewFinder.find(id, rootView);
+      TextView availableNowTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableNowTv == null) {
         break missingId;
       }
 
       id = R.id.availibilityCard;
-      MaterialCardView availibilityCard = (MaterialCardView) ViewFinder.find(id, rootView);
+      MaterialCardView availibilityCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (availibilityCard == null) {
         break missingId;
       }
 
       id = R.id.availibilityCardRoot;
-      ConstraintLayout availibilityCardRoot = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout availibilityCardRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (availibilityCardRoot == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.find(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.dialog_alert_root;
-      ConstraintLayout dialogAlertRoot = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout dialogAlertRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertRoot == null) {
         break missingId;
       }
 
       id = R.id.reset;
-      TextView reset = (TextView) ViewFinder.find(id, rootView);
+      TextView reset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
       id = R.id.search_charging_station_label;
-      TextView searchChargingStationLabel = (TextView) ViewFinder.find(id, rootView);
+      TextView searchChargingStationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchChargingStationLabel == null) {
         break missingId;
       }
@@ -200,13 +200,13 @@ public final class DialogRechargeFiltersBinding implements ViewBinding {
       id = R.id.search_charging_station_switch;
       // A view with this id that is not a MaterialSwitch throws ClassCastException instead of the
       // missing-view error.
-      MaterialSwitch searchChargingStationSwitch = (MaterialSwitch) ViewFinder.find(id, rootView);
+      MaterialSwitch searchChargingStationSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (searchChargingStationSwitch == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.find(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

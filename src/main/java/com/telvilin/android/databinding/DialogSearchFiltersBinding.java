@@ -19,7 +19,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the dialog_search_filters layout, so callers reach them
@@ -367,31 +367,31 @@ public final class DialogSearchFiltersBinding implements ViewBinding {
       id = R.id.availableIn1MonthTv;
       // A null result is treated as an absent view. A view that exists with a different class
       // fails the cast with ClassCastException instead of the named error below.
-      TextView availableIn1MonthTv = (TextView) ViewFinder.findChildView(R.id.availableIn1MonthTv, rootView);
+      TextView availableIn1MonthTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.availableIn1MonthTv);
       if (availableIn1MonthTv == null) {
         break missingId;
       }
 
       id = R.id.availableIn1To6MonthTv;
-      TextView availableIn1To6MonthTv = (TextView) ViewFinder.findChildView(R.id.availableIn1To6MonthTv, rootView);
+      TextView availableIn1To6MonthTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.availableIn1To6MonthTv);
       if (availableIn1To6MonthTv == null) {
         break missingId;
       }
 
       id = R.id.availableInMoreThan6MonthTv;
-      TextView availableInMoreThan6MonthTv = (TextView) ViewFinder.findChildView(R.id.availableInMoreThan6MonthTv, rootView);
+      TextView availableInMoreThan6MonthTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.availableInMoreThan6MonthTv);
       if (availableInMoreThan6MonthTv == null) {
         break missingId;
       }
 
       id = R.id.availableNowTv;
-      TextView availableNowTv = (TextView) ViewFinder.findChildView(R.id.availableNowTv, rootView);
+      TextView availableNowTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.availableNowTv);
       if (availableNowTv == null) {
         break missingId;
       }
 
       id = R.id.availibilityCard;
-      MaterialCardView availibilityCard = (MaterialCardView) ViewFinder.findChildView(R.id.availibilityCard, rootView);
+      MaterialCardView availibilityCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.availibilityCard);
       if (availibilityCard == null) {
         break missingId;
       }
@@ -399,127 +399,127 @@ public final class DialogSearchFiltersBinding implements ViewBinding {
       // This is a ConstraintLayout nested inside the card, not the root. The root is never looked
       // up by id. It is only cast at the end.
       id = R.id.availibilityCardRoot;
-      ConstraintLayout availibilityCardRoot = (ConstraintLayout) ViewFinder.findChildView(R.id.availibilityCardRoot, rootView);
+      ConstraintLayout availibilityCardRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.availibilityCardRoot);
       if (availibilityCardRoot == null) {
         break missingId;
       }
 
       id = R.id.dialogFakeBtn;
-      MaterialButton dialogFakeBtn = (MaterialButton) ViewFinder.findChildView(R.id.dialogFakeBtn, rootView);
+      MaterialButton dialogFakeBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.dialogFakeBtn);
       if (dialogFakeBtn == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersApplyAction;
-      MaterialButton dialogFiltersApplyAction = (MaterialButton) ViewFinder.findChildView(R.id.dialogFiltersApplyAction, rootView);
+      MaterialButton dialogFiltersApplyAction = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersApplyAction);
       if (dialogFiltersApplyAction == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersBoxCheckbox;
-      MaterialCheckBox dialogFiltersBoxCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersBoxCheckbox, rootView);
+      MaterialCheckBox dialogFiltersBoxCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersBoxCheckbox);
       if (dialogFiltersBoxCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersBoxIc;
-      ImageView dialogFiltersBoxIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersBoxIc, rootView);
+      ImageView dialogFiltersBoxIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersBoxIc);
       if (dialogFiltersBoxIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersBoxTitle;
-      TextView dialogFiltersBoxTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersBoxTitle, rootView);
+      TextView dialogFiltersBoxTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersBoxTitle);
       if (dialogFiltersBoxTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersCarSharingCheckbox;
-      MaterialCheckBox dialogFiltersCarSharingCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersCarSharingCheckbox, rootView);
+      MaterialCheckBox dialogFiltersCarSharingCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersCarSharingCheckbox);
       if (dialogFiltersCarSharingCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersCarSharingIc;
-      ImageView dialogFiltersCarSharingIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersCarSharingIc, rootView);
+      ImageView dialogFiltersCarSharingIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersCarSharingIc);
       if (dialogFiltersCarSharingIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersCarSharingTitle;
-      TextView dialogFiltersCarSharingTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersCarSharingTitle, rootView);
+      TextView dialogFiltersCarSharingTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersCarSharingTitle);
       if (dialogFiltersCarSharingTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersDoubleSpotCheckbox;
-      MaterialCheckBox dialogFiltersDoubleSpotCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersDoubleSpotCheckbox, rootView);
+      MaterialCheckBox dialogFiltersDoubleSpotCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersDoubleSpotCheckbox);
       if (dialogFiltersDoubleSpotCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersDoubleSpotIc;
-      ImageView dialogFiltersDoubleSpotIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersDoubleSpotIc, rootView);
+      ImageView dialogFiltersDoubleSpotIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersDoubleSpotIc);
       if (dialogFiltersDoubleSpotIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersDoubleSpotTitle;
-      TextView dialogFiltersDoubleSpotTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersDoubleSpotTitle, rootView);
+      TextView dialogFiltersDoubleSpotTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersDoubleSpotTitle);
       if (dialogFiltersDoubleSpotTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersEquipementsTitle;
-      TextView dialogFiltersEquipementsTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersEquipementsTitle, rootView);
+      TextView dialogFiltersEquipementsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersEquipementsTitle);
       if (dialogFiltersEquipementsTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersHideParkingLabel;
-      TextView dialogFiltersHideParkingLabel = (TextView) ViewFinder.findChildView(R.id.dialogFiltersHideParkingLabel, rootView);
+      TextView dialogFiltersHideParkingLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersHideParkingLabel);
       if (dialogFiltersHideParkingLabel == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersNeedTitle;
-      TextView dialogFiltersNeedTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersNeedTitle, rootView);
+      TextView dialogFiltersNeedTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersNeedTitle);
       if (dialogFiltersNeedTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersOpenByAppCheckbox;
-      MaterialCheckBox dialogFiltersOpenByAppCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersOpenByAppCheckbox, rootView);
+      MaterialCheckBox dialogFiltersOpenByAppCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersOpenByAppCheckbox);
       if (dialogFiltersOpenByAppCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersOpenByAppIc;
-      ImageView dialogFiltersOpenByAppIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersOpenByAppIc, rootView);
+      ImageView dialogFiltersOpenByAppIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersOpenByAppIc);
       if (dialogFiltersOpenByAppIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersOpenByAppTitle;
-      TextView dialogFiltersOpenByAppTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersOpenByAppTitle, rootView);
+      TextView dialogFiltersOpenByAppTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersOpenByAppTitle);
       if (dialogFiltersOpenByAppTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersOutdoorParkingCheckbox;
-      MaterialCheckBox dialogFiltersOutdoorParkingCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersOutdoorParkingCheckbox, rootView);
+      MaterialCheckBox dialogFiltersOutdoorParkingCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersOutdoorParkingCheckbox);
       if (dialogFiltersOutdoorParkingCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersOutdoorParkingIc;
-      ImageView dialogFiltersOutdoorParkingIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersOutdoorParkingIc, rootView);
+      ImageView dialogFiltersOutdoorParkingIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersOutdoorParkingIc);
       if (dialogFiltersOutdoorParkingIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersOutdoorParkingTitle;
-      TextView dialogFiltersOutdoorParkingTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersOutdoorParkingTitle, rootView);
+      TextView dialogFiltersOutdoorParkingTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersOutdoorParkingTitle);
       if (dialogFiltersOutdoorParkingTitle == null) {
         break missingId;
       }
@@ -527,74 +527,74 @@ public final class DialogSearchFiltersBinding implements ViewBinding {
       // Two MaterialSwitch fields exist, this one and searchChargingStationSwitch. Each is matched
       // only by its own id.
       id = R.id.dialogFiltersParkingSwitch;
-      MaterialSwitch dialogFiltersParkingSwitch = (MaterialSwitch) ViewFinder.findChildView(R.id.dialogFiltersParkingSwitch, rootView);
+      MaterialSwitch dialogFiltersParkingSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersParkingSwitch);
       if (dialogFiltersParkingSwitch == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersPremiumCheckbox;
-      MaterialCheckBox dialogFiltersPremiumCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersPremiumCheckbox, rootView);
+      MaterialCheckBox dialogFiltersPremiumCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersPremiumCheckbox);
       if (dialogFiltersPremiumCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersPremiumIc;
-      ImageView dialogFiltersPremiumIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersPremiumIc, rootView);
+      ImageView dialogFiltersPremiumIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersPremiumIc);
       if (dialogFiltersPremiumIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersPremiumTitle;
-      TextView dialogFiltersPremiumTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersPremiumTitle, rootView);
+      TextView dialogFiltersPremiumTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersPremiumTitle);
       if (dialogFiltersPremiumTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersPriceMaximum;
-      TextView dialogFiltersPriceMaximum = (TextView) ViewFinder.findChildView(R.id.dialogFiltersPriceMaximum, rootView);
+      TextView dialogFiltersPriceMaximum = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersPriceMaximum);
       if (dialogFiltersPriceMaximum == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersPriceSlider;
       // The layout must declare a Slider under this id. Any other class fails the cast.
-      Slider dialogFiltersPriceSlider = (Slider) ViewFinder.findChildView(R.id.dialogFiltersPriceSlider, rootView);
+      Slider dialogFiltersPriceSlider = (Slider) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersPriceSlider);
       if (dialogFiltersPriceSlider == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersPriceTitle;
-      TextView dialogFiltersPriceTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersPriceTitle, rootView);
+      TextView dialogFiltersPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersPriceTitle);
       if (dialogFiltersPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersRechargeTitle;
-      TextView dialogFiltersRechargeTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersRechargeTitle, rootView);
+      TextView dialogFiltersRechargeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersRechargeTitle);
       if (dialogFiltersRechargeTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersRelaisParkingCheckbox;
-      MaterialCheckBox dialogFiltersRelaisParkingCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersRelaisParkingCheckbox, rootView);
+      MaterialCheckBox dialogFiltersRelaisParkingCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersRelaisParkingCheckbox);
       if (dialogFiltersRelaisParkingCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersRelaisParkingIc;
-      ImageView dialogFiltersRelaisParkingIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersRelaisParkingIc, rootView);
+      ImageView dialogFiltersRelaisParkingIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersRelaisParkingIc);
       if (dialogFiltersRelaisParkingIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersRelaisParkingTitle;
-      TextView dialogFiltersRelaisParkingTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersRelaisParkingTitle, rootView);
+      TextView dialogFiltersRelaisParkingTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersRelaisParkingTitle);
       if (dialogFiltersRelaisParkingTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersRemoveAction;
-      MaterialButton dialogFiltersRemoveAction = (MaterialButton) ViewFinder.findChildView(R.id.dialogFiltersRemoveAction, rootView);
+      MaterialButton dialogFiltersRemoveAction = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersRemoveAction);
       if (dialogFiltersRemoveAction == null) {
         break missingId;
       }
@@ -602,61 +602,61 @@ public final class DialogSearchFiltersBinding implements ViewBinding {
       // The ScrollView is bound like any other child. Views inside it are still found through the
       // same rootView lookup.
       id = R.id.dialogFiltersScrollview;
-      ScrollView dialogFiltersScrollview = (ScrollView) ViewFinder.findChildView(R.id.dialogFiltersScrollview, rootView);
+      ScrollView dialogFiltersScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersScrollview);
       if (dialogFiltersScrollview == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersSecurityCheckbox;
-      MaterialCheckBox dialogFiltersSecurityCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersSecurityCheckbox, rootView);
+      MaterialCheckBox dialogFiltersSecurityCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersSecurityCheckbox);
       if (dialogFiltersSecurityCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersSecurityIc;
-      ImageView dialogFiltersSecurityIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersSecurityIc, rootView);
+      ImageView dialogFiltersSecurityIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersSecurityIc);
       if (dialogFiltersSecurityIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersSecurityTitle;
-      TextView dialogFiltersSecurityTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersSecurityTitle, rootView);
+      TextView dialogFiltersSecurityTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersSecurityTitle);
       if (dialogFiltersSecurityTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersSpaciousCheckbox;
-      MaterialCheckBox dialogFiltersSpaciousCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersSpaciousCheckbox, rootView);
+      MaterialCheckBox dialogFiltersSpaciousCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersSpaciousCheckbox);
       if (dialogFiltersSpaciousCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersSpaciousIc;
-      ImageView dialogFiltersSpaciousIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersSpaciousIc, rootView);
+      ImageView dialogFiltersSpaciousIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersSpaciousIc);
       if (dialogFiltersSpaciousIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersSpaciousTitle;
-      TextView dialogFiltersSpaciousTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersSpaciousTitle, rootView);
+      TextView dialogFiltersSpaciousTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersSpaciousTitle);
       if (dialogFiltersSpaciousTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersStopparkCheckbox;
-      MaterialCheckBox dialogFiltersStopparkCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersStopparkCheckbox, rootView);
+      MaterialCheckBox dialogFiltersStopparkCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersStopparkCheckbox);
       if (dialogFiltersStopparkCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersStopparkIc;
-      ImageView dialogFiltersStopparkIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersStopparkIc, rootView);
+      ImageView dialogFiltersStopparkIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersStopparkIc);
       if (dialogFiltersStopparkIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersStopparkTitle;
-      TextView dialogFiltersStopparkTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersStopparkTitle, rootView);
+      TextView dialogFiltersStopparkTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersStopparkTitle);
       if (dialogFiltersStopparkTitle == null) {
         break missingId;
       }
@@ -664,31 +664,31 @@ public final class DialogSearchFiltersBinding implements ViewBinding {
       // Lookups run in the same order as the constructor parameters. Reordering them changes only
       // which absent view is reported first when several are absent.
       id = R.id.dialogFiltersTooMuchResultTitle;
-      TextView dialogFiltersTooMuchResultTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersTooMuchResultTitle, rootView);
+      TextView dialogFiltersTooMuchResultTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersTooMuchResultTitle);
       if (dialogFiltersTooMuchResultTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersWelcomeCheckbox;
-      MaterialCheckBox dialogFiltersWelcomeCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersWelcomeCheckbox, rootView);
+      MaterialCheckBox dialogFiltersWelcomeCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersWelcomeCheckbox);
       if (dialogFiltersWelcomeCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersWelcomeIc;
-      ImageView dialogFiltersWelcomeIc = (ImageView) ViewFinder.findChildView(R.id.dialogFiltersWelcomeIc, rootView);
+      ImageView dialogFiltersWelcomeIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersWelcomeIc);
       if (dialogFiltersWelcomeIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersWelcomeTitle;
-      TextView dialogFiltersWelcomeTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersWelcomeTitle, rootView);
+      TextView dialogFiltersWelcomeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersWelcomeTitle);
       if (dialogFiltersWelcomeTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersTelvilinPlusCheckbox;
-      MaterialCheckBox dialogFiltersTelvilinPlusCheckbox = (MaterialCheckBox) ViewFinder.findChildView(R.id.dialogFiltersTelvilinPlusCheckbox, rootView);
+      MaterialCheckBox dialogFiltersTelvilinPlusCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersTelvilinPlusCheckbox);
       if (dialogFiltersTelvilinPlusCheckbox == null) {
         break missingId;
       }
@@ -696,19 +696,19 @@ public final class DialogSearchFiltersBinding implements ViewBinding {
       // Unlike the other Ic fields, which are ImageView, this one is a MaterialCardView. The
       // layout must declare a MaterialCardView here, or the cast fails.
       id = R.id.dialogFiltersTelvilinPlusIc;
-      MaterialCardView dialogFiltersTelvilinPlusIc = (MaterialCardView) ViewFinder.findChildView(R.id.dialogFiltersTelvilinPlusIc, rootView);
+      MaterialCardView dialogFiltersTelvilinPlusIc = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersTelvilinPlusIc);
       if (dialogFiltersTelvilinPlusIc == null) {
         break missingId;
       }
 
       id = R.id.dialogFiltersTelvilinPlusTitle;
-      TextView dialogFiltersTelvilinPlusTitle = (TextView) ViewFinder.findChildView(R.id.dialogFiltersTelvilinPlusTitle, rootView);
+      TextView dialogFiltersTelvilinPlusTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogFiltersTelvilinPlusTitle);
       if (dialogFiltersTelvilinPlusTitle == null) {
         break missingId;
       }
 
       id = R.id.searchChargingStationLabel;
-      TextView searchChargingStationLabel = (TextView) ViewFinder.findChildView(R.id.searchChargingStationLabel, rootView);
+      TextView searchChargingStationLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.searchChargingStationLabel);
       if (searchChargingStationLabel == null) {
         break missingId;
       }
@@ -716,7 +716,7 @@ public final class DialogSearchFiltersBinding implements ViewBinding {
       // Last lookup. If it succeeds, every field is non-null and the constructor call below cannot
       // receive a null.
       id = R.id.searchChargingStationSwitch;
-      MaterialSwitch searchChargingStationSwitch = (MaterialSwitch) ViewFinder.findChildView(R.id.searchChargingStationSwitch, rootView);
+      MaterialSwitch searchChargingStationSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, R.id.searchChargingStationSwitch);
       if (searchChargingStationSwitch == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title, validate text and message field of the dialog_signal_problem layout; every
@@ -71,19 +71,19 @@ public final class DialogSignalProblemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_base_title;
-      TextView dialogBaseTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogBaseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_base_validate;
-      TextView dialogBaseValidate = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogBaseValidate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBaseValidate == null) {
         break missingId;
       }
 
       id = R.id.message;
-      EditText message = (EditText) ViewLookup.findChildView(id, rootView);
+      EditText message = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the seventeen views of dialog_spot_type_recharge_infos: a title, close cross, image, plus
@@ -162,19 +162,19 @@ public final class DialogSpotTypeRechargeInfosBinding implements ViewBinding {
       // Each cast assumes the layout declares that view type; a mismatch throws ClassCastException
       // rather than the missing-view error.
       id = R.id.dialog_spot_type_recharge_infos_continue_btn;
-      MaterialButton dialogSpotTypeRechargeInfosContinueBtn = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      MaterialButton dialogSpotTypeRechargeInfosContinueBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosContinueBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_cross;
-      ImageView dialogSpotTypeRechargeInfosCross = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView dialogSpotTypeRechargeInfosCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosCross == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_first_card;
-      MaterialCardView dialogSpotTypeRechargeInfosFirstCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView dialogSpotTypeRechargeInfosFirstCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosFirstCard == null) {
         break missingId;
       }
@@ -182,49 +182,49 @@ public final class DialogSpotTypeRechargeInfosBinding implements ViewBinding {
       // The first-card child ids use "firstCard" in camel case, while the card itself uses
       // "first_card"; each lookup needs the exact spelling from the layout.
       id = R.id.dialog_spot_type_recharge_infos_firstCard_advantage_1;
-      MaterialTextView dialogSpotTypeRechargeInfosFirstCardAdvantage1 = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView dialogSpotTypeRechargeInfosFirstCardAdvantage1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosFirstCardAdvantage1 == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_firstCard_advantage_2;
-      MaterialTextView dialogSpotTypeRechargeInfosFirstCardAdvantage2 = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView dialogSpotTypeRechargeInfosFirstCardAdvantage2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosFirstCardAdvantage2 == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_firstCard_advantage_3;
-      MaterialTextView dialogSpotTypeRechargeInfosFirstCardAdvantage3 = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView dialogSpotTypeRechargeInfosFirstCardAdvantage3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosFirstCardAdvantage3 == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_firstCard_price;
-      TextView dialogSpotTypeRechargeInfosFirstCardPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogSpotTypeRechargeInfosFirstCardPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosFirstCardPrice == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_firstCard_title;
-      TextView dialogSpotTypeRechargeInfosFirstCardTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogSpotTypeRechargeInfosFirstCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosFirstCardTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_image;
-      ImageView dialogSpotTypeRechargeInfosImage = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView dialogSpotTypeRechargeInfosImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosImage == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_plus_ic;
-      ImageView dialogSpotTypeRechargeInfosPlusIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView dialogSpotTypeRechargeInfosPlusIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosPlusIc == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_second_card;
-      MaterialCardView dialogSpotTypeRechargeInfosSecondCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView dialogSpotTypeRechargeInfosSecondCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosSecondCard == null) {
         break missingId;
       }
@@ -232,37 +232,37 @@ public final class DialogSpotTypeRechargeInfosBinding implements ViewBinding {
       // The second card follows the same split: "secondCard" for its children and "second_card"
       // for the card.
       id = R.id.dialog_spot_type_recharge_infos_secondCard_advantage_1;
-      MaterialTextView dialogSpotTypeRechargeInfosSecondCardAdvantage1 = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView dialogSpotTypeRechargeInfosSecondCardAdvantage1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosSecondCardAdvantage1 == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_secondCard_advantage_2;
-      MaterialTextView dialogSpotTypeRechargeInfosSecondCardAdvantage2 = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView dialogSpotTypeRechargeInfosSecondCardAdvantage2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosSecondCardAdvantage2 == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_secondCard_advantage_3;
-      MaterialTextView dialogSpotTypeRechargeInfosSecondCardAdvantage3 = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView dialogSpotTypeRechargeInfosSecondCardAdvantage3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosSecondCardAdvantage3 == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_secondCard_price;
-      TextView dialogSpotTypeRechargeInfosSecondCardPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogSpotTypeRechargeInfosSecondCardPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosSecondCardPrice == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_secondCard_title;
-      TextView dialogSpotTypeRechargeInfosSecondCardTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogSpotTypeRechargeInfosSecondCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosSecondCardTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_spot_type_recharge_infos_title;
-      TextView dialogSpotTypeRechargeInfosTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogSpotTypeRechargeInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSpotTypeRechargeInfosTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_time_picker: an hour NumberPicker with TextViews for the minutes, separator, title
@@ -85,37 +85,37 @@ public final class DialogTimePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel_btn;
-      TextView cancelBtn = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView cancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.hourPicker;
-      NumberPicker hourPicker = (NumberPicker) ViewLookup.findChildView(id, rootView);
+      NumberPicker hourPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (hourPicker == null) {
         break missingId;
       }
 
       id = R.id.minutes;
-      TextView minutes = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView minutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minutes == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      TextView separator = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView separator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.validate_btn;
-      TextView validateBtn = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView validateBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (validateBtn == null) {
         break missingId;
       }

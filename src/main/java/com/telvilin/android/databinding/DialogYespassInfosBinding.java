@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a MaterialCardView; the ConstraintLayout is an inner view, bound as
@@ -77,13 +77,13 @@ public final class DialogYespassInfosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_alert_root;
-      ConstraintLayout dialogAlertRoot = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout dialogAlertRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertRoot == null) {
         break missingId;
       }
 
       id = R.id.dialog_cross;
-      ImageView dialogCross = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView dialogCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCross == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class DialogYespassInfosBinding implements ViewBinding {
       id = R.id.dialog_sep;
       // No cast here, so this lookup can only fail by returning null, never with
       // ClassCastException.
-      View dialogSep = ViewLookup.findChildView(id, rootView);
+      View dialogSep = ViewBindings.findChildViewById(rootView, id);
       if (dialogSep == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import com.telvilin.android.widget.DiscardDoneBar;
 
 import java.util.Objects;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for discard_done_bar. The root DiscardDoneBar is the only view held; no children are
  * bound.
  */
-public final class DiscardDoneBarBinding implements a_2 {
+public final class DiscardDoneBarBinding implements ViewBinding {
     private final DiscardDoneBar rootView;
 
     private DiscardDoneBarBinding(DiscardDoneBar discardDoneBar) {

@@ -12,14 +12,14 @@ import com.telvilin.android.R;
 
 import java.util.Objects;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is typed View because this layout's children are added straight into a caller-supplied
  * parent, and that parent becomes the root.
  */
-public final class DiscardDoneBarMergeBinding implements a_2 {
+public final class DiscardDoneBarMergeBinding implements ViewBinding {
     private final View rootView;
 
     public final LinearLayout discardDoneBarButtonContainer;
@@ -47,19 +47,19 @@ public final class DiscardDoneBarMergeBinding implements a_2 {
      */
     public static DiscardDoneBarMergeBinding bind(View view) {
         int id = R.id.discard_done_bar_button_container;
-        LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.discard_done_bar_button_container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.discard_done_bar_button_container);
         if (linearLayout != null) {
             id = R.id.discard_done_bar_discard;
-            FrameLayout frameLayout = (FrameLayout) b_2.a(view, R.id.discard_done_bar_discard);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.discard_done_bar_discard);
             if (frameLayout != null) {
                 id = R.id.discard_done_bar_done;
-                FrameLayout frameLayout2 = (FrameLayout) b_2.a(view, R.id.discard_done_bar_done);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.discard_done_bar_done);
                 if (frameLayout2 != null) {
                     id = R.id.discard_done_bar_done_inner;
-                    TextView textView = (TextView) b_2.a(view, R.id.discard_done_bar_done_inner);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.discard_done_bar_done_inner);
                     if (textView != null) {
                         id = R.id.discard_done_bar_progress;
-                        ProgressBar progressBar = (ProgressBar) b_2.a(view, R.id.discard_done_bar_progress);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.discard_done_bar_progress);
                         if (progressBar != null) {
                             return new DiscardDoneBarMergeBinding(view, linearLayout, frameLayout, frameLayout2, textView, progressBar);
                         }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds empty_view_abo: a button and a trial text inside a LinearLayout root.
@@ -66,13 +66,13 @@ public final class EmptyViewAboBinding implements ViewBinding {
       // button_goto_parkings is also bound by the problem and remote empty views; each resolves it
       // against the rootView passed in.
       id = R.id.button_goto_parkings;
-      Button buttonGotoParkings = (Button) ViewLookup.findChildView(id, rootView);
+      Button buttonGotoParkings = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonGotoParkings == null) {
         break missingId;
       }
 
       id = R.id.item_trial;
-      TextView itemTrial = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView itemTrial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTrial == null) {
         break missingId;
       }

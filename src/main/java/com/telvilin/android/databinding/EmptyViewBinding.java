@@ -9,12 +9,12 @@ import com.telvilin.android.widget.EmptyView;
 
 import java.util.Objects;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for empty_view. The root must be an EmptyView, and no children are bound.
  */
-public final class EmptyViewBinding implements a_2 {
+public final class EmptyViewBinding implements ViewBinding {
     private final EmptyView rootView;
 
     private EmptyViewBinding(EmptyView emptyView) {

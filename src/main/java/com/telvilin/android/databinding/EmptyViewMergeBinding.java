@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is inflated straight into a parent and bound from that parent, which then serves as
@@ -70,25 +70,25 @@ public final class EmptyViewMergeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_action;
-      View emptyAction = ViewLookup.findChildView(id, rootView);
+      View emptyAction = ViewBindings.findChildViewById(rootView, id);
       if (emptyAction == null) {
         break missingId;
       }
 
       id = R.id.empty_image;
-      ImageView emptyImage = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.id.empty_subtitle;
-      TextView emptySubtitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView emptySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptySubtitle == null) {
         break missingId;
       }
 
       id = R.id.empty_title;
-      TextView emptyTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView emptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds empty_view_problem, whose only required child is buttonGotoParkings under a LinearLayout
@@ -60,7 +60,7 @@ public final class EmptyViewProblemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_goto_parkings;
-      Button buttonGotoParkings = (Button) ViewLookup.findChildView(id, rootView);
+      Button buttonGotoParkings = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonGotoParkings == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds empty_view_remote; like the problem variant, it needs only the button_goto_parkings
@@ -59,7 +59,7 @@ public final class EmptyViewRemoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_goto_parkings;
-      Button buttonGotoParkings = (Button) ViewLookup.findChildView(id, rootView);
+      Button buttonGotoParkings = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonGotoParkings == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.enable_push_fragment. bind fills every field once, and none is null
  * afterwards.
  */
-public final class EnablePushFragmentBinding implements a_2 {
+public final class EnablePushFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,43 +103,43 @@ public final class EnablePushFragmentBinding implements a_2 {
     missingId: {
       id = R.id.enable_push_action;
       // A null result ends the lookup at the first absent view. Later views are not checked.
-      MaterialButton enablePushAction = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton enablePushAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (enablePushAction == null) {
         break missingId;
       }
 
       id = R.id.enable_push_image;
-      ImageView enablePushImage = (ImageView) f_2.q(id, rootView);
+      ImageView enablePushImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enablePushImage == null) {
         break missingId;
       }
 
       id = R.id.enable_push_infos1_tv;
-      MaterialTextView enablePushInfos1Tv = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView enablePushInfos1Tv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (enablePushInfos1Tv == null) {
         break missingId;
       }
 
       id = R.id.enable_push_infos2_tv;
-      MaterialTextView enablePushInfos2Tv = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView enablePushInfos2Tv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (enablePushInfos2Tv == null) {
         break missingId;
       }
 
       id = R.id.enable_push_infos3_tv;
-      MaterialTextView enablePushInfos3Tv = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView enablePushInfos3Tv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (enablePushInfos3Tv == null) {
         break missingId;
       }
 
       id = R.id.enable_push_subtitle;
-      TextView enablePushSubtitle = (TextView) f_2.q(id, rootView);
+      TextView enablePushSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enablePushSubtitle == null) {
         break missingId;
       }
 
       id = R.id.enable_push_title;
-      TextView enablePushTitle = (TextView) f_2.q(id, rootView);
+      TextView enablePushTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enablePushTitle == null) {
         break missingId;
       }

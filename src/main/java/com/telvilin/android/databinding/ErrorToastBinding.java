@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.error_toast. toastRoot and rootView are the same root view.
  */
-public final class ErrorToastBinding implements a_2 {
+public final class ErrorToastBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class ErrorToastBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.toast_card;
-      MaterialCardView toastCard = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView toastCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toastCard == null) {
         break missingId;
       }
 
       id = R.id.toast_ic;
-      ImageView toastIc = (ImageView) f_2.q(id, rootView);
+      ImageView toastIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toastIc == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ErrorToastBinding implements a_2 {
 
       // id must be reassigned here so that a break below reports toast_text, not toast_ic.
       id = R.id.toast_text;
-      TextView toastText = (TextView) f_2.q(id, rootView);
+      TextView toastText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }

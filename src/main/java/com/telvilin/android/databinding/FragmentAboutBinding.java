@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvilin.android.R;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_about, whose root is a ScrollView. All 19 child views are
  * required, and bind fails on the first one absent.
  */
-public final class FragmentAboutBinding implements a_2 {
+public final class FragmentAboutBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -150,115 +150,115 @@ public final class FragmentAboutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.about_facebook_ic;
-      ImageView aboutFacebookIc = (ImageView) f_2.q(id, rootView);
+      ImageView aboutFacebookIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aboutFacebookIc == null) {
         break missingId;
       }
 
       id = R.id.about_facebook_layout;
-      ConstraintLayout aboutFacebookLayout = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout aboutFacebookLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutFacebookLayout == null) {
         break missingId;
       }
 
       id = R.id.about_facebook_tv;
-      TextView aboutFacebookTv = (TextView) f_2.q(id, rootView);
+      TextView aboutFacebookTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutFacebookTv == null) {
         break missingId;
       }
 
       id = R.id.about_first_section_title;
-      TextView aboutFirstSectionTitle = (TextView) f_2.q(id, rootView);
+      TextView aboutFirstSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutFirstSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.about_instagram_ic;
-      ImageView aboutInstagramIc = (ImageView) f_2.q(id, rootView);
+      ImageView aboutInstagramIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aboutInstagramIc == null) {
         break missingId;
       }
 
       id = R.id.about_instagram_layout;
-      ConstraintLayout aboutInstagramLayout = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout aboutInstagramLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutInstagramLayout == null) {
         break missingId;
       }
 
       id = R.id.about_instagram_tv;
-      TextView aboutInstagramTv = (TextView) f_2.q(id, rootView);
+      TextView aboutInstagramTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutInstagramTv == null) {
         break missingId;
       }
 
       id = R.id.about_jobs_ic;
-      ImageView aboutJobsIc = (ImageView) f_2.q(id, rootView);
+      ImageView aboutJobsIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aboutJobsIc == null) {
         break missingId;
       }
 
       id = R.id.about_jobs_layout;
-      ConstraintLayout aboutJobsLayout = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout aboutJobsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutJobsLayout == null) {
         break missingId;
       }
 
       id = R.id.about_jobs_tv;
-      TextView aboutJobsTv = (TextView) f_2.q(id, rootView);
+      TextView aboutJobsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutJobsTv == null) {
         break missingId;
       }
 
       id = R.id.about_rate_app_ic;
-      ImageView aboutRateAppIc = (ImageView) f_2.q(id, rootView);
+      ImageView aboutRateAppIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aboutRateAppIc == null) {
         break missingId;
       }
 
       id = R.id.about_rate_app_layout;
-      ConstraintLayout aboutRateAppLayout = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout aboutRateAppLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutRateAppLayout == null) {
         break missingId;
       }
 
       id = R.id.about_rate_app_tv;
-      TextView aboutRateAppTv = (TextView) f_2.q(id, rootView);
+      TextView aboutRateAppTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutRateAppTv == null) {
         break missingId;
       }
 
       id = R.id.about_second_section_title;
-      TextView aboutSecondSectionTitle = (TextView) f_2.q(id, rootView);
+      TextView aboutSecondSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutSecondSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.about_twitter_ic;
-      ImageView aboutTwitterIc = (ImageView) f_2.q(id, rootView);
+      ImageView aboutTwitterIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (aboutTwitterIc == null) {
         break missingId;
       }
 
       id = R.id.about_twitter_layout;
-      ConstraintLayout aboutTwitterLayout = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout aboutTwitterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutTwitterLayout == null) {
         break missingId;
       }
 
       id = R.id.about_twitter_tv;
-      TextView aboutTwitterTv = (TextView) f_2.q(id, rootView);
+      TextView aboutTwitterTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutTwitterTv == null) {
         break missingId;
       }
 
       id = R.id.about_version_layout;
-      ConstraintLayout aboutVersionLayout = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout aboutVersionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutVersionLayout == null) {
         break missingId;
       }
 
       id = R.id.about_version_tv;
-      TextView aboutVersionTv = (TextView) f_2.q(id, rootView);
+      TextView aboutVersionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutVersionTv == null) {
         break missingId;
       }

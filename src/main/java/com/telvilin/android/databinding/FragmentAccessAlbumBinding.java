@@ -12,15 +12,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.telvilin.android.R;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_access_album, holding its TabLayout and ViewPager2. Both are
  * required.
  */
-public final class FragmentAccessAlbumBinding implements a_2 {
+public final class FragmentAccessAlbumBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class FragmentAccessAlbumBinding implements a_2 {
     missingId: {
       // id is set before each lookup so a break below reports this id.
       id = R.id.access_album_tablayout;
-      TabLayout accessAlbumTablayout = (TabLayout) f_2.q(id, rootView);
+      TabLayout accessAlbumTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (accessAlbumTablayout == null) {
         break missingId;
       }
 
       id = R.id.access_album_viewpager;
-      ViewPager2 accessAlbumViewpager = (ViewPager2) f_2.q(id, rootView);
+      ViewPager2 accessAlbumViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (accessAlbumViewpager == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per view with an id in fragment_account, plus the root ScrollView.
@@ -539,7 +539,7 @@ public final class FragmentAccountBinding implements ViewBinding {
       // not an ImageView throws ClassCastException here rather than the missing-view
       // NullPointerException, and that message names no id. The same holds for every cast lookup
       // below.
-      ImageView checkoutUserInfosAccessIc = (ImageView) ViewFinder.findChildById(R.id.checkout_user_infos_access_ic, rootView);
+      ImageView checkoutUserInfosAccessIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkout_user_infos_access_ic);
       if (checkoutUserInfosAccessIc == null) {
         // A null here means no view under this id was found in rootView's tree. The break leaves
         // the labeled block with id still holding this id, and no later lookup runs.
@@ -547,7 +547,7 @@ public final class FragmentAccountBinding implements ViewBinding {
       }
 
       id = R.id.checkout_user_short_term_booking_infos_ic;
-      ImageView checkoutUserShortTermBookingInfosIc = (ImageView) ViewFinder.findChildById(R.id.checkout_user_short_term_booking_infos_ic, rootView);
+      ImageView checkoutUserShortTermBookingInfosIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.checkout_user_short_term_booking_infos_ic);
       if (checkoutUserShortTermBookingInfosIc == null) {
         break missingId;
       }
@@ -555,73 +555,73 @@ public final class FragmentAccountBinding implements ViewBinding {
       // The view under R.id.state must be a StatefulViewImp or a subclass; any other class throws
       // ClassCastException here, not the missing-view message.
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) ViewFinder.findChildById(R.id.state, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, R.id.state);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.user_account_about_layout;
-      ConstraintLayout userAccountAboutLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_about_layout, rootView);
+      ConstraintLayout userAccountAboutLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_about_layout);
       if (userAccountAboutLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_about_layout_ic;
-      ImageView userAccountAboutLayoutIc = (ImageView) ViewFinder.findChildById(R.id.user_account_about_layout_ic, rootView);
+      ImageView userAccountAboutLayoutIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_about_layout_ic);
       if (userAccountAboutLayoutIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_about_layout_tv;
-      TextView userAccountAboutLayoutTv = (TextView) ViewFinder.findChildById(R.id.user_account_about_layout_tv, rootView);
+      TextView userAccountAboutLayoutTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_about_layout_tv);
       if (userAccountAboutLayoutTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_about_title;
-      TextView userAccountAboutTitle = (TextView) ViewFinder.findChildById(R.id.user_account_about_title, rootView);
+      TextView userAccountAboutTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_about_title);
       if (userAccountAboutTitle == null) {
         break missingId;
       }
 
       id = R.id.user_account_book_a_spot_ic;
-      ImageView userAccountBookASpotIc = (ImageView) ViewFinder.findChildById(R.id.user_account_book_a_spot_ic, rootView);
+      ImageView userAccountBookASpotIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_book_a_spot_ic);
       if (userAccountBookASpotIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_book_a_spot_layout;
-      ConstraintLayout userAccountBookASpotLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_book_a_spot_layout, rootView);
+      ConstraintLayout userAccountBookASpotLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_book_a_spot_layout);
       if (userAccountBookASpotLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_book_a_spot_tv;
-      TextView userAccountBookASpotTv = (TextView) ViewFinder.findChildById(R.id.user_account_book_a_spot_tv, rootView);
+      TextView userAccountBookASpotTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_book_a_spot_tv);
       if (userAccountBookASpotTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_disconnect_ic;
-      ImageView userAccountDisconnectIc = (ImageView) ViewFinder.findChildById(R.id.user_account_disconnect_ic, rootView);
+      ImageView userAccountDisconnectIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_disconnect_ic);
       if (userAccountDisconnectIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_disconnect_layout;
-      ConstraintLayout userAccountDisconnectLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_disconnect_layout, rootView);
+      ConstraintLayout userAccountDisconnectLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_disconnect_layout);
       if (userAccountDisconnectLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_disconnect_tv;
-      TextView userAccountDisconnectTv = (TextView) ViewFinder.findChildById(R.id.user_account_disconnect_tv, rootView);
+      TextView userAccountDisconnectTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_disconnect_tv);
       if (userAccountDisconnectTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_discovery_title;
-      TextView userAccountDiscoveryTitle = (TextView) ViewFinder.findChildById(R.id.user_account_discovery_title, rootView);
+      TextView userAccountDiscoveryTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_discovery_title);
       if (userAccountDiscoveryTitle == null) {
         break missingId;
       }
@@ -629,73 +629,73 @@ public final class FragmentAccountBinding implements ViewBinding {
       // Dividers are looked up as plain View with no cast, so any view class under these ids is
       // accepted; only a missing view fails.
       id = R.id.user_account_divider1;
-      View userAccountDivider1 = ViewFinder.findChildById(R.id.user_account_divider1, rootView);
+      View userAccountDivider1 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider1);
       if (userAccountDivider1 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider10;
-      View userAccountDivider10 = ViewFinder.findChildById(R.id.user_account_divider10, rootView);
+      View userAccountDivider10 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider10);
       if (userAccountDivider10 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider2;
-      View userAccountDivider2 = ViewFinder.findChildById(R.id.user_account_divider2, rootView);
+      View userAccountDivider2 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider2);
       if (userAccountDivider2 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider3;
-      View userAccountDivider3 = ViewFinder.findChildById(R.id.user_account_divider3, rootView);
+      View userAccountDivider3 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider3);
       if (userAccountDivider3 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider4;
-      View userAccountDivider4 = ViewFinder.findChildById(R.id.user_account_divider4, rootView);
+      View userAccountDivider4 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider4);
       if (userAccountDivider4 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider5;
-      View userAccountDivider5 = ViewFinder.findChildById(R.id.user_account_divider5, rootView);
+      View userAccountDivider5 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider5);
       if (userAccountDivider5 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider6;
-      View userAccountDivider6 = ViewFinder.findChildById(R.id.user_account_divider6, rootView);
+      View userAccountDivider6 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider6);
       if (userAccountDivider6 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider7;
-      View userAccountDivider7 = ViewFinder.findChildById(R.id.user_account_divider7, rootView);
+      View userAccountDivider7 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider7);
       if (userAccountDivider7 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider8;
-      View userAccountDivider8 = ViewFinder.findChildById(R.id.user_account_divider8, rootView);
+      View userAccountDivider8 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider8);
       if (userAccountDivider8 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider9;
-      View userAccountDivider9 = ViewFinder.findChildById(R.id.user_account_divider9, rootView);
+      View userAccountDivider9 = ViewBindings.findChildViewById(rootView, R.id.user_account_divider9);
       if (userAccountDivider9 == null) {
         break missingId;
       }
 
       id = R.id.user_account_go_to_recharge_webpage_ic;
-      ImageView userAccountGoToRechargeWebpageIc = (ImageView) ViewFinder.findChildById(R.id.user_account_go_to_recharge_webpage_ic, rootView);
+      ImageView userAccountGoToRechargeWebpageIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_go_to_recharge_webpage_ic);
       if (userAccountGoToRechargeWebpageIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_go_to_recharge_webpage_layout;
-      ConstraintLayout userAccountGoToRechargeWebpageLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_go_to_recharge_webpage_layout, rootView);
+      ConstraintLayout userAccountGoToRechargeWebpageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_go_to_recharge_webpage_layout);
       if (userAccountGoToRechargeWebpageLayout == null) {
         break missingId;
       }
@@ -703,121 +703,121 @@ public final class FragmentAccountBinding implements ViewBinding {
       // Like the dividers, the separator is kept as plain View with no cast, so its class in the
       // layout can change without touching this lookup.
       id = R.id.user_account_go_to_recharge_webpage_sep;
-      View userAccountGoToRechargeWebpageSep = ViewFinder.findChildById(R.id.user_account_go_to_recharge_webpage_sep, rootView);
+      View userAccountGoToRechargeWebpageSep = ViewBindings.findChildViewById(rootView, R.id.user_account_go_to_recharge_webpage_sep);
       if (userAccountGoToRechargeWebpageSep == null) {
         break missingId;
       }
 
       id = R.id.user_account_go_to_recharge_webpage_tv;
-      TextView userAccountGoToRechargeWebpageTv = (TextView) ViewFinder.findChildById(R.id.user_account_go_to_recharge_webpage_tv, rootView);
+      TextView userAccountGoToRechargeWebpageTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_go_to_recharge_webpage_tv);
       if (userAccountGoToRechargeWebpageTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_help_center_ic;
-      ImageView userAccountHelpCenterIc = (ImageView) ViewFinder.findChildById(R.id.user_account_help_center_ic, rootView);
+      ImageView userAccountHelpCenterIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_help_center_ic);
       if (userAccountHelpCenterIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_help_center_layout;
-      ConstraintLayout userAccountHelpCenterLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_help_center_layout, rootView);
+      ConstraintLayout userAccountHelpCenterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_help_center_layout);
       if (userAccountHelpCenterLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_help_center_tv;
-      TextView userAccountHelpCenterTv = (TextView) ViewFinder.findChildById(R.id.user_account_help_center_tv, rootView);
+      TextView userAccountHelpCenterTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_help_center_tv);
       if (userAccountHelpCenterTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_how_does_it_work_ic;
-      ImageView userAccountHowDoesItWorkIc = (ImageView) ViewFinder.findChildById(R.id.user_account_how_does_it_work_ic, rootView);
+      ImageView userAccountHowDoesItWorkIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_how_does_it_work_ic);
       if (userAccountHowDoesItWorkIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_how_does_it_work_layout;
-      ConstraintLayout userAccountHowDoesItWorkLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_how_does_it_work_layout, rootView);
+      ConstraintLayout userAccountHowDoesItWorkLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_how_does_it_work_layout);
       if (userAccountHowDoesItWorkLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_how_does_it_work_tv;
-      TextView userAccountHowDoesItWorkTv = (TextView) ViewFinder.findChildById(R.id.user_account_how_does_it_work_tv, rootView);
+      TextView userAccountHowDoesItWorkTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_how_does_it_work_tv);
       if (userAccountHowDoesItWorkTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_invoices_ic;
-      ImageView userAccountInvoicesIc = (ImageView) ViewFinder.findChildById(R.id.user_account_invoices_ic, rootView);
+      ImageView userAccountInvoicesIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_invoices_ic);
       if (userAccountInvoicesIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_invoices_layout;
-      ConstraintLayout userAccountInvoicesLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_invoices_layout, rootView);
+      ConstraintLayout userAccountInvoicesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_invoices_layout);
       if (userAccountInvoicesLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_invoices_tv;
-      TextView userAccountInvoicesTv = (TextView) ViewFinder.findChildById(R.id.user_account_invoices_tv, rootView);
+      TextView userAccountInvoicesTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_invoices_tv);
       if (userAccountInvoicesTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_partners_title;
-      TextView userAccountPartnersTitle = (TextView) ViewFinder.findChildById(R.id.user_account_partners_title, rootView);
+      TextView userAccountPartnersTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_partners_title);
       if (userAccountPartnersTitle == null) {
         break missingId;
       }
 
       id = R.id.user_account_payment_ic;
-      ImageView userAccountPaymentIc = (ImageView) ViewFinder.findChildById(R.id.user_account_payment_ic, rootView);
+      ImageView userAccountPaymentIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_payment_ic);
       if (userAccountPaymentIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_payment_layout;
-      ConstraintLayout userAccountPaymentLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_payment_layout, rootView);
+      ConstraintLayout userAccountPaymentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_payment_layout);
       if (userAccountPaymentLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_payment_tv;
-      TextView userAccountPaymentTv = (TextView) ViewFinder.findChildById(R.id.user_account_payment_tv, rootView);
+      TextView userAccountPaymentTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_payment_tv);
       if (userAccountPaymentTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_personal_details_ic;
-      ImageView userAccountPersonalDetailsIc = (ImageView) ViewFinder.findChildById(R.id.user_account_personal_details_ic, rootView);
+      ImageView userAccountPersonalDetailsIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_personal_details_ic);
       if (userAccountPersonalDetailsIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_personal_details_layout;
-      ConstraintLayout userAccountPersonalDetailsLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_personal_details_layout, rootView);
+      ConstraintLayout userAccountPersonalDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_personal_details_layout);
       if (userAccountPersonalDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_personal_details_tv;
-      TextView userAccountPersonalDetailsTv = (TextView) ViewFinder.findChildById(R.id.user_account_personal_details_tv, rootView);
+      TextView userAccountPersonalDetailsTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_personal_details_tv);
       if (userAccountPersonalDetailsTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_pp_ic;
-      ImageView userAccountPpIc = (ImageView) ViewFinder.findChildById(R.id.user_account_pp_ic, rootView);
+      ImageView userAccountPpIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_pp_ic);
       if (userAccountPpIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_pp_infos_body;
-      TextView userAccountPpInfosBody = (TextView) ViewFinder.findChildById(R.id.user_account_pp_infos_body, rootView);
+      TextView userAccountPpInfosBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_pp_infos_body);
       if (userAccountPpInfosBody == null) {
         break missingId;
       }
@@ -825,259 +825,259 @@ public final class FragmentAccountBinding implements ViewBinding {
       // The view under this id must be a MaterialCardView or the cast throws. The referral and
       // short-term booking infos cards below follow the same rule.
       id = R.id.user_account_pp_infos_card;
-      MaterialCardView userAccountPpInfosCard = (MaterialCardView) ViewFinder.findChildById(R.id.user_account_pp_infos_card, rootView);
+      MaterialCardView userAccountPpInfosCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.user_account_pp_infos_card);
       if (userAccountPpInfosCard == null) {
         break missingId;
       }
 
       id = R.id.user_account_pp_infos_ic;
-      ImageView userAccountPpInfosIc = (ImageView) ViewFinder.findChildById(R.id.user_account_pp_infos_ic, rootView);
+      ImageView userAccountPpInfosIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_pp_infos_ic);
       if (userAccountPpInfosIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_pp_infos_title;
-      TextView userAccountPpInfosTitle = (TextView) ViewFinder.findChildById(R.id.user_account_pp_infos_title, rootView);
+      TextView userAccountPpInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_pp_infos_title);
       if (userAccountPpInfosTitle == null) {
         break missingId;
       }
 
       id = R.id.user_account_pp_layout;
-      ConstraintLayout userAccountPpLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_pp_layout, rootView);
+      ConstraintLayout userAccountPpLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_pp_layout);
       if (userAccountPpLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_pp_tv;
-      TextView userAccountPpTv = (TextView) ViewFinder.findChildById(R.id.user_account_pp_tv, rootView);
+      TextView userAccountPpTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_pp_tv);
       if (userAccountPpTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_profile_title;
-      TextView userAccountProfileTitle = (TextView) ViewFinder.findChildById(R.id.user_account_profile_title, rootView);
+      TextView userAccountProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_profile_title);
       if (userAccountProfileTitle == null) {
         break missingId;
       }
 
       id = R.id.user_account_referral_ic;
-      ImageView userAccountReferralIc = (ImageView) ViewFinder.findChildById(R.id.user_account_referral_ic, rootView);
+      ImageView userAccountReferralIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_referral_ic);
       if (userAccountReferralIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_referral_infos_body;
-      TextView userAccountReferralInfosBody = (TextView) ViewFinder.findChildById(R.id.user_account_referral_infos_body, rootView);
+      TextView userAccountReferralInfosBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_referral_infos_body);
       if (userAccountReferralInfosBody == null) {
         break missingId;
       }
 
       id = R.id.user_account_referral_infos_card;
-      MaterialCardView userAccountReferralInfosCard = (MaterialCardView) ViewFinder.findChildById(R.id.user_account_referral_infos_card, rootView);
+      MaterialCardView userAccountReferralInfosCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.user_account_referral_infos_card);
       if (userAccountReferralInfosCard == null) {
         break missingId;
       }
 
       id = R.id.user_account_referral_infos_title;
-      TextView userAccountReferralInfosTitle = (TextView) ViewFinder.findChildById(R.id.user_account_referral_infos_title, rootView);
+      TextView userAccountReferralInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_referral_infos_title);
       if (userAccountReferralInfosTitle == null) {
         break missingId;
       }
 
       id = R.id.user_account_referral_layout;
-      ConstraintLayout userAccountReferralLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_referral_layout, rootView);
+      ConstraintLayout userAccountReferralLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_referral_layout);
       if (userAccountReferralLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_referral_tv;
-      TextView userAccountReferralTv = (TextView) ViewFinder.findChildById(R.id.user_account_referral_tv, rootView);
+      TextView userAccountReferralTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_referral_tv);
       if (userAccountReferralTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_safety_instructions_ic;
-      ImageView userAccountSafetyInstructionsIc = (ImageView) ViewFinder.findChildById(R.id.user_account_safety_instructions_ic, rootView);
+      ImageView userAccountSafetyInstructionsIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_safety_instructions_ic);
       if (userAccountSafetyInstructionsIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_safety_instructions_layout;
-      ConstraintLayout userAccountSafetyInstructionsLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_safety_instructions_layout, rootView);
+      ConstraintLayout userAccountSafetyInstructionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_safety_instructions_layout);
       if (userAccountSafetyInstructionsLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_safety_instructions_tv;
-      TextView userAccountSafetyInstructionsTv = (TextView) ViewFinder.findChildById(R.id.user_account_safety_instructions_tv, rootView);
+      TextView userAccountSafetyInstructionsTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_safety_instructions_tv);
       if (userAccountSafetyInstructionsTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_share_ic;
-      ImageView userAccountShareIc = (ImageView) ViewFinder.findChildById(R.id.user_account_share_ic, rootView);
+      ImageView userAccountShareIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_share_ic);
       if (userAccountShareIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_share_layout;
-      ConstraintLayout userAccountShareLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_share_layout, rootView);
+      ConstraintLayout userAccountShareLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_share_layout);
       if (userAccountShareLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_share_tv;
-      TextView userAccountShareTv = (TextView) ViewFinder.findChildById(R.id.user_account_share_tv, rootView);
+      TextView userAccountShareTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_share_tv);
       if (userAccountShareTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_short_term_booking_ic;
-      ImageView userAccountShortTermBookingIc = (ImageView) ViewFinder.findChildById(R.id.user_account_short_term_booking_ic, rootView);
+      ImageView userAccountShortTermBookingIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_short_term_booking_ic);
       if (userAccountShortTermBookingIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_short_term_booking_infos_body;
-      TextView userAccountShortTermBookingInfosBody = (TextView) ViewFinder.findChildById(R.id.user_account_short_term_booking_infos_body, rootView);
+      TextView userAccountShortTermBookingInfosBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_short_term_booking_infos_body);
       if (userAccountShortTermBookingInfosBody == null) {
         break missingId;
       }
 
       id = R.id.user_account_short_term_booking_infos_card;
-      MaterialCardView userAccountShortTermBookingInfosCard = (MaterialCardView) ViewFinder.findChildById(R.id.user_account_short_term_booking_infos_card, rootView);
+      MaterialCardView userAccountShortTermBookingInfosCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.user_account_short_term_booking_infos_card);
       if (userAccountShortTermBookingInfosCard == null) {
         break missingId;
       }
 
       id = R.id.user_account_short_term_booking_infos_title;
-      TextView userAccountShortTermBookingInfosTitle = (TextView) ViewFinder.findChildById(R.id.user_account_short_term_booking_infos_title, rootView);
+      TextView userAccountShortTermBookingInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_short_term_booking_infos_title);
       if (userAccountShortTermBookingInfosTitle == null) {
         break missingId;
       }
 
       id = R.id.user_account_short_term_booking_layout;
-      ConstraintLayout userAccountShortTermBookingLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_short_term_booking_layout, rootView);
+      ConstraintLayout userAccountShortTermBookingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_short_term_booking_layout);
       if (userAccountShortTermBookingLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_short_term_booking_tv;
-      TextView userAccountShortTermBookingTv = (TextView) ViewFinder.findChildById(R.id.user_account_short_term_booking_tv, rootView);
+      TextView userAccountShortTermBookingTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_short_term_booking_tv);
       if (userAccountShortTermBookingTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_signin_ic;
-      ImageView userAccountSigninIc = (ImageView) ViewFinder.findChildById(R.id.user_account_signin_ic, rootView);
+      ImageView userAccountSigninIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_signin_ic);
       if (userAccountSigninIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_signin_layout;
-      ConstraintLayout userAccountSigninLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_signin_layout, rootView);
+      ConstraintLayout userAccountSigninLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_signin_layout);
       if (userAccountSigninLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_signin_tv;
-      TextView userAccountSigninTv = (TextView) ViewFinder.findChildById(R.id.user_account_signin_tv, rootView);
+      TextView userAccountSigninTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_signin_tv);
       if (userAccountSigninTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_signup_ic;
-      ImageView userAccountSignupIc = (ImageView) ViewFinder.findChildById(R.id.user_account_signup_ic, rootView);
+      ImageView userAccountSignupIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_signup_ic);
       if (userAccountSignupIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_signup_layout;
-      ConstraintLayout userAccountSignupLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_signup_layout, rootView);
+      ConstraintLayout userAccountSignupLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_signup_layout);
       if (userAccountSignupLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_signup_tv;
-      TextView userAccountSignupTv = (TextView) ViewFinder.findChildById(R.id.user_account_signup_tv, rootView);
+      TextView userAccountSignupTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_signup_tv);
       if (userAccountSignupTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_stuck_in_parking_ic;
-      ImageView userAccountStuckInParkingIc = (ImageView) ViewFinder.findChildById(R.id.user_account_stuck_in_parking_ic, rootView);
+      ImageView userAccountStuckInParkingIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_stuck_in_parking_ic);
       if (userAccountStuckInParkingIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_stuck_in_parking_layout;
-      ConstraintLayout userAccountStuckInParkingLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_stuck_in_parking_layout, rootView);
+      ConstraintLayout userAccountStuckInParkingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_stuck_in_parking_layout);
       if (userAccountStuckInParkingLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_stuck_in_parking_tv;
-      TextView userAccountStuckInParkingTv = (TextView) ViewFinder.findChildById(R.id.user_account_stuck_in_parking_tv, rootView);
+      TextView userAccountStuckInParkingTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_stuck_in_parking_tv);
       if (userAccountStuckInParkingTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_sync_ic;
-      ImageView userAccountSyncIc = (ImageView) ViewFinder.findChildById(R.id.user_account_sync_ic, rootView);
+      ImageView userAccountSyncIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_sync_ic);
       if (userAccountSyncIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_sync_layout;
-      ConstraintLayout userAccountSyncLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_sync_layout, rootView);
+      ConstraintLayout userAccountSyncLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_sync_layout);
       if (userAccountSyncLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_sync_tv;
-      TextView userAccountSyncTv = (TextView) ViewFinder.findChildById(R.id.user_account_sync_tv, rootView);
+      TextView userAccountSyncTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_sync_tv);
       if (userAccountSyncTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_test_ic;
-      ImageView userAccountTestIc = (ImageView) ViewFinder.findChildById(R.id.user_account_test_ic, rootView);
+      ImageView userAccountTestIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_test_ic);
       if (userAccountTestIc == null) {
         break missingId;
       }
 
       id = R.id.user_account_test_layout;
-      ConstraintLayout userAccountTestLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_test_layout, rootView);
+      ConstraintLayout userAccountTestLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_test_layout);
       if (userAccountTestLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_test_tv;
-      TextView userAccountTestTv = (TextView) ViewFinder.findChildById(R.id.user_account_test_tv, rootView);
+      TextView userAccountTestTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_test_tv);
       if (userAccountTestTv == null) {
         break missingId;
       }
 
       id = R.id.user_account_title;
-      TextView userAccountTitle = (TextView) ViewFinder.findChildById(R.id.user_account_title, rootView);
+      TextView userAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_title);
       if (userAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.user_account_top_pannel;
-      ConstraintLayout userAccountTopPannel = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_top_pannel, rootView);
+      ConstraintLayout userAccountTopPannel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_top_pannel);
       if (userAccountTopPannel == null) {
         break missingId;
       }
 
       id = R.id.user_account_vehicles_layout;
-      ConstraintLayout userAccountVehiclesLayout = (ConstraintLayout) ViewFinder.findChildById(R.id.user_account_vehicles_layout, rootView);
+      ConstraintLayout userAccountVehiclesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_account_vehicles_layout);
       if (userAccountVehiclesLayout == null) {
         break missingId;
       }
 
       id = R.id.user_account_vehicles_tv;
-      TextView userAccountVehiclesTv = (TextView) ViewFinder.findChildById(R.id.user_account_vehicles_tv, rootView);
+      TextView userAccountVehiclesTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_account_vehicles_tv);
       if (userAccountVehiclesTv == null) {
         break missingId;
       }
@@ -1086,7 +1086,7 @@ public final class FragmentAccountBinding implements ViewBinding {
       // break. Without them, a missing view would reach the constructor as null despite @NonNull,
       // and the binding would be built anyway.
       id = R.id.user_account_vehicles_tv_ic;
-      ImageView userAccountVehiclesTvIc = (ImageView) ViewFinder.findChildById(R.id.user_account_vehicles_tv_ic, rootView);
+      ImageView userAccountVehiclesTvIc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_account_vehicles_tv_ic);
       if (userAccountVehiclesTvIc == null) {
         break missingId;
       }

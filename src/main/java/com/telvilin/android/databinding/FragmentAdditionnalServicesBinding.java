@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_additionnal_services. Every field is non-null once bind returns.
  */
-public final class FragmentAdditionnalServicesBinding implements a_2 {
+public final class FragmentAdditionnalServicesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,7 +104,7 @@ public final class FragmentAdditionnalServicesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.additionnal_services_yespass_body;
-      TextView additionnalServicesYespassBody = (TextView) f_2.q(id, rootView);
+      TextView additionnalServicesYespassBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionnalServicesYespassBody == null) {
         break missingId;
       }
@@ -112,43 +112,43 @@ public final class FragmentAdditionnalServicesBinding implements a_2 {
       id = R.id.additionnal_services_yespass_button;
       // The cast requires the view declared under this id to be a LoadingButton or a subclass.
       // Otherwise it throws ClassCastException rather than reporting a missing id.
-      LoadingButton additionnalServicesYespassButton = (LoadingButton) f_2.q(id, rootView);
+      LoadingButton additionnalServicesYespassButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (additionnalServicesYespassButton == null) {
         break missingId;
       }
 
       id = R.id.additionnal_services_yespass_card;
-      MaterialCardView additionnalServicesYespassCard = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView additionnalServicesYespassCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (additionnalServicesYespassCard == null) {
         break missingId;
       }
 
       id = R.id.additionnal_services_yespass_illu;
-      ImageView additionnalServicesYespassIllu = (ImageView) f_2.q(id, rootView);
+      ImageView additionnalServicesYespassIllu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (additionnalServicesYespassIllu == null) {
         break missingId;
       }
 
       id = R.id.additionnal_services_yespass_know_more;
-      TextView additionnalServicesYespassKnowMore = (TextView) f_2.q(id, rootView);
+      TextView additionnalServicesYespassKnowMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionnalServicesYespassKnowMore == null) {
         break missingId;
       }
 
       id = R.id.additionnal_services_yespass_per_month;
-      TextView additionnalServicesYespassPerMonth = (TextView) f_2.q(id, rootView);
+      TextView additionnalServicesYespassPerMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionnalServicesYespassPerMonth == null) {
         break missingId;
       }
 
       id = R.id.additionnal_services_yespass_price;
-      TextView additionnalServicesYespassPrice = (TextView) f_2.q(id, rootView);
+      TextView additionnalServicesYespassPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionnalServicesYespassPrice == null) {
         break missingId;
       }
 
       id = R.id.additionnal_services_yespass_title;
-      TextView additionnalServicesYespassTitle = (TextView) f_2.q(id, rootView);
+      TextView additionnalServicesYespassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionnalServicesYespassTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 import com.telvilin.android.ui.shared.widget.card.InfosCard;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_alert_notifications. All four child views are required.
  */
-public final class FragmentAlertNotificationsBinding implements a_2 {
+public final class FragmentAlertNotificationsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,20 +76,20 @@ public final class FragmentAlertNotificationsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.alert_parking_infos_card;
-      InfosCard alertParkingInfosCard = (InfosCard) f_2.q(id, rootView);
+      InfosCard alertParkingInfosCard = (InfosCard) ViewBindings.findChildViewById(rootView, id);
       if (alertParkingInfosCard == null) {
         break missingId;
       }
 
       // id is updated before each lookup so a failure names the view that was absent.
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) f_2.q(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.search_results_tv;
-      TextView searchResultsTv = (TextView) f_2.q(id, rootView);
+      TextView searchResultsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultsTv == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentAlertNotificationsBinding implements a_2 {
       id = R.id.state;
       // A view under this id that is not a StatefulViewImp fails the cast with ClassCastException,
       // not the missing-view message.
-      StatefulViewImp state = (StatefulViewImp) f_2.q(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_ask_question_about_parking layout. Every field is
@@ -273,121 +273,121 @@ public final class FragmentAskQuestionAboutParkingBinding implements ViewBinding
       id = R.id.checkout_order_continue_ctn;
       // A view found under the id but of another type is not reported as missing; the cast throws
       // a ClassCastException instead. The same holds for every typed lookup below.
-      ConstraintLayout checkoutOrderContinueCtn = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout checkoutOrderContinueCtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderContinueCtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_box_radiobtn;
-      RadioButton dialogAskQuestionAboutParkingBoxRadiobtn = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton dialogAskQuestionAboutParkingBoxRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingBoxRadiobtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_checkbox;
-      MaterialCheckBox dialogAskQuestionAboutParkingCheckbox = (MaterialCheckBox) ViewFinder.findViewById(id, rootView);
+      MaterialCheckBox dialogAskQuestionAboutParkingCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingCheckbox == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_checkbox_tv;
-      TextView dialogAskQuestionAboutParkingCheckboxTv = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dialogAskQuestionAboutParkingCheckboxTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingCheckboxTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_close_action;
-      ImageView dialogAskQuestionAboutParkingCloseAction = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView dialogAskQuestionAboutParkingCloseAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingCloseAction == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_duration_radiogroup;
-      RadioGroup dialogAskQuestionAboutParkingDurationRadiogroup = (RadioGroup) ViewFinder.findViewById(id, rootView);
+      RadioGroup dialogAskQuestionAboutParkingDurationRadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingDurationRadiogroup == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_duration_tv;
-      TextView dialogAskQuestionAboutParkingDurationTv = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dialogAskQuestionAboutParkingDurationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingDurationTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_email;
-      TextInputEditText dialogAskQuestionAboutParkingEmail = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      TextInputEditText dialogAskQuestionAboutParkingEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingEmail == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_email_layout;
-      TextInputLayout dialogAskQuestionAboutParkingEmailLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      TextInputLayout dialogAskQuestionAboutParkingEmailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_individual_radiobtn;
-      RadioButton dialogAskQuestionAboutParkingIndividualRadiobtn = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton dialogAskQuestionAboutParkingIndividualRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingIndividualRadiobtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_lookFor_radiogroup;
-      RadioGroup dialogAskQuestionAboutParkingLookForRadiogroup = (RadioGroup) ViewFinder.findViewById(id, rootView);
+      RadioGroup dialogAskQuestionAboutParkingLookForRadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingLookForRadiogroup == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_lookFor_tv;
-      TextView dialogAskQuestionAboutParkingLookForTv = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dialogAskQuestionAboutParkingLookForTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingLookForTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_phonenumber;
-      TextInputEditText dialogAskQuestionAboutParkingPhonenumber = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      TextInputEditText dialogAskQuestionAboutParkingPhonenumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingPhonenumber == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_phonenumber_layout;
-      TextInputLayout dialogAskQuestionAboutParkingPhonenumberLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      TextInputLayout dialogAskQuestionAboutParkingPhonenumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingPhonenumberLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_pro_radiobtn;
-      RadioButton dialogAskQuestionAboutParkingProRadiobtn = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton dialogAskQuestionAboutParkingProRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingProRadiobtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_question;
-      TextInputEditText dialogAskQuestionAboutParkingQuestion = (TextInputEditText) ViewFinder.findViewById(id, rootView);
+      TextInputEditText dialogAskQuestionAboutParkingQuestion = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingQuestion == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_question_layout;
-      TextInputLayout dialogAskQuestionAboutParkingQuestionLayout = (TextInputLayout) ViewFinder.findViewById(id, rootView);
+      TextInputLayout dialogAskQuestionAboutParkingQuestionLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_question_validate_btn;
-      MaterialButton dialogAskQuestionAboutParkingQuestionValidateBtn = (MaterialButton) ViewFinder.findViewById(id, rootView);
+      MaterialButton dialogAskQuestionAboutParkingQuestionValidateBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingQuestionValidateBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_question_validate_progress;
-      ProgressBar dialogAskQuestionAboutParkingQuestionValidateProgress = (ProgressBar) ViewFinder.findViewById(id, rootView);
+      ProgressBar dialogAskQuestionAboutParkingQuestionValidateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingQuestionValidateProgress == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_radiogroup;
-      RadioGroup dialogAskQuestionAboutParkingRadiogroup = (RadioGroup) ViewFinder.findViewById(id, rootView);
+      RadioGroup dialogAskQuestionAboutParkingRadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingRadiogroup == null) {
         break missingId;
       }
@@ -395,97 +395,97 @@ public final class FragmentAskQuestionAboutParkingBinding implements ViewBinding
       id = R.id.dialog_ask_question_about_parking_separator;
       // The separator is kept as a plain View without a cast, so any view type under this id is
       // accepted.
-      View dialogAskQuestionAboutParkingSeparator = ViewFinder.findViewById(id, rootView);
+      View dialogAskQuestionAboutParkingSeparator = ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingSeparator == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_spot_long_duration_radiobtn;
-      RadioButton dialogAskQuestionAboutParkingSpotLongDurationRadiobtn = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton dialogAskQuestionAboutParkingSpotLongDurationRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingSpotLongDurationRadiobtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_spot_radiobtn;
-      RadioButton dialogAskQuestionAboutParkingSpotRadiobtn = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton dialogAskQuestionAboutParkingSpotRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingSpotRadiobtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_spot_short_duration_radiobtn;
-      RadioButton dialogAskQuestionAboutParkingSpotShortDurationRadiobtn = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton dialogAskQuestionAboutParkingSpotShortDurationRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingSpotShortDurationRadiobtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_title;
-      TextView dialogAskQuestionAboutParkingTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dialogAskQuestionAboutParkingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_about_parking_you_are_tv;
-      TextView dialogAskQuestionAboutParkingYouAreTv = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dialogAskQuestionAboutParkingYouAreTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionAboutParkingYouAreTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_card;
-      MaterialCardView dialogAskQuestionCard = (MaterialCardView) ViewFinder.findViewById(id, rootView);
+      MaterialCardView dialogAskQuestionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionCard == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_chipgroup;
-      ChipGroup dialogAskQuestionChipgroup = (ChipGroup) ViewFinder.findViewById(id, rootView);
+      ChipGroup dialogAskQuestionChipgroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionChipgroup == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_how_many_spots_tv;
-      TextView dialogAskQuestionHowManySpotsTv = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dialogAskQuestionHowManySpotsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionHowManySpotsTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_parking_error_body;
-      TextView dialogAskQuestionParkingErrorBody = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dialogAskQuestionParkingErrorBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionParkingErrorBody == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_parking_error_title;
-      TextView dialogAskQuestionParkingErrorTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dialogAskQuestionParkingErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionParkingErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_spot_1;
-      Chip dialogAskQuestionSpot1 = (Chip) ViewFinder.findViewById(id, rootView);
+      Chip dialogAskQuestionSpot1 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionSpot1 == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_spot_20_plus;
-      Chip dialogAskQuestionSpot20Plus = (Chip) ViewFinder.findViewById(id, rootView);
+      Chip dialogAskQuestionSpot20Plus = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionSpot20Plus == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_spot_2_to_5;
-      Chip dialogAskQuestionSpot2To5 = (Chip) ViewFinder.findViewById(id, rootView);
+      Chip dialogAskQuestionSpot2To5 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionSpot2To5 == null) {
         break missingId;
       }
 
       id = R.id.dialog_ask_question_spot_5_to_20;
-      Chip dialogAskQuestionSpot5To20 = (Chip) ViewFinder.findViewById(id, rootView);
+      Chip dialogAskQuestionSpot5To20 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (dialogAskQuestionSpot5To20 == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_infos_title_ic;
-      ImageView userSharedAccountInfosTitleIc = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView userSharedAccountInfosTitleIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountInfosTitleIc == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import p5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of the fragment_assistance_access_fragment_first layout. The
@@ -112,67 +112,67 @@ public final class FragmentAssistanceAccessFragmentFirstBinding implements ViewB
       id = R.id.fake_view;
       // The generic result is cast to the declared type on assignment. A view of another type
       // under this ID throws ClassCastException instead of breaking out.
-      TextView fakeView = ViewFinder.find(id, rootView);
+      TextView fakeView = ViewBindings.findChildViewById(rootView, id);
       if (fakeView == null) {
         break missingId;
       }
 
       id = R.id.fifth_text_view;
-      TextView fifthTextView = ViewFinder.find(id, rootView);
+      TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
       id = R.id.first_btn;
-      MaterialButton firstBtn = ViewFinder.find(id, rootView);
+      MaterialButton firstBtn = ViewBindings.findChildViewById(rootView, id);
       if (firstBtn == null) {
         break missingId;
       }
 
       id = R.id.first_text_view;
-      TextView firstTextView = ViewFinder.find(id, rootView);
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.fourth_text_view;
-      TextView fourthTextView = ViewFinder.find(id, rootView);
+      TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = ViewFinder.find(id, rootView);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.second_btn;
-      Button secondBtn = ViewFinder.find(id, rootView);
+      Button secondBtn = ViewBindings.findChildViewById(rootView, id);
       if (secondBtn == null) {
         break missingId;
       }
 
       id = R.id.second_text_view;
-      TextView secondTextView = ViewFinder.find(id, rootView);
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = R.id.sixth_text_view;
-      TextView sixthTextView = ViewFinder.find(id, rootView);
+      TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
       id = R.id.third_text_view;
-      TextView thirdTextView = ViewFinder.find(id, rootView);
+      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.find(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import p5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of fragment_assistance_access_fragment_zero. Instances come only from bind,
@@ -74,25 +74,25 @@ public final class FragmentAssistanceAccessFragmentZeroBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.assistance_header;
-      TextView assistanceHeader = ViewFinder.find(id, rootView);
+      TextView assistanceHeader = ViewBindings.findChildViewById(rootView, id);
       if (assistanceHeader == null) {
         break missingId;
       }
 
       id = R.id.cell1;
-      TextView cell1 = ViewFinder.find(id, rootView);
+      TextView cell1 = ViewBindings.findChildViewById(rootView, id);
       if (cell1 == null) {
         break missingId;
       }
 
       id = R.id.cell2;
-      TextView cell2 = ViewFinder.find(id, rootView);
+      TextView cell2 = ViewBindings.findChildViewById(rootView, id);
       if (cell2 == null) {
         break missingId;
       }
 
       id = R.id.cell3;
-      TextView cell3 = ViewFinder.find(id, rootView);
+      TextView cell3 = ViewBindings.findChildViewById(rootView, id);
       if (cell3 == null) {
         break missingId;
       }

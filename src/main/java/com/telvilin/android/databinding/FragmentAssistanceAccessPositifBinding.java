@@ -15,9 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.SectionLinearLayout;
 
-import p5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of fragment_assistance_access_positif. The private constructor means
@@ -120,37 +120,37 @@ public final class FragmentAssistanceAccessPositifBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.background_description;
-      EditText backgroundDescription = ViewFinder.find(id, rootView);
+      EditText backgroundDescription = ViewBindings.findChildViewById(rootView, id);
       if (backgroundDescription == null) {
         break missingId;
       }
 
       id = R.id.checkbox1;
-      CheckBox checkbox1 = ViewFinder.find(id, rootView);
+      CheckBox checkbox1 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox1 == null) {
         break missingId;
       }
 
       id = R.id.checkbox2;
-      CheckBox checkbox2 = ViewFinder.find(id, rootView);
+      CheckBox checkbox2 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox2 == null) {
         break missingId;
       }
 
       id = R.id.checkbox3;
-      CheckBox checkbox3 = ViewFinder.find(id, rootView);
+      CheckBox checkbox3 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox3 == null) {
         break missingId;
       }
 
       id = R.id.checkbox4;
-      CheckBox checkbox4 = ViewFinder.find(id, rootView);
+      CheckBox checkbox4 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox4 == null) {
         break missingId;
       }
 
       id = R.id.checkbox5;
-      CheckBox checkbox5 = ViewFinder.find(id, rootView);
+      CheckBox checkbox5 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox5 == null) {
         break missingId;
       }
@@ -160,55 +160,55 @@ public final class FragmentAssistanceAccessPositifBinding implements ViewBinding
       id = R.id.checkboxGroup;
       // The generic lookup result is cast to SectionLinearLayout here. Any other view type under
       // this ID throws ClassCastException rather than reporting a missing view.
-      SectionLinearLayout checkboxGroup = ViewFinder.find(id, rootView);
+      SectionLinearLayout checkboxGroup = ViewBindings.findChildViewById(rootView, id);
       if (checkboxGroup == null) {
         break missingId;
       }
 
       id = R.id.description;
-      EditText description = ViewFinder.find(id, rootView);
+      EditText description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.description_header;
-      TextView descriptionHeader = ViewFinder.find(id, rootView);
+      TextView descriptionHeader = ViewBindings.findChildViewById(rootView, id);
       if (descriptionHeader == null) {
         break missingId;
       }
 
       id = R.id.fake_view;
-      TextView fakeView = ViewFinder.find(id, rootView);
+      TextView fakeView = ViewBindings.findChildViewById(rootView, id);
       if (fakeView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = ViewFinder.find(id, rootView);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.next_btn;
-      MaterialButton nextBtn = ViewFinder.find(id, rootView);
+      MaterialButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.no_btn;
-      MaterialButton noBtn = ViewFinder.find(id, rootView);
+      MaterialButton noBtn = ViewBindings.findChildViewById(rootView, id);
       if (noBtn == null) {
         break missingId;
       }
 
       id = R.id.yes_btn;
-      MaterialButton yesBtn = ViewFinder.find(id, rootView);
+      MaterialButton yesBtn = ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }
 
       id = R.id.yes_no_header;
-      TextView yesNoHeader = ViewFinder.find(id, rootView);
+      TextView yesNoHeader = ViewBindings.findChildViewById(rootView, id);
       if (yesNoHeader == null) {
         break missingId;
       }

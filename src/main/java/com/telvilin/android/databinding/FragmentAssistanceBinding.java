@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvilin.android.R;
 
-import l3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_assistance. Only bind creates
@@ -173,91 +173,91 @@ public final class FragmentAssistanceBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first one is
       // reported.
       id = R.id.user_assistance_access_ic;
-      ImageView userAssistanceAccessIc = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView userAssistanceAccessIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceAccessIc == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_access_layout;
-      ConstraintLayout userAssistanceAccessLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout userAssistanceAccessLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceAccessLayout == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_access_tv;
-      TextView userAssistanceAccessTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView userAssistanceAccessTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceAccessTv == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_other_ic;
-      ImageView userAssistanceOtherIc = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView userAssistanceOtherIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceOtherIc == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_other_layout;
-      ConstraintLayout userAssistanceOtherLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout userAssistanceOtherLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceOtherLayout == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_other_tv;
-      TextView userAssistanceOtherTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView userAssistanceOtherTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceOtherTv == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_parking_ic;
-      ImageView userAssistanceParkingIc = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView userAssistanceParkingIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceParkingIc == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_parking_layout;
-      ConstraintLayout userAssistanceParkingLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout userAssistanceParkingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceParkingLayout == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_parking_tv;
-      TextView userAssistanceParkingTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView userAssistanceParkingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceParkingTv == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_payment_ic;
-      ImageView userAssistancePaymentIc = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView userAssistancePaymentIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistancePaymentIc == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_payment_layout;
-      ConstraintLayout userAssistancePaymentLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout userAssistancePaymentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAssistancePaymentLayout == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_payment_tv;
-      TextView userAssistancePaymentTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView userAssistancePaymentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistancePaymentTv == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_profile_ic;
-      ImageView userAssistanceProfileIc = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView userAssistanceProfileIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceProfileIc == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_profile_layout;
-      ConstraintLayout userAssistanceProfileLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout userAssistanceProfileLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceProfileLayout == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_profile_tv;
-      TextView userAssistanceProfileTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView userAssistanceProfileTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceProfileTv == null) {
         break missingId;
       }
@@ -265,31 +265,31 @@ public final class FragmentAssistanceBinding implements ViewBinding {
       // The spot row binds only its layout and text. Unlike the other rows, no
       // user_assistance_spot_ic is looked up.
       id = R.id.user_assistance_spot_layout;
-      ConstraintLayout userAssistanceSpotLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout userAssistanceSpotLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceSpotLayout == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_spot_tv;
-      TextView userAssistanceSpotTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView userAssistanceSpotTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceSpotTv == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_subscription_ic;
-      ImageView userAssistanceSubscriptionIc = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView userAssistanceSubscriptionIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceSubscriptionIc == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_subscription_layout;
-      ConstraintLayout userAssistanceSubscriptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout userAssistanceSubscriptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceSubscriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.user_assistance_subscription_tv;
-      TextView userAssistanceSubscriptionTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView userAssistanceSubscriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userAssistanceSubscriptionTv == null) {
         break missingId;
       }
@@ -297,7 +297,7 @@ public final class FragmentAssistanceBinding implements ViewBinding {
       // This id lacks the user_assistance prefix shared by the other views. Renaming it in the
       // layout means renaming it here too.
       id = R.id.user_parking_change_spot_ic;
-      ImageView userParkingChangeSpotIc = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView userParkingChangeSpotIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userParkingChangeSpotIc == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvilin.android.R;
 
-import p5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of fragment_assistance_issues. Its root is a NestedScrollView, unlike the
@@ -67,13 +67,13 @@ public final class FragmentAssistanceIssuesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.assistance_issues_rv;
-      RecyclerView assistanceIssuesRv = ViewFinder.find(id, rootView);
+      RecyclerView assistanceIssuesRv = ViewBindings.findChildViewById(rootView, id);
       if (assistanceIssuesRv == null) {
         break missingId;
       }
 
       id = R.id.assistance_issues_title;
-      TextView assistanceIssuesTitle = ViewFinder.find(id, rootView);
+      TextView assistanceIssuesTitle = ViewBindings.findChildViewById(rootView, id);
       if (assistanceIssuesTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import l3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_assistance_lighting. Only bind creates
@@ -73,19 +73,19 @@ public final class FragmentAssistanceLightingBinding implements ViewBinding {
     // reported below.
     missingId: {
       id = R.id.btn_next;
-      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_solved;
-      MaterialButton btnSolved = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnSolved = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSolved == null) {
         break missingId;
       }
 
       id = R.id.photo_header;
-      TextView photoHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView photoHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoHeader == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.SectionLinearLayout;
 
-import l3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_assistance_parking. Only bind creates
@@ -97,13 +97,13 @@ public final class FragmentAssistanceParkingBinding implements ViewBinding {
     // order is the one reported.
     missingId: {
       id = R.id.assistance_header;
-      TextView assistanceHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView assistanceHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assistanceHeader == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class FragmentAssistanceParkingBinding implements ViewBinding {
       // checkbox1 through checkbox5 are each required. A layout with only four boxes fails bind
       // and names checkbox5.
       id = R.id.checkbox1;
-      CheckBox checkbox1 = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox checkbox1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox1 == null) {
         break missingId;
       }
 
       id = R.id.checkbox2;
-      CheckBox checkbox2 = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox checkbox2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox2 == null) {
         break missingId;
       }
 
       id = R.id.checkbox3;
-      CheckBox checkbox3 = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox checkbox3 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox3 == null) {
         break missingId;
       }
 
       id = R.id.checkbox4;
-      CheckBox checkbox4 = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox checkbox4 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox4 == null) {
         break missingId;
       }
 
       id = R.id.checkbox5;
-      CheckBox checkbox5 = (CheckBox) ViewBindings.findChildViewById(id, rootView);
+      CheckBox checkbox5 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox5 == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class FragmentAssistanceParkingBinding implements ViewBinding {
       // The section is looked up after its checkboxes. If both a checkbox and the section are
       // missing, the checkbox is the one named.
       id = R.id.checkbox_section;
-      SectionLinearLayout checkboxSection = (SectionLinearLayout) ViewBindings.findChildViewById(id, rootView);
+      SectionLinearLayout checkboxSection = (SectionLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkboxSection == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import l3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_assistance_second_parking. Only bind
@@ -89,13 +89,13 @@ public final class FragmentAssistanceSecondParkingBinding implements ViewBinding
     // one is reported.
     missingId: {
       id = R.id.btn_next;
-      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.description_header;
-      TextView descriptionHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView descriptionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionHeader == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class FragmentAssistanceSecondParkingBinding implements ViewBinding
       // This needs a TextInputEditText in the layout. A plain EditText with this id fails with
       // ClassCastException, not the missing-view error.
       id = R.id.edit_text;
-      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class FragmentAssistanceSecondParkingBinding implements ViewBinding
       // This id is camelCase, unlike the snake_case ids around it. It must match the layout
       // exactly.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.photo_header;
-      TextView photoHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView photoHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoHeader == null) {
         break missingId;
       }
 
       id = R.id.til;
-      TextInputLayout til = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout til = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (til == null) {
         break missingId;
       }

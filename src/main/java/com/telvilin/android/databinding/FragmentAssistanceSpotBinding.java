@@ -17,9 +17,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telvilin.android.R;
 
-import l3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_assistance_spot. Only bind creates
@@ -134,13 +134,13 @@ public final class FragmentAssistanceSpotBinding implements ViewBinding {
       id = R.id.assistance_spot_content;
       // This scroll container sits inside the card root. It is a separate required view, not the
       // root itself.
-      ScrollView assistanceSpotContent = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView assistanceSpotContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (assistanceSpotContent == null) {
         break missingId;
       }
 
       id = R.id.assistance_spot_progressbar;
-      CircularProgressIndicator assistanceSpotProgressbar = (CircularProgressIndicator) ViewBindings.findChildViewById(id, rootView);
+      CircularProgressIndicator assistanceSpotProgressbar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (assistanceSpotProgressbar == null) {
         break missingId;
       }
@@ -148,50 +148,50 @@ public final class FragmentAssistanceSpotBinding implements ViewBinding {
       id = R.id.background_button;
       // This field is typed as Button, while first_btn, second_btn and third_btn are
       // MaterialButton. The layout element must be a Button or a subclass.
-      Button backgroundButton = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button backgroundButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (backgroundButton == null) {
         break missingId;
       }
 
       id = R.id.description;
-      EditText description = (EditText) ViewBindings.findChildViewById(id, rootView);
+      EditText description = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.description_header;
-      TextView descriptionHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView descriptionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionHeader == null) {
         break missingId;
       }
 
       id = R.id.first_btn;
-      MaterialButton firstBtn = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton firstBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (firstBtn == null) {
         break missingId;
       }
 
       id = R.id.first_header;
-      TextView firstHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView firstHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstHeader == null) {
         break missingId;
       }
 
       // A fourth header is required, but no fourth_btn is looked up.
       id = R.id.fourth_header;
-      TextView fourthHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fourthHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthHeader == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.place_text;
-      TextView placeText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView placeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeText == null) {
         break missingId;
       }
@@ -199,31 +199,31 @@ public final class FragmentAssistanceSpotBinding implements ViewBinding {
       // plate_button is only required to be a TextView. A Button element with this id also passes,
       // since Button extends TextView.
       id = R.id.plate_button;
-      TextView plateButton = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView plateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plateButton == null) {
         break missingId;
       }
 
       id = R.id.second_btn;
-      MaterialButton secondBtn = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton secondBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (secondBtn == null) {
         break missingId;
       }
 
       id = R.id.second_header;
-      TextView secondHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView secondHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondHeader == null) {
         break missingId;
       }
 
       id = R.id.third_btn;
-      MaterialButton thirdBtn = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton thirdBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdBtn == null) {
         break missingId;
       }
 
       id = R.id.third_header;
-      TextView thirdHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView thirdHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdHeader == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telvilin.android.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_assistance_spot_squat. Instances come only from
@@ -118,67 +118,67 @@ public final class FragmentAssistanceSpotSquatBinding implements ViewBinding {
     // of the first view not found. The message below reports that id.
     missingId: {
       id = R.id.assistance_spot_content;
-      ScrollView assistanceSpotContent = (ScrollView) ViewLookup.findChildViewById(id, rootView);
+      ScrollView assistanceSpotContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (assistanceSpotContent == null) {
         break missingId;
       }
 
       id = R.id.assistance_spot_progressbar;
-      CircularProgressIndicator assistanceSpotProgressbar = (CircularProgressIndicator) ViewLookup.findChildViewById(id, rootView);
+      CircularProgressIndicator assistanceSpotProgressbar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (assistanceSpotProgressbar == null) {
         break missingId;
       }
 
       id = R.id.background_button;
-      Button backgroundButton = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button backgroundButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (backgroundButton == null) {
         break missingId;
       }
 
       id = R.id.background_plate;
-      EditText backgroundPlate = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText backgroundPlate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (backgroundPlate == null) {
         break missingId;
       }
 
       id = R.id.first_header;
-      TextView firstHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView firstHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstHeader == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.photo_header;
-      TextView photoHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView photoHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoHeader == null) {
         break missingId;
       }
 
       id = R.id.plate;
-      EditText plate = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText plate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (plate == null) {
         break missingId;
       }
 
       id = R.id.plate_header;
-      TextView plateHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView plateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plateHeader == null) {
         break missingId;
       }
 
       id = R.id.report_btn;
-      MaterialButton reportBtn = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton reportBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (reportBtn == null) {
         break missingId;
       }
 
       id = R.id.second_header;
-      TextView secondHeader = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView secondHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondHeader == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_booking_cancellation. Only bind creates instances, and only
@@ -103,43 +103,43 @@ public final class FragmentBookingCancellationBinding implements ViewBinding {
     // exception. Later views are not searched.
     missingId: {
       id = R.id.booking_cancellation_reason_title;
-      TextView bookingCancellationReasonTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingCancellationReasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingCancellationReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.booking_cancellation_your_booking_end;
-      TextView bookingCancellationYourBookingEnd = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingCancellationYourBookingEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingCancellationYourBookingEnd == null) {
         break missingId;
       }
 
       id = R.id.booking_cancellation_your_booking_start;
-      TextView bookingCancellationYourBookingStart = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingCancellationYourBookingStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingCancellationYourBookingStart == null) {
         break missingId;
       }
 
       id = R.id.booking_cancellation_your_booking_title;
-      TextView bookingCancellationYourBookingTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingCancellationYourBookingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingCancellationYourBookingTitle == null) {
         break missingId;
       }
 
       id = R.id.loading_btn;
-      LoadingButton loadingBtn = (LoadingButton) ViewLookup.findChildViewById(id, rootView);
+      LoadingButton loadingBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtn == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.root;
-      ConstraintLayout root = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class FragmentBookingCancellationBinding implements ViewBinding {
       id = R.id.state;
       // A found view whose class is not StatefulViewImp fails this cast with a ClassCastException,
       // not with the missing-view message.
-      StatefulViewImp state = (StatefulViewImp) ViewLookup.findChildViewById(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_booking_checkout_confirmation, whose root is a ScrollView.
@@ -275,25 +275,25 @@ public final class FragmentBookingCheckoutConfirmationBinding implements ViewBin
       // Lookups run in this fixed order and stop at the first absence. When several views are
       // missing, only the earliest listed is reported.
       id = R.id.address_layout;
-      ConstraintLayout addressLayout = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout addressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.address_tv;
-      TextView addressTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView addressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
       id = R.id.booking_confimation_title2;
-      TextView bookingConfimationTitle2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingConfimationTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingConfimationTitle2 == null) {
         break missingId;
       }
 
       id = R.id.booking_confimation_title3;
-      TextView bookingConfimationTitle3 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingConfimationTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingConfimationTitle3 == null) {
         break missingId;
       }
@@ -301,85 +301,85 @@ public final class FragmentBookingCheckoutConfirmationBinding implements ViewBin
       id = R.id.booking_confirmation_advantages_card;
       // Each cast assumes the view declared in the layout has this class or a subclass. A mismatch
       // raises a ClassCastException, which the missing-view message does not cover.
-      MaterialCardView bookingConfirmationAdvantagesCard = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView bookingConfirmationAdvantagesCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationAdvantagesCard == null) {
         break missingId;
       }
 
       id = R.id.booking_confirmation_advantages_ic_1;
-      ImageView bookingConfirmationAdvantagesIc1 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView bookingConfirmationAdvantagesIc1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationAdvantagesIc1 == null) {
         break missingId;
       }
 
       id = R.id.booking_confirmation_advantages_ic_2;
-      ImageView bookingConfirmationAdvantagesIc2 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView bookingConfirmationAdvantagesIc2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationAdvantagesIc2 == null) {
         break missingId;
       }
 
       id = R.id.booking_confirmation_advantages_subtitle_1;
-      TextView bookingConfirmationAdvantagesSubtitle1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingConfirmationAdvantagesSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationAdvantagesSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.booking_confirmation_advantages_subtitle_2;
-      TextView bookingConfirmationAdvantagesSubtitle2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingConfirmationAdvantagesSubtitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationAdvantagesSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.booking_confirmation_advantages_title_1;
-      TextView bookingConfirmationAdvantagesTitle1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingConfirmationAdvantagesTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationAdvantagesTitle1 == null) {
         break missingId;
       }
 
       id = R.id.booking_confirmation_advantages_title_2;
-      TextView bookingConfirmationAdvantagesTitle2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingConfirmationAdvantagesTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationAdvantagesTitle2 == null) {
         break missingId;
       }
 
       id = R.id.booking_title;
-      TextView bookingTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView bookingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingTitle == null) {
         break missingId;
       }
 
       id = R.id.card_email;
-      MaterialCardView cardEmail = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView cardEmail = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardEmail == null) {
         break missingId;
       }
 
       id = R.id.card_email_illu;
-      ImageView cardEmailIllu = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView cardEmailIllu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardEmailIllu == null) {
         break missingId;
       }
 
       id = R.id.card_email_subtitle;
-      TextView cardEmailSubtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView cardEmailSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardEmailSubtitle == null) {
         break missingId;
       }
 
       id = R.id.card_email_title;
-      TextView cardEmailTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView cardEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardEmailTitle == null) {
         break missingId;
       }
 
       id = R.id.checkout_confirmation_congrats_subtitle;
-      TextView checkoutConfirmationCongratsSubtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView checkoutConfirmationCongratsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConfirmationCongratsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.checkout_confirmation_congrats_title;
-      TextView checkoutConfirmationCongratsTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView checkoutConfirmationCongratsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConfirmationCongratsTitle == null) {
         break missingId;
       }
@@ -387,43 +387,43 @@ public final class FragmentBookingCheckoutConfirmationBinding implements ViewBin
       // The type here is MaterialButton. Declaring a plain Button in the layout would fail the
       // cast.
       id = R.id.checkout_confirmation_go_to_bookings;
-      MaterialButton checkoutConfirmationGoToBookings = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton checkoutConfirmationGoToBookings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConfirmationGoToBookings == null) {
         break missingId;
       }
 
       id = R.id.checkout_confirmation_top_illu;
-      ImageView checkoutConfirmationTopIllu = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView checkoutConfirmationTopIllu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutConfirmationTopIllu == null) {
         break missingId;
       }
 
       id = R.id.end_date_layout;
-      ConstraintLayout endDateLayout = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout endDateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (endDateLayout == null) {
         break missingId;
       }
 
       id = R.id.end_date_tv;
-      TextView endDateTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView endDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTv == null) {
         break missingId;
       }
 
       id = R.id.how_does_work_booking_card;
-      MaterialCardView howDoesWorkBookingCard = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView howDoesWorkBookingCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (howDoesWorkBookingCard == null) {
         break missingId;
       }
 
       id = R.id.how_does_work_booking_illu1;
-      ImageView howDoesWorkBookingIllu1 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView howDoesWorkBookingIllu1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (howDoesWorkBookingIllu1 == null) {
         break missingId;
       }
 
       id = R.id.how_does_work_booking_illu2;
-      ImageView howDoesWorkBookingIllu2 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView howDoesWorkBookingIllu2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (howDoesWorkBookingIllu2 == null) {
         break missingId;
       }
@@ -431,93 +431,93 @@ public final class FragmentBookingCheckoutConfirmationBinding implements ViewBin
       // Like every other view here, this icon is required. A layout variant that omits it makes
       // bind throw rather than leave the field null.
       id = R.id.how_does_work_booking_next1;
-      ImageView howDoesWorkBookingNext1 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView howDoesWorkBookingNext1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (howDoesWorkBookingNext1 == null) {
         break missingId;
       }
 
       id = R.id.how_does_work_booking_subtitle1;
-      TextView howDoesWorkBookingSubtitle1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView howDoesWorkBookingSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howDoesWorkBookingSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.how_does_work_booking_subtitle2;
-      TextView howDoesWorkBookingSubtitle2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView howDoesWorkBookingSubtitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howDoesWorkBookingSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.how_does_work_booking_title1;
-      TextView howDoesWorkBookingTitle1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView howDoesWorkBookingTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howDoesWorkBookingTitle1 == null) {
         break missingId;
       }
 
       id = R.id.how_does_work_booking_title2;
-      TextView howDoesWorkBookingTitle2 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView howDoesWorkBookingTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (howDoesWorkBookingTitle2 == null) {
         break missingId;
       }
 
       // parking_picture and parking_picture_card are separate ids, and both must be present.
       id = R.id.parking_picture;
-      ImageView parkingPicture = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView parkingPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingPicture == null) {
         break missingId;
       }
 
       id = R.id.parking_picture_card;
-      MaterialCardView parkingPictureCard = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView parkingPictureCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (parkingPictureCard == null) {
         break missingId;
       }
 
       id = R.id.referral_body;
-      TextView referralBody = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView referralBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralBody == null) {
         break missingId;
       }
 
       id = R.id.referral_card;
-      MaterialCardView referralCard = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView referralCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (referralCard == null) {
         break missingId;
       }
 
       id = R.id.referral_ic;
-      ImageView referralIc = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView referralIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (referralIc == null) {
         break missingId;
       }
 
       id = R.id.referral_title;
-      TextView referralTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView referralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralTitle == null) {
         break missingId;
       }
 
       id = R.id.spot_type_layout;
-      ConstraintLayout spotTypeLayout = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout spotTypeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spotTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.spot_type_tv;
-      TextView spotTypeTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView spotTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spotTypeTv == null) {
         break missingId;
       }
 
       id = R.id.start_date_layout;
-      ConstraintLayout startDateLayout = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout startDateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (startDateLayout == null) {
         break missingId;
       }
 
       // Last lookup. Reaching the constructor call means all forty views were found.
       id = R.id.start_date_tv;
-      TextView startDateTv = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView startDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateTv == null) {
         break missingId;
       }

@@ -17,9 +17,9 @@ import com.telvilin.android.ui.shared.widget.LoadingButton;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 import com.telvilin.android.ui.shared.widget.card.InfosCard;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_booking_order_recap that this class exposes.
@@ -228,61 +228,61 @@ public final class FragmentBookingOrderRecapBinding implements ViewBinding {
     // layout.
     missingId: {
       id = R.id.booking_end_date;
-      TextView bookingEndDate = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView bookingEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingEndDate == null) {
         break missingId;
       }
 
       id = R.id.booking_end_label;
-      TextView bookingEndLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView bookingEndLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingEndLabel == null) {
         break missingId;
       }
 
       id = R.id.booking_end_sep;
-      View bookingEndSep = ViewLookup.findChildView(id, rootView);
+      View bookingEndSep = ViewBindings.findChildViewById(rootView, id);
       if (bookingEndSep == null) {
         break missingId;
       }
 
       id = R.id.booking_open_by_app;
-      TextView bookingOpenByApp = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView bookingOpenByApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingOpenByApp == null) {
         break missingId;
       }
 
       id = R.id.booking_price_details;
-      TextView bookingPriceDetails = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView bookingPriceDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingPriceDetails == null) {
         break missingId;
       }
 
       id = R.id.booking_spot;
-      TextView bookingSpot = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView bookingSpot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingSpot == null) {
         break missingId;
       }
 
       id = R.id.booking_spot_ic;
-      ImageView bookingSpotIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView bookingSpotIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookingSpotIc == null) {
         break missingId;
       }
 
       id = R.id.booking_start_date;
-      TextView bookingStartDate = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView bookingStartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingStartDate == null) {
         break missingId;
       }
 
       id = R.id.booking_start_label;
-      TextView bookingStartLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView bookingStartLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingStartLabel == null) {
         break missingId;
       }
 
       id = R.id.booking_start_sep;
-      View bookingStartSep = ViewLookup.findChildView(id, rootView);
+      View bookingStartSep = ViewBindings.findChildViewById(rootView, id);
       if (bookingStartSep == null) {
         break missingId;
       }
@@ -290,97 +290,97 @@ public final class FragmentBookingOrderRecapBinding implements ViewBinding {
       // The three advantage views are cast to MaterialTextView, so a plain TextView at any of
       // these ids fails the cast.
       id = R.id.checkout_order_advantage;
-      MaterialTextView checkoutOrderAdvantage = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView checkoutOrderAdvantage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderAdvantage == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_advantage2;
-      MaterialTextView checkoutOrderAdvantage2 = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView checkoutOrderAdvantage2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderAdvantage2 == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_advantage3;
-      MaterialTextView checkoutOrderAdvantage3 = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView checkoutOrderAdvantage3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderAdvantage3 == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_advantage_sep;
-      View checkoutOrderAdvantageSep = ViewLookup.findChildView(id, rootView);
+      View checkoutOrderAdvantageSep = ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderAdvantageSep == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_advantage_sep2;
-      View checkoutOrderAdvantageSep2 = ViewLookup.findChildView(id, rootView);
+      View checkoutOrderAdvantageSep2 = ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderAdvantageSep2 == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_drop_shadow;
-      View checkoutOrderDropShadow = ViewLookup.findChildView(id, rootView);
+      View checkoutOrderDropShadow = ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderDropShadow == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_parking_address;
-      TextView checkoutOrderParkingAddress = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView checkoutOrderParkingAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderParkingAddress == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_parking_name;
-      TextView checkoutOrderParkingName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView checkoutOrderParkingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderParkingName == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_parking_picture;
-      ImageView checkoutOrderParkingPicture = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView checkoutOrderParkingPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderParkingPicture == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_scrollview;
-      ScrollView checkoutOrderScrollview = (ScrollView) ViewLookup.findChildView(id, rootView);
+      ScrollView checkoutOrderScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderScrollview == null) {
         break missingId;
       }
 
       id = R.id.checkout_order_step;
-      MaterialTextView checkoutOrderStep = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView checkoutOrderStep = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutOrderStep == null) {
         break missingId;
       }
 
       id = R.id.discount_amount;
-      TextView discountAmount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView discountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountAmount == null) {
         break missingId;
       }
 
       id = R.id.discount_amount_label;
-      TextView discountAmountLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView discountAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.discount_code_btn;
-      MaterialTextView discountCodeBtn = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView discountCodeBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (discountCodeBtn == null) {
         break missingId;
       }
 
       id = R.id.infos_card;
-      InfosCard infosCard = (InfosCard) ViewLookup.findChildView(id, rootView);
+      InfosCard infosCard = (InfosCard) ViewBindings.findChildViewById(rootView, id);
       if (infosCard == null) {
         break missingId;
       }
 
       id = R.id.loading_btn;
-      LoadingButton loadingBtn = (LoadingButton) ViewLookup.findChildView(id, rootView);
+      LoadingButton loadingBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtn == null) {
         break missingId;
       }
@@ -388,38 +388,38 @@ public final class FragmentBookingOrderRecapBinding implements ViewBinding {
       // This ConstraintLayout is a child of the root and is checked separately. Its presence says
       // nothing about the root's own type.
       id = R.id.loading_btn_ctn;
-      ConstraintLayout loadingBtnCtn = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout loadingBtnCtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtnCtn == null) {
         break missingId;
       }
 
       id = R.id.pay_today;
-      TextView payToday = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView payToday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payToday == null) {
         break missingId;
       }
 
       id = R.id.pay_today_label;
-      TextView payTodayLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView payTodayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payTodayLabel == null) {
         break missingId;
       }
 
       // The view with id state must be a StatefulViewImp or a subclass of it.
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) ViewLookup.findChildView(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.total_price;
-      TextView totalPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView totalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.total_price_label;
-      TextView totalPriceLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView totalPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceLabel == null) {
         break missingId;
       }

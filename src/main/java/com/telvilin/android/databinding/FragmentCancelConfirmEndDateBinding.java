@@ -15,9 +15,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_cancel__confirm_end_date and exposes its six views. An instance exists only if
@@ -88,25 +88,25 @@ public final class FragmentCancelConfirmEndDateBinding implements ViewBinding {
     // The order below decides which id is named when several views are missing.
     missingId: {
       id = R.id.button_cancel;
-      Button buttonCancel = (Button) ViewLookup.findChildView(id, rootView);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.button_dont_cancel;
-      MaterialTextView buttonDontCancel = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView buttonDontCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonDontCancel == null) {
         break missingId;
       }
 
       id = R.id.end_date;
-      TextView endDate = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       id = R.id.end_date_title;
-      TextView endDateTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView endDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTitle == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class FragmentCancelConfirmEndDateBinding implements ViewBinding {
       // This id comes from the platform's android.R, not the app's R. The layout must declare the
       // indicator as @android:id/progress, and an app-defined progress id would not match.
       id = android.R.id.progress;
-      CircularProgressIndicator progress = (CircularProgressIndicator) ViewLookup.findChildView(id, rootView);
+      CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.terms_checkbox;
-      CheckBox termsCheckbox = (CheckBox) ViewLookup.findChildView(id, rootView);
+      CheckBox termsCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (termsCheckbox == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_cancel_extend_trial. All five views must be present with their declared types
@@ -84,13 +84,13 @@ public final class FragmentCancelExtendTrialBinding implements ViewBinding {
       // MaterialTextView, while FragmentCancellationLastChanceBinding accepts any TextView at the
       // same id.
       id = R.id.btn_cancel;
-      MaterialTextView btnCancel = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView btnCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_extend_trial;
-      Button btnExtendTrial = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnExtendTrial = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnExtendTrial == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentCancelExtendTrialBinding implements ViewBinding {
       // The ids imageView, textView1 and textView2 are matched exactly as written, so renaming any
       // of them in the layout makes this lookup fail.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_cancellatio_summer_discount. Each of its seven views must be present with its
@@ -104,43 +104,43 @@ public final class FragmentCancellatioSummerDiscountBinding implements ViewBindi
     // Lookups run in the written order, so the reported id is the first missing one in that order.
     missingId: {
       id = R.id.cancellation_summer_discount_btn_apply_discount;
-      MaterialButton cancellationSummerDiscountBtnApplyDiscount = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      MaterialButton cancellationSummerDiscountBtnApplyDiscount = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationSummerDiscountBtnApplyDiscount == null) {
         break missingId;
       }
 
       id = R.id.cancellation_summer_discount_btn_next;
-      MaterialTextView cancellationSummerDiscountBtnNext = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView cancellationSummerDiscountBtnNext = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationSummerDiscountBtnNext == null) {
         break missingId;
       }
 
       id = R.id.cancellation_summer_discount_btn_progress;
-      ProgressBar cancellationSummerDiscountBtnProgress = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar cancellationSummerDiscountBtnProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cancellationSummerDiscountBtnProgress == null) {
         break missingId;
       }
 
       id = R.id.cancellation_summer_discount_img;
-      ImageView cancellationSummerDiscountImg = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView cancellationSummerDiscountImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationSummerDiscountImg == null) {
         break missingId;
       }
 
       id = R.id.cancellation_summer_discount_main_message;
-      TextView cancellationSummerDiscountMainMessage = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView cancellationSummerDiscountMainMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationSummerDiscountMainMessage == null) {
         break missingId;
       }
 
       id = R.id.cancellation_summer_discount_second_message;
-      TextView cancellationSummerDiscountSecondMessage = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView cancellationSummerDiscountSecondMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationSummerDiscountSecondMessage == null) {
         break missingId;
       }
 
       id = R.id.cancellation_summer_discount_title;
-      TextView cancellationSummerDiscountTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView cancellationSummerDiscountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationSummerDiscountTitle == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_cancellation_last_chance. An instance exists only if all five views were found
@@ -84,7 +84,7 @@ public final class FragmentCancellationLastChanceBinding implements ViewBinding 
       // looser than the MaterialTextView required for the same id in
       // FragmentCancelExtendTrialBinding.
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class FragmentCancellationLastChanceBinding implements ViewBinding 
       id = R.id.btn_contact_us;
       // A MaterialButton here would pass, since it subclasses Button. A plain Button at btn_next
       // below would not.
-      Button btnContactUs = (Button) ViewLookup.findChildView(id, rootView);
+      Button btnContactUs = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContactUs == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      MaterialButton btnNext = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.header_label;
-      TextView headerLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView headerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerLabel == null) {
         break missingId;
       }
 
       id = R.id.img_contact;
-      ImageView imgContact = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgContact == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentCancellationMoreReasonsBinding implements ViewBinding { @NonNull private final ScrollView rootView; @NonNull public final MaterialTextView btnCancel; @NonNull public final Button btnNext; @NonNull public final TextView cancellationMoreReason1; @NonNull public final TextView cancellationMoreReason2; @NonNull public final TextView cancellationMoreReason3; @NonNull public final TextView cancellationMoreReason4; @NonNull public final TextView cancellationMoreReason5; @NonNull public final TextView cancellationMoreReason6; @NonNull public final CheckBox cancellationMoreReasonCheckbox1; @NonNull public final CheckBox cancellationMoreReasonCheckbox2; @NonNull public final CheckBox cancellationMoreReasonCheckbox3; @NonNull public final CheckBox cancellationMoreReasonCheckbox4; @NonNull public final CheckBox cancellationMoreReasonCheckbox5; @NonNull public final CheckBox cancellationMoreReasonCheckbox6; @NonNull public final Chip cancellationMoreReasonChip; @NonNull public final EditText customMoreReason; @NonNull public final TextView headerTextView; @NonNull public final TextView multipleChoicesText; @NonNull public final TextView secondHeaderTextView; private FragmentCancellationMoreReasonsBinding(@NonNull ScrollView rootView, @NonNull MaterialTextView btnCancel, @NonNull Button btnNext, @NonNull TextView cancellationMoreReason1, @NonNull TextView cancellationMoreReason2, @NonNull TextView cancellationMoreReason3, @NonNull TextView cancellationMoreReason4, @NonNull TextView cancellationMoreReason5, @NonNull TextView cancellationMoreReason6, @NonNull CheckBox cancellationMoreReasonCheckbox1, @NonNull CheckBox cancellationMoreReasonCheckbox2, @NonNull CheckBox cancellationMoreReasonCheckbox3, @NonNull CheckBox cancellationMoreReasonCheckbox4, @NonNull CheckBox cancellationMoreReasonCheckbox5, @NonNull CheckBox cancellationMoreReasonCheckbox6, @NonNull Chip cancellationMoreReasonChip, @NonNull EditText customMoreReason, @NonNull TextView headerTextView, @NonNull TextView multipleChoicesText, @NonNull TextView secondHeaderTextView) {
     this.rootView = rootView;
@@ -89,115 +89,115 @@ public final class FragmentCancellationMoreReasonsBinding implements ViewBinding
       id = R.id.btnCancel;
       // Each result is cast to the field's declared type. A view of another class under this id
       // fails here with ClassCastException, not with the missing-view error.
-      MaterialTextView btnCancel = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView btnCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      Button btnNext = (Button) f_2.q(id, rootView);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReason1;
-      TextView cancellationMoreReason1 = (TextView) f_2.q(id, rootView);
+      TextView cancellationMoreReason1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReason1 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReason2;
-      TextView cancellationMoreReason2 = (TextView) f_2.q(id, rootView);
+      TextView cancellationMoreReason2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReason2 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReason3;
-      TextView cancellationMoreReason3 = (TextView) f_2.q(id, rootView);
+      TextView cancellationMoreReason3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReason3 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReason4;
-      TextView cancellationMoreReason4 = (TextView) f_2.q(id, rootView);
+      TextView cancellationMoreReason4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReason4 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReason5;
-      TextView cancellationMoreReason5 = (TextView) f_2.q(id, rootView);
+      TextView cancellationMoreReason5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReason5 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReason6;
-      TextView cancellationMoreReason6 = (TextView) f_2.q(id, rootView);
+      TextView cancellationMoreReason6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReason6 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReasonCheckbox1;
-      CheckBox cancellationMoreReasonCheckbox1 = (CheckBox) f_2.q(id, rootView);
+      CheckBox cancellationMoreReasonCheckbox1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReasonCheckbox1 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReasonCheckbox2;
-      CheckBox cancellationMoreReasonCheckbox2 = (CheckBox) f_2.q(id, rootView);
+      CheckBox cancellationMoreReasonCheckbox2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReasonCheckbox2 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReasonCheckbox3;
-      CheckBox cancellationMoreReasonCheckbox3 = (CheckBox) f_2.q(id, rootView);
+      CheckBox cancellationMoreReasonCheckbox3 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReasonCheckbox3 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReasonCheckbox4;
-      CheckBox cancellationMoreReasonCheckbox4 = (CheckBox) f_2.q(id, rootView);
+      CheckBox cancellationMoreReasonCheckbox4 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReasonCheckbox4 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReasonCheckbox5;
-      CheckBox cancellationMoreReasonCheckbox5 = (CheckBox) f_2.q(id, rootView);
+      CheckBox cancellationMoreReasonCheckbox5 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReasonCheckbox5 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReasonCheckbox6;
-      CheckBox cancellationMoreReasonCheckbox6 = (CheckBox) f_2.q(id, rootView);
+      CheckBox cancellationMoreReasonCheckbox6 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReasonCheckbox6 == null) {
         break missingId;
       }
 
       id = R.id.cancellationMoreReasonChip;
-      Chip cancellationMoreReasonChip = (Chip) f_2.q(id, rootView);
+      Chip cancellationMoreReasonChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (cancellationMoreReasonChip == null) {
         break missingId;
       }
 
       id = R.id.customMoreReason;
-      EditText customMoreReason = (EditText) f_2.q(id, rootView);
+      EditText customMoreReason = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (customMoreReason == null) {
         break missingId;
       }
 
       id = R.id.headerTextView;
-      TextView headerTextView = (TextView) f_2.q(id, rootView);
+      TextView headerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.multipleChoicesText;
-      TextView multipleChoicesText = (TextView) f_2.q(id, rootView);
+      TextView multipleChoicesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multipleChoicesText == null) {
         break missingId;
       }
 
       id = R.id.secondHeaderTextView;
-      TextView secondHeaderTextView = (TextView) f_2.q(id, rootView);
+      TextView secondHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondHeaderTextView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_cancellation_reasons under a ScrollView root. Only bind calls the
@@ -90,67 +90,67 @@ public final class FragmentCancellationReasonsBinding implements ViewBinding { @
     // only that one is reported.
     missingId: {
       id = R.id.btnCancel;
-      MaterialTextView btnCancel = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView btnCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      MaterialButton btnNext = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.cancellationReasonRadiobutton1;
-      RadioButton cancellationReasonRadiobutton1 = (RadioButton) f_2.q(id, rootView);
+      RadioButton cancellationReasonRadiobutton1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton1 == null) {
         break missingId;
       }
 
       id = R.id.cancellationReasonRadiobutton2;
-      RadioButton cancellationReasonRadiobutton2 = (RadioButton) f_2.q(id, rootView);
+      RadioButton cancellationReasonRadiobutton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton2 == null) {
         break missingId;
       }
 
       id = R.id.cancellationReasonRadiobutton3;
-      RadioButton cancellationReasonRadiobutton3 = (RadioButton) f_2.q(id, rootView);
+      RadioButton cancellationReasonRadiobutton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton3 == null) {
         break missingId;
       }
 
       id = R.id.cancellationReasonRadiobutton4;
-      RadioButton cancellationReasonRadiobutton4 = (RadioButton) f_2.q(id, rootView);
+      RadioButton cancellationReasonRadiobutton4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton4 == null) {
         break missingId;
       }
 
       id = R.id.cancellationReasonRadiobutton5;
-      RadioButton cancellationReasonRadiobutton5 = (RadioButton) f_2.q(id, rootView);
+      RadioButton cancellationReasonRadiobutton5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton5 == null) {
         break missingId;
       }
 
       id = R.id.cancellationReasonRadiobutton6;
-      RadioButton cancellationReasonRadiobutton6 = (RadioButton) f_2.q(id, rootView);
+      RadioButton cancellationReasonRadiobutton6 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton6 == null) {
         break missingId;
       }
 
       id = R.id.cancellationReasonRadiobutton7;
-      RadioButton cancellationReasonRadiobutton7 = (RadioButton) f_2.q(id, rootView);
+      RadioButton cancellationReasonRadiobutton7 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton7 == null) {
         break missingId;
       }
 
       id = R.id.cancellationReasonRadiobutton8;
-      RadioButton cancellationReasonRadiobutton8 = (RadioButton) f_2.q(id, rootView);
+      RadioButton cancellationReasonRadiobutton8 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton8 == null) {
         break missingId;
       }
 
       id = R.id.cancellationReasonRadiobutton9;
-      RadioButton cancellationReasonRadiobutton9 = (RadioButton) f_2.q(id, rootView);
+      RadioButton cancellationReasonRadiobutton9 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton9 == null) {
         break missingId;
       }
@@ -158,19 +158,19 @@ public final class FragmentCancellationReasonsBinding implements ViewBinding { @
       id = R.id.cancellationReasonRadiogroup;
       // The group is checked after its nine buttons. A layout missing both a button and the group
       // therefore reports the button.
-      RadioGroup cancellationReasonRadiogroup = (RadioGroup) f_2.q(id, rootView);
+      RadioGroup cancellationReasonRadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiogroup == null) {
         break missingId;
       }
 
       id = R.id.headerTextView;
-      TextView headerTextView = (TextView) f_2.q(id, rootView);
+      TextView headerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.secondHeaderTextView;
-      TextView secondHeaderTextView = (TextView) f_2.q(id, rootView);
+      TextView secondHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondHeaderTextView == null) {
         break missingId;
       }

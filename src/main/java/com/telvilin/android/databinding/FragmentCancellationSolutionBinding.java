@@ -18,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_cancellation_solution. The ScrollView returned by getRoot is a
@@ -87,13 +87,13 @@ public final class FragmentCancellationSolutionBinding implements ViewBinding { 
     int id;
     missingId: {
       id = R.id.btnCancel;
-      MaterialTextView btnCancel = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView btnCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnChangeParking;
-      MaterialButton btnChangeParking = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton btnChangeParking = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeParking == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class FragmentCancellationSolutionBinding implements ViewBinding { 
       // btnChangePlace and btnDiscount are cast to Button, while btnChangeParking and btnNext are
       // cast to MaterialButton. The class at each id must match, or the cast throws
       // ClassCastException.
-      Button btnChangePlace = (Button) f_2.q(id, rootView);
+      Button btnChangePlace = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePlace == null) {
         break missingId;
       }
 
       id = R.id.btnDiscount;
-      Button btnDiscount = (Button) f_2.q(id, rootView);
+      Button btnDiscount = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDiscount == null) {
         break missingId;
       }
@@ -117,79 +117,79 @@ public final class FragmentCancellationSolutionBinding implements ViewBinding { 
       // and the first null stops the sequence. That order decides which id the error names when
       // several are absent.
       id = R.id.btnLastReasonsFive;
-      Chip btnLastReasonsFive = (Chip) f_2.q(id, rootView);
+      Chip btnLastReasonsFive = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (btnLastReasonsFive == null) {
         break missingId;
       }
 
       id = R.id.btnLastReasonsFour;
-      Chip btnLastReasonsFour = (Chip) f_2.q(id, rootView);
+      Chip btnLastReasonsFour = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (btnLastReasonsFour == null) {
         break missingId;
       }
 
       id = R.id.btnLastReasonsOne;
-      Chip btnLastReasonsOne = (Chip) f_2.q(id, rootView);
+      Chip btnLastReasonsOne = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (btnLastReasonsOne == null) {
         break missingId;
       }
 
       id = R.id.btnLastReasonsSix;
-      Chip btnLastReasonsSix = (Chip) f_2.q(id, rootView);
+      Chip btnLastReasonsSix = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (btnLastReasonsSix == null) {
         break missingId;
       }
 
       id = R.id.btnLastReasonsThree;
-      Chip btnLastReasonsThree = (Chip) f_2.q(id, rootView);
+      Chip btnLastReasonsThree = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (btnLastReasonsThree == null) {
         break missingId;
       }
 
       id = R.id.btnLastReasonsTwo;
-      Chip btnLastReasonsTwo = (Chip) f_2.q(id, rootView);
+      Chip btnLastReasonsTwo = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (btnLastReasonsTwo == null) {
         break missingId;
       }
 
       id = R.id.btnMainReason;
-      Chip btnMainReason = (Chip) f_2.q(id, rootView);
+      Chip btnMainReason = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (btnMainReason == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      MaterialButton btnNext = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnProblem;
-      MaterialButton btnProblem = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton btnProblem = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProblem == null) {
         break missingId;
       }
 
       id = R.id.cancellationProgress;
-      ProgressBar cancellationProgress = (ProgressBar) f_2.q(id, rootView);
+      ProgressBar cancellationProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cancellationProgress == null) {
         break missingId;
       }
 
       id = R.id.cancellationSolutionRoot;
-      ConstraintLayout cancellationSolutionRoot = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout cancellationSolutionRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancellationSolutionRoot == null) {
         break missingId;
       }
 
       id = R.id.headerTextView;
-      TextView headerTextView = (TextView) f_2.q(id, rootView);
+      TextView headerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.solutionText;
-      TextView solutionText = (TextView) f_2.q(id, rootView);
+      TextView solutionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (solutionText == null) {
         break missingId;
       }

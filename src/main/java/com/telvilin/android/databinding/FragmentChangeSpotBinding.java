@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_change_spot. The root here is a ConstraintLayout, and getRoot
@@ -67,7 +67,7 @@ public final class FragmentChangeSpotBinding implements ViewBinding { @NonNull p
     int id;
     missingId: {
       id = R.id.btnValidateProgress;
-      ProgressBar btnValidateProgress = (ProgressBar) f_2.q(id, rootView);
+      ProgressBar btnValidateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (btnValidateProgress == null) {
         break missingId;
       }
@@ -75,31 +75,31 @@ public final class FragmentChangeSpotBinding implements ViewBinding { @NonNull p
       id = R.id.changeSpotProgressbar;
       // This id must hold a CircularProgressIndicator, a different type from the plain ProgressBar
       // checked just above.
-      CircularProgressIndicator changeSpotProgressbar = (CircularProgressIndicator) f_2.q(id, rootView);
+      CircularProgressIndicator changeSpotProgressbar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (changeSpotProgressbar == null) {
         break missingId;
       }
 
       id = R.id.changeSpotValidateAction;
-      MaterialButton changeSpotValidateAction = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton changeSpotValidateAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (changeSpotValidateAction == null) {
         break missingId;
       }
 
       id = R.id.dialogChangeSpotRv;
-      RecyclerView dialogChangeSpotRv = (RecyclerView) f_2.q(id, rootView);
+      RecyclerView dialogChangeSpotRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogChangeSpotRv == null) {
         break missingId;
       }
 
       id = R.id.dialogChangeSpotSpotLeftTitle;
-      TextView dialogChangeSpotSpotLeftTitle = (TextView) f_2.q(id, rootView);
+      TextView dialogChangeSpotSpotLeftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogChangeSpotSpotLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.test;
-      MaterialCardView test = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView test = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (test == null) {
         break missingId;
       }

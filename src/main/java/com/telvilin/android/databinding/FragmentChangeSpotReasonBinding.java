@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_change_spot_reason. Each field is set once, in bind, and is never
@@ -80,25 +80,25 @@ public final class FragmentChangeSpotReasonBinding implements ViewBinding {
     // missing list gives "Missing required view with ID: <package>:id/list".
     missingId: {
       id = R.id.btnValidate;
-      Button btnValidate = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnValidate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnValidate == null) {
         break missingId;
       }
 
       id = R.id.btnValidateProgress;
-      ProgressBar btnValidateProgress = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar btnValidateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (btnValidateProgress == null) {
         break missingId;
       }
 
       id = R.id.list;
-      ListView list = (ListView) ViewFinder.findChildView(id, rootView);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_change_subscription. The fields are assigned only by bind, so none
@@ -76,13 +76,13 @@ public final class FragmentChangeSubscriptionBinding implements ViewBinding {
     missingId: {
       id = R.id.changeSubscriptionAddParking;
       MaterialTextView changeSubscriptionAddParking =
-          (MaterialTextView) ViewFinder.findChildView(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (changeSubscriptionAddParking == null) {
         break missingId;
       }
 
       id = R.id.changeSubscriptionRv;
-      RecyclerView changeSubscriptionRv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView changeSubscriptionRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (changeSubscriptionRv == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentChangeSubscriptionBinding implements ViewBinding {
       id = R.id.state;
       // Each cast throws ClassCastException if a view with that id has a different type in the
       // layout.
-      StatefulViewImp state = (StatefulViewImp) ViewFinder.findChildView(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

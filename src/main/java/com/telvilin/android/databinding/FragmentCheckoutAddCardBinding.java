@@ -15,14 +15,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.widget.PaymentCardInputLayout;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_checkout_add_card: a ConstraintLayout root with seven required views for
  * the add-card step.
  */
-public final class FragmentCheckoutAddCardBinding implements a_2 {
+public final class FragmentCheckoutAddCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ProgressBar btnValidateProgress;
@@ -59,25 +59,25 @@ public final class FragmentCheckoutAddCardBinding implements a_2 {
         // This id is camelCase (btn_validateProgress), unlike the others, and must match the
         // layout's spelling exactly.
         int id = R.id.btn_validateProgress;
-        ProgressBar progressBar = (ProgressBar) b_2.a(view, R.id.btn_validateProgress);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.btn_validateProgress);
         if (progressBar != null) {
             id = R.id.checkout_payment_continue;
-            MaterialButton materialButton = (MaterialButton) b_2.a(view, R.id.checkout_payment_continue);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.checkout_payment_continue);
             if (materialButton != null) {
                 id = R.id.checkout_payment_step;
-                MaterialTextView materialTextView = (MaterialTextView) b_2.a(view, R.id.checkout_payment_step);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.checkout_payment_step);
                 if (materialTextView != null) {
                     id = R.id.checkout_payment_trial_card;
-                    MaterialCardView materialCardView = (MaterialCardView) b_2.a(view, R.id.checkout_payment_trial_card);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.checkout_payment_trial_card);
                     if (materialCardView != null) {
                         id = R.id.checkout_payment_trial_ic;
-                        ImageView imageView = (ImageView) b_2.a(view, R.id.checkout_payment_trial_ic);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.checkout_payment_trial_ic);
                         if (imageView != null) {
                             id = R.id.checkout_payment_trial_message;
-                            TextView textView = (TextView) b_2.a(view, R.id.checkout_payment_trial_message);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.checkout_payment_trial_message);
                             if (textView != null) {
                                 id = R.id.payment_card_input_layout;
-                                PaymentCardInputLayout paymentCardInputLayout = (PaymentCardInputLayout) b_2.a(view, R.id.payment_card_input_layout);
+                                PaymentCardInputLayout paymentCardInputLayout = (PaymentCardInputLayout) ViewBindings.findChildViewById(view, R.id.payment_card_input_layout);
                                 if (paymentCardInputLayout != null) {
                                     // Construction only happens once all seven lookups are
                                     // non-null, so every public field of a returned binding is

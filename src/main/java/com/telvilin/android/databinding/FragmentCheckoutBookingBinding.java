@@ -15,7 +15,7 @@ import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 import com.telvilin.android.ui.shared.widget.booking.BookingScheduler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_checkout_booking. A binding exists only when all six children were
@@ -91,37 +91,37 @@ public final class FragmentCheckoutBookingBinding implements ViewBinding {
       id = R.id.bookingScheduler;
       // Casts are unchecked against the layout. A view with this id but another type throws
       // ClassCastException, not the missing-view error.
-      BookingScheduler bookingScheduler = (BookingScheduler) ViewFinder.findChildView(id, rootView);
+      BookingScheduler bookingScheduler = (BookingScheduler) ViewBindings.findChildViewById(rootView, id);
       if (bookingScheduler == null) {
         break missingId;
       }
 
       id = R.id.bookingSchedulerError;
-      TextView bookingSchedulerError = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView bookingSchedulerError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingSchedulerError == null) {
         break missingId;
       }
 
       id = R.id.loadingBtn;
-      LoadingButton loadingBtn = (LoadingButton) ViewFinder.findChildView(id, rootView);
+      LoadingButton loadingBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtn == null) {
         break missingId;
       }
 
       id = R.id.priceCard;
-      MaterialCardView priceCard = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView priceCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (priceCard == null) {
         break missingId;
       }
 
       id = R.id.priceCardAmount;
-      TextView priceCardAmount = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView priceCardAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceCardAmount == null) {
         break missingId;
       }
 
       id = R.id.priceCardLabel;
-      TextView priceCardLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView priceCardLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceCardLabel == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view in fragment_checkout_confirmation that this screen needs, with
@@ -383,7 +383,7 @@ public final class FragmentCheckoutConfirmationBinding implements ViewBinding {
             // view that exists with this id but has an incompatible type throws ClassCastException
             // here instead of the missing-view error. The layout must declare this class or a
             // subclass for each id.
-            TextView additionnalServicesYespassKnowMore = (TextView) f_2.q(id, rootView);
+            TextView additionnalServicesYespassKnowMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (additionnalServicesYespassKnowMore == null) {
                 // Leaves the whole labeled block. All lookups after this one are skipped and
                 // control goes straight to the throw.
@@ -391,109 +391,109 @@ public final class FragmentCheckoutConfirmationBinding implements ViewBinding {
             }
 
             id = R.id.checkoutConfirmationAdditionialServicesTitle;
-            TextView checkoutConfirmationAdditionialServicesTitle = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationAdditionialServicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdditionialServicesTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAddressLayout;
-            ConstraintLayout checkoutConfirmationAddressLayout = (ConstraintLayout) f_2.q(id, rootView);
+            ConstraintLayout checkoutConfirmationAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAddressLayout == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAddressTv;
-            TextView checkoutConfirmationAddressTv = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAddressTv == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesCard;
-            MaterialCardView checkoutConfirmationAdvantagesCard = (MaterialCardView) f_2.q(id, rootView);
+            MaterialCardView checkoutConfirmationAdvantagesCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesCard == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesIc1;
-            ImageView checkoutConfirmationAdvantagesIc1 = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationAdvantagesIc1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesIc1 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesIc2;
-            ImageView checkoutConfirmationAdvantagesIc2 = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationAdvantagesIc2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesIc2 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesIc3;
-            ImageView checkoutConfirmationAdvantagesIc3 = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationAdvantagesIc3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesIc3 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesSubtitle1;
-            TextView checkoutConfirmationAdvantagesSubtitle1 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationAdvantagesSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesSubtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesSubtitle2;
-            TextView checkoutConfirmationAdvantagesSubtitle2 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationAdvantagesSubtitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesSubtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesSubtitle3;
-            TextView checkoutConfirmationAdvantagesSubtitle3 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationAdvantagesSubtitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesSubtitle3 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesTitle1;
-            TextView checkoutConfirmationAdvantagesTitle1 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationAdvantagesTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesTitle2;
-            TextView checkoutConfirmationAdvantagesTitle2 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationAdvantagesTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationAdvantagesTitle3;
-            TextView checkoutConfirmationAdvantagesTitle3 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationAdvantagesTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationAdvantagesTitle3 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationChangeSpotLayout;
-            ConstraintLayout checkoutConfirmationChangeSpotLayout = (ConstraintLayout) f_2.q(id, rootView);
+            ConstraintLayout checkoutConfirmationChangeSpotLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationChangeSpotLayout == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationChangeSpotTv;
-            TextView checkoutConfirmationChangeSpotTv = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationChangeSpotTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationChangeSpotTv == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationCongratsSubtitle;
-            TextView checkoutConfirmationCongratsSubtitle = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationCongratsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationCongratsSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationCongratsTitle;
-            TextView checkoutConfirmationCongratsTitle = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationCongratsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationCongratsTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationIdVerificationBody;
-            TextView checkoutConfirmationIdVerificationBody = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationIdVerificationBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationIdVerificationBody == null) {
                 break missingId;
             }
@@ -501,133 +501,133 @@ public final class FragmentCheckoutConfirmationBinding implements ViewBinding {
             // LoadingButton is an app widget, not a Material one. The layout must use it, or a
             // subclass, for this id and for checkoutConfirmationYespassButton, or the cast fails.
             id = R.id.checkoutConfirmationIdVerificationButton;
-            LoadingButton checkoutConfirmationIdVerificationButton = (LoadingButton) f_2.q(id, rootView);
+            LoadingButton checkoutConfirmationIdVerificationButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationIdVerificationButton == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationIdVerificationCard;
-            MaterialCardView checkoutConfirmationIdVerificationCard = (MaterialCardView) f_2.q(id, rootView);
+            MaterialCardView checkoutConfirmationIdVerificationCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationIdVerificationCard == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationIdVerificationIllu;
-            ImageView checkoutConfirmationIdVerificationIllu = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationIdVerificationIllu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationIdVerificationIllu == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationIdVerificationTitle;
-            TextView checkoutConfirmationIdVerificationTitle = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationIdVerificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationIdVerificationTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsCard;
-            MaterialCardView checkoutConfirmationInstructionsCard = (MaterialCardView) f_2.q(id, rootView);
+            MaterialCardView checkoutConfirmationInstructionsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsCard == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsIllu1;
-            ImageView checkoutConfirmationInstructionsIllu1 = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationInstructionsIllu1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsIllu1 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsIllu2;
-            ImageView checkoutConfirmationInstructionsIllu2 = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationInstructionsIllu2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsIllu2 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsIllu3;
-            ImageView checkoutConfirmationInstructionsIllu3 = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationInstructionsIllu3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsIllu3 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsNext1;
-            ImageView checkoutConfirmationInstructionsNext1 = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationInstructionsNext1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsNext1 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsNext2;
-            ImageView checkoutConfirmationInstructionsNext2 = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationInstructionsNext2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsNext2 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsSubtitle1;
-            TextView checkoutConfirmationInstructionsSubtitle1 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationInstructionsSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsSubtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsSubtitle2;
-            TextView checkoutConfirmationInstructionsSubtitle2 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationInstructionsSubtitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsSubtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsSubtitle3;
-            TextView checkoutConfirmationInstructionsSubtitle3 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationInstructionsSubtitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsSubtitle3 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsTitle1;
-            TextView checkoutConfirmationInstructionsTitle1 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationInstructionsTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsTitle2;
-            TextView checkoutConfirmationInstructionsTitle2 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationInstructionsTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationInstructionsTitle3;
-            TextView checkoutConfirmationInstructionsTitle3 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationInstructionsTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationInstructionsTitle3 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationParkingPicture;
-            ImageView checkoutConfirmationParkingPicture = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationParkingPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationParkingPicture == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationReferralInfosBody;
-            TextView checkoutConfirmationReferralInfosBody = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationReferralInfosBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationReferralInfosBody == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationReferralInfosCard;
-            MaterialCardView checkoutConfirmationReferralInfosCard = (MaterialCardView) f_2.q(id, rootView);
+            MaterialCardView checkoutConfirmationReferralInfosCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationReferralInfosCard == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationReferralInfosTitle;
-            TextView checkoutConfirmationReferralInfosTitle = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationReferralInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationReferralInfosTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationSpotLayout;
-            ConstraintLayout checkoutConfirmationSpotLayout = (ConstraintLayout) f_2.q(id, rootView);
+            ConstraintLayout checkoutConfirmationSpotLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationSpotLayout == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationSpotTv;
-            TextView checkoutConfirmationSpotTv = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationSpotTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationSpotTv == null) {
                 break missingId;
             }
@@ -636,73 +636,73 @@ public final class FragmentCheckoutConfirmationBinding implements ViewBinding {
             // LoadingButton, so swapping widget types in the layout must be mirrored in the field,
             // parameter and cast.
             id = R.id.checkoutConfirmationStartTrial;
-            MaterialButton checkoutConfirmationStartTrial = (MaterialButton) f_2.q(id, rootView);
+            MaterialButton checkoutConfirmationStartTrial = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationStartTrial == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationTitle1;
-            TextView checkoutConfirmationTitle1 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationTitle2;
-            TextView checkoutConfirmationTitle2 = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationTopIllu;
-            ImageView checkoutConfirmationTopIllu = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationTopIllu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationTopIllu == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationWhatNowTitle;
-            TextView checkoutConfirmationWhatNowTitle = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationWhatNowTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationWhatNowTitle == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationYespassBody;
-            TextView checkoutConfirmationYespassBody = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationYespassBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationYespassBody == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationYespassButton;
-            LoadingButton checkoutConfirmationYespassButton = (LoadingButton) f_2.q(id, rootView);
+            LoadingButton checkoutConfirmationYespassButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationYespassButton == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationYespassCard;
-            MaterialCardView checkoutConfirmationYespassCard = (MaterialCardView) f_2.q(id, rootView);
+            MaterialCardView checkoutConfirmationYespassCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationYespassCard == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationYespassIllu;
-            ImageView checkoutConfirmationYespassIllu = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutConfirmationYespassIllu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationYespassIllu == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationYespassPerMonth;
-            TextView checkoutConfirmationYespassPerMonth = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationYespassPerMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationYespassPerMonth == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationYespassPrice;
-            TextView checkoutConfirmationYespassPrice = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationYespassPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationYespassPrice == null) {
                 break missingId;
             }
 
             id = R.id.checkoutConfirmationYespassTitle;
-            TextView checkoutConfirmationYespassTitle = (TextView) f_2.q(id, rootView);
+            TextView checkoutConfirmationYespassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutConfirmationYespassTitle == null) {
                 break missingId;
             }
@@ -710,7 +710,7 @@ public final class FragmentCheckoutConfirmationBinding implements ViewBinding {
             // This lookup runs last. It is reported as missing only when every view before it was
             // found, so a layout missing several views will not name this one first.
             id = R.id.checkoutUserInfosAccessIc;
-            ImageView checkoutUserInfosAccessIc = (ImageView) f_2.q(id, rootView);
+            ImageView checkoutUserInfosAccessIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutUserInfosAccessIc == null) {
                 break missingId;
             }

@@ -16,9 +16,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import l3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_checkout_payment_card. After bind succeeds, every
@@ -125,73 +125,73 @@ public final class FragmentCheckoutPaymentCardBinding implements ViewBinding {
       id = R.id.btn_validate_progress;
       // Each cast assumes the view with this ID has the declared class; a different widget type
       // throws a ClassCastException instead of the missing-view error.
-      ProgressBar btnValidateProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar btnValidateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (btnValidateProgress == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_card_layout;
-      ConstraintLayout checkoutPaymentCardLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout checkoutPaymentCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentCardLayout == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_continue;
-      ImageView checkoutPaymentContinue = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView checkoutPaymentContinue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentContinue == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_modify_card;
-      MaterialTextView checkoutPaymentModifyCard = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView checkoutPaymentModifyCard = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentModifyCard == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_saved_card_ic;
-      ImageView checkoutPaymentSavedCardIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView checkoutPaymentSavedCardIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentSavedCardIc == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_saved_card_number;
-      TextView checkoutPaymentSavedCardNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutPaymentSavedCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentSavedCardNumber == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_secure_tv;
-      MaterialTextView checkoutPaymentSecureTv = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView checkoutPaymentSecureTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentSecureTv == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_step;
-      MaterialTextView checkoutPaymentStep = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView checkoutPaymentStep = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentStep == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_trial_card;
-      MaterialCardView checkoutPaymentTrialCard = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView checkoutPaymentTrialCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentTrialCard == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_trial_ic;
-      ImageView checkoutPaymentTrialIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView checkoutPaymentTrialIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentTrialIc == null) {
         break missingId;
       }
 
       id = R.id.checkout_payment_trial_message;
-      TextView checkoutPaymentTrialMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutPaymentTrialMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentTrialMessage == null) {
         break missingId;
       }
 
       id = R.id.loading_btn;
-      LoadingButton loadingBtn = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton loadingBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtn == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.CheckableImageView;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This holds typed references to the views of R.layout.fragment_checkout_pro_pack_choice, with
@@ -255,133 +255,133 @@ public final class FragmentCheckoutProPackChoiceBinding implements ViewBinding {
         int i = R.id.btnValidateProgress;
         // This is the first lookup in the chain. A null here reports btnValidateProgress, and
         // nothing after it is checked.
-        ProgressBar btnValidateProgress = (ProgressBar) f_2.q(R.id.btnValidateProgress, view);
+        ProgressBar btnValidateProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.btnValidateProgress);
         if (btnValidateProgress != null) {
             i = R.id.checkoutProPackChoicePack1Advantage1;
-            TextView checkoutProPackChoicePack1Advantage1 = (TextView) f_2.q(R.id.checkoutProPackChoicePack1Advantage1, view);
+            TextView checkoutProPackChoicePack1Advantage1 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Advantage1);
             if (checkoutProPackChoicePack1Advantage1 != null) {
                 i = R.id.checkoutProPackChoicePack1Advantage2;
-                TextView checkoutProPackChoicePack1Advantage2 = (TextView) f_2.q(R.id.checkoutProPackChoicePack1Advantage2, view);
+                TextView checkoutProPackChoicePack1Advantage2 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Advantage2);
                 if (checkoutProPackChoicePack1Advantage2 != null) {
                     i = R.id.checkoutProPackChoicePack1Advantage3;
-                    TextView checkoutProPackChoicePack1Advantage3 = (TextView) f_2.q(R.id.checkoutProPackChoicePack1Advantage3, view);
+                    TextView checkoutProPackChoicePack1Advantage3 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Advantage3);
                     if (checkoutProPackChoicePack1Advantage3 != null) {
                         i = R.id.checkoutProPackChoicePack1Card;
-                        MaterialCardView checkoutProPackChoicePack1Card = (MaterialCardView) f_2.q(R.id.checkoutProPackChoicePack1Card, view);
+                        MaterialCardView checkoutProPackChoicePack1Card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Card);
                         if (checkoutProPackChoicePack1Card != null) {
                             i = R.id.checkoutProPackChoicePack1Description;
-                            TextView checkoutProPackChoicePack1Description = (TextView) f_2.q(R.id.checkoutProPackChoicePack1Description, view);
+                            TextView checkoutProPackChoicePack1Description = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Description);
                             if (checkoutProPackChoicePack1Description != null) {
                                 i = R.id.checkoutProPackChoicePack1Details;
-                                MaterialTextView checkoutProPackChoicePack1Details = (MaterialTextView) f_2.q(R.id.checkoutProPackChoicePack1Details, view);
+                                MaterialTextView checkoutProPackChoicePack1Details = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Details);
                                 if (checkoutProPackChoicePack1Details != null) {
                                     i = R.id.checkoutProPackChoicePack1Dropdown;
-                                    CheckableImageView checkoutProPackChoicePack1Dropdown = (CheckableImageView) f_2.q(R.id.checkoutProPackChoicePack1Dropdown, view);
+                                    CheckableImageView checkoutProPackChoicePack1Dropdown = (CheckableImageView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Dropdown);
                                     if (checkoutProPackChoicePack1Dropdown != null) {
                                         i = R.id.checkoutProPackChoicePack1Layout;
-                                        ConstraintLayout checkoutProPackChoicePack1Layout = (ConstraintLayout) f_2.q(R.id.checkoutProPackChoicePack1Layout, view);
+                                        ConstraintLayout checkoutProPackChoicePack1Layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Layout);
                                         if (checkoutProPackChoicePack1Layout != null) {
                                             i = R.id.checkoutProPackChoicePack1Separator;
                                             // The separators are kept as plain View with no cast,
                                             // so any view class under this id is accepted. Only
                                             // absence fails the bind.
-                                            View checkoutProPackChoicePack1Separator = f_2.q(R.id.checkoutProPackChoicePack1Separator, view);
+                                            View checkoutProPackChoicePack1Separator = ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Separator);
                                             if (checkoutProPackChoicePack1Separator != null) {
                                                 i = R.id.checkoutProPackChoicePack1Subtitle;
-                                                TextView checkoutProPackChoicePack1Subtitle = (TextView) f_2.q(R.id.checkoutProPackChoicePack1Subtitle, view);
+                                                TextView checkoutProPackChoicePack1Subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Subtitle);
                                                 if (checkoutProPackChoicePack1Subtitle != null) {
                                                     i = R.id.checkoutProPackChoicePack1Title;
-                                                    TextView checkoutProPackChoicePack1Title = (TextView) f_2.q(R.id.checkoutProPackChoicePack1Title, view);
+                                                    TextView checkoutProPackChoicePack1Title = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack1Title);
                                                     if (checkoutProPackChoicePack1Title != null) {
                                                         // The pack 2 lookups start here. Because each check
                                                         // is nested in the one before, a missing pack 1 view
                                                         // means none of pack 2 or pack 3 is checked.
                                                         i = R.id.checkoutProPackChoicePack2Advantage1;
-                                                        TextView checkoutProPackChoicePack2Advantage1 = (TextView) f_2.q(R.id.checkoutProPackChoicePack2Advantage1, view);
+                                                        TextView checkoutProPackChoicePack2Advantage1 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Advantage1);
                                                         if (checkoutProPackChoicePack2Advantage1 != null) {
                                                             i = R.id.checkoutProPackChoicePack2Advantage2;
-                                                            TextView checkoutProPackChoicePack2Advantage2 = (TextView) f_2.q(R.id.checkoutProPackChoicePack2Advantage2, view);
+                                                            TextView checkoutProPackChoicePack2Advantage2 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Advantage2);
                                                             if (checkoutProPackChoicePack2Advantage2 != null) {
                                                                 i = R.id.checkoutProPackChoicePack2Advantage3;
-                                                                TextView checkoutProPackChoicePack2Advantage3 = (TextView) f_2.q(R.id.checkoutProPackChoicePack2Advantage3, view);
+                                                                TextView checkoutProPackChoicePack2Advantage3 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Advantage3);
                                                                 if (checkoutProPackChoicePack2Advantage3 != null) {
                                                                     i = R.id.checkoutProPackChoicePack2Advantage4;
-                                                                    TextView checkoutProPackChoicePack2Advantage4 = (TextView) f_2.q(R.id.checkoutProPackChoicePack2Advantage4, view);
+                                                                    TextView checkoutProPackChoicePack2Advantage4 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Advantage4);
                                                                     if (checkoutProPackChoicePack2Advantage4 != null) {
                                                                         i = R.id.checkoutProPackChoicePack2Advantage5;
-                                                                        TextView checkoutProPackChoicePack2Advantage5 = (TextView) f_2.q(R.id.checkoutProPackChoicePack2Advantage5, view);
+                                                                        TextView checkoutProPackChoicePack2Advantage5 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Advantage5);
                                                                         if (checkoutProPackChoicePack2Advantage5 != null) {
                                                                             i = R.id.checkoutProPackChoicePack2Card;
-                                                                            MaterialCardView checkoutProPackChoicePack2Card = (MaterialCardView) f_2.q(R.id.checkoutProPackChoicePack2Card, view);
+                                                                            MaterialCardView checkoutProPackChoicePack2Card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Card);
                                                                             if (checkoutProPackChoicePack2Card != null) {
                                                                                 i = R.id.checkoutProPackChoicePack2Description;
-                                                                                TextView checkoutProPackChoicePack2Description = (TextView) f_2.q(R.id.checkoutProPackChoicePack2Description, view);
+                                                                                TextView checkoutProPackChoicePack2Description = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Description);
                                                                                 if (checkoutProPackChoicePack2Description != null) {
                                                                                     i = R.id.checkoutProPackChoicePack2Details;
-                                                                                    MaterialTextView checkoutProPackChoicePack2Details = (MaterialTextView) f_2.q(R.id.checkoutProPackChoicePack2Details, view);
+                                                                                    MaterialTextView checkoutProPackChoicePack2Details = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Details);
                                                                                     if (checkoutProPackChoicePack2Details != null) {
                                                                                         i = R.id.checkoutProPackChoicePack2Dropdown;
-                                                                                        CheckableImageView checkoutProPackChoicePack2Dropdown = (CheckableImageView) f_2.q(R.id.checkoutProPackChoicePack2Dropdown, view);
+                                                                                        CheckableImageView checkoutProPackChoicePack2Dropdown = (CheckableImageView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Dropdown);
                                                                                         if (checkoutProPackChoicePack2Dropdown != null) {
                                                                                             i = R.id.checkoutProPackChoicePack2Layout;
-                                                                                            ConstraintLayout checkoutProPackChoicePack2Layout = (ConstraintLayout) f_2.q(R.id.checkoutProPackChoicePack2Layout, view);
+                                                                                            ConstraintLayout checkoutProPackChoicePack2Layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Layout);
                                                                                             if (checkoutProPackChoicePack2Layout != null) {
                                                                                                 i = R.id.checkoutProPackChoicePack2Separator;
-                                                                                                View checkoutProPackChoicePack2Separator = f_2.q(R.id.checkoutProPackChoicePack2Separator, view);
+                                                                                                View checkoutProPackChoicePack2Separator = ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Separator);
                                                                                                 if (checkoutProPackChoicePack2Separator != null) {
                                                                                                     i = R.id.checkoutProPackChoicePack2Subtitle;
-                                                                                                    TextView checkoutProPackChoicePack2Subtitle = (TextView) f_2.q(R.id.checkoutProPackChoicePack2Subtitle, view);
+                                                                                                    TextView checkoutProPackChoicePack2Subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Subtitle);
                                                                                                     if (checkoutProPackChoicePack2Subtitle != null) {
                                                                                                         i = R.id.checkoutProPackChoicePack2Title;
-                                                                                                        TextView checkoutProPackChoicePack2Title = (TextView) f_2.q(R.id.checkoutProPackChoicePack2Title, view);
+                                                                                                        TextView checkoutProPackChoicePack2Title = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack2Title);
                                                                                                         if (checkoutProPackChoicePack2Title != null) {
                                                                                                             // The pack 3 lookups start here and run through
                                                                                                             // seven advantage rows before the card and the other
                                                                                                             // pack views.
                                                                                                             i = R.id.checkoutProPackChoicePack3Advantage1;
-                                                                                                            TextView checkoutProPackChoicePack3Advantage1 = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Advantage1, view);
+                                                                                                            TextView checkoutProPackChoicePack3Advantage1 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Advantage1);
                                                                                                             if (checkoutProPackChoicePack3Advantage1 != null) {
                                                                                                                 i = R.id.checkoutProPackChoicePack3Advantage2;
-                                                                                                                TextView checkoutProPackChoicePack3Advantage2 = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Advantage2, view);
+                                                                                                                TextView checkoutProPackChoicePack3Advantage2 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Advantage2);
                                                                                                                 if (checkoutProPackChoicePack3Advantage2 != null) {
                                                                                                                     i = R.id.checkoutProPackChoicePack3Advantage3;
-                                                                                                                    TextView checkoutProPackChoicePack3Advantage3 = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Advantage3, view);
+                                                                                                                    TextView checkoutProPackChoicePack3Advantage3 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Advantage3);
                                                                                                                     if (checkoutProPackChoicePack3Advantage3 != null) {
                                                                                                                         i = R.id.checkoutProPackChoicePack3Advantage4;
-                                                                                                                        TextView checkoutProPackChoicePack3Advantage4 = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Advantage4, view);
+                                                                                                                        TextView checkoutProPackChoicePack3Advantage4 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Advantage4);
                                                                                                                         if (checkoutProPackChoicePack3Advantage4 != null) {
                                                                                                                             i = R.id.checkoutProPackChoicePack3Advantage5;
-                                                                                                                            TextView checkoutProPackChoicePack3Advantage5 = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Advantage5, view);
+                                                                                                                            TextView checkoutProPackChoicePack3Advantage5 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Advantage5);
                                                                                                                             if (checkoutProPackChoicePack3Advantage5 != null) {
                                                                                                                                 i = R.id.checkoutProPackChoicePack3Advantage6;
-                                                                                                                                TextView checkoutProPackChoicePack3Advantage6 = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Advantage6, view);
+                                                                                                                                TextView checkoutProPackChoicePack3Advantage6 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Advantage6);
                                                                                                                                 if (checkoutProPackChoicePack3Advantage6 != null) {
                                                                                                                                     i = R.id.checkoutProPackChoicePack3Advantage7;
-                                                                                                                                    TextView checkoutProPackChoicePack3Advantage7 = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Advantage7, view);
+                                                                                                                                    TextView checkoutProPackChoicePack3Advantage7 = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Advantage7);
                                                                                                                                     if (checkoutProPackChoicePack3Advantage7 != null) {
                                                                                                                                         i = R.id.checkoutProPackChoicePack3Card;
-                                                                                                                                        MaterialCardView checkoutProPackChoicePack3Card = (MaterialCardView) f_2.q(R.id.checkoutProPackChoicePack3Card, view);
+                                                                                                                                        MaterialCardView checkoutProPackChoicePack3Card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Card);
                                                                                                                                         if (checkoutProPackChoicePack3Card != null) {
                                                                                                                                             i = R.id.checkoutProPackChoicePack3Description;
-                                                                                                                                            TextView checkoutProPackChoicePack3Description = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Description, view);
+                                                                                                                                            TextView checkoutProPackChoicePack3Description = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Description);
                                                                                                                                             if (checkoutProPackChoicePack3Description != null) {
                                                                                                                                                 i = R.id.checkoutProPackChoicePack3Details;
-                                                                                                                                                MaterialTextView checkoutProPackChoicePack3Details = (MaterialTextView) f_2.q(R.id.checkoutProPackChoicePack3Details, view);
+                                                                                                                                                MaterialTextView checkoutProPackChoicePack3Details = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Details);
                                                                                                                                                 if (checkoutProPackChoicePack3Details != null) {
                                                                                                                                                     i = R.id.checkoutProPackChoicePack3Dropdown;
-                                                                                                                                                    CheckableImageView checkoutProPackChoicePack3Dropdown = (CheckableImageView) f_2.q(R.id.checkoutProPackChoicePack3Dropdown, view);
+                                                                                                                                                    CheckableImageView checkoutProPackChoicePack3Dropdown = (CheckableImageView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Dropdown);
                                                                                                                                                     if (checkoutProPackChoicePack3Dropdown != null) {
                                                                                                                                                         i = R.id.checkoutProPackChoicePack3Layout;
-                                                                                                                                                        ConstraintLayout checkoutProPackChoicePack3Layout = (ConstraintLayout) f_2.q(R.id.checkoutProPackChoicePack3Layout, view);
+                                                                                                                                                        ConstraintLayout checkoutProPackChoicePack3Layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Layout);
                                                                                                                                                         if (checkoutProPackChoicePack3Layout != null) {
                                                                                                                                                             i = R.id.checkoutProPackChoicePack3Separator;
-                                                                                                                                                            View checkoutProPackChoicePack3Separator = f_2.q(R.id.checkoutProPackChoicePack3Separator, view);
+                                                                                                                                                            View checkoutProPackChoicePack3Separator = ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Separator);
                                                                                                                                                             if (checkoutProPackChoicePack3Separator != null) {
                                                                                                                                                                 i = R.id.checkoutProPackChoicePack3Subtitle;
-                                                                                                                                                                TextView checkoutProPackChoicePack3Subtitle = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Subtitle, view);
+                                                                                                                                                                TextView checkoutProPackChoicePack3Subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Subtitle);
                                                                                                                                                                 if (checkoutProPackChoicePack3Subtitle != null) {
                                                                                                                                                                     i = R.id.checkoutProPackChoicePack3Title;
-                                                                                                                                                                    TextView checkoutProPackChoicePack3Title = (TextView) f_2.q(R.id.checkoutProPackChoicePack3Title, view);
+                                                                                                                                                                    TextView checkoutProPackChoicePack3Title = (TextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoicePack3Title);
                                                                                                                                                                     if (checkoutProPackChoicePack3Title != null) {
                                                                                                                                                                         // The root is taken from the view passed in, not
                                                                                                                                                                         // looked up, and i is not updated here. If the root
@@ -392,28 +392,28 @@ public final class FragmentCheckoutProPackChoiceBinding implements ViewBinding {
                                                                                                                                                                         i = R.id.checkoutProPackChoiceStep;
                                                                                                                                                                         // i resumes tracking here after the root cast above,
                                                                                                                                                                         // which had no lookup to name.
-                                                                                                                                                                        MaterialTextView checkoutProPackChoiceStep = (MaterialTextView) f_2.q(R.id.checkoutProPackChoiceStep, view);
+                                                                                                                                                                        MaterialTextView checkoutProPackChoiceStep = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.checkoutProPackChoiceStep);
                                                                                                                                                                         if (checkoutProPackChoiceStep != null) {
                                                                                                                                                                             i = R.id.checkoutProPackScrollview;
-                                                                                                                                                                            ScrollView checkoutProPackScrollview = (ScrollView) f_2.q(R.id.checkoutProPackScrollview, view);
+                                                                                                                                                                            ScrollView checkoutProPackScrollview = (ScrollView) ViewBindings.findChildViewById(view, R.id.checkoutProPackScrollview);
                                                                                                                                                                             if (checkoutProPackScrollview != null) {
                                                                                                                                                                                 i = R.id.checkoutProPackValidateCard;
-                                                                                                                                                                                ConstraintLayout checkoutProPackValidateCard = (ConstraintLayout) f_2.q(R.id.checkoutProPackValidateCard, view);
+                                                                                                                                                                                ConstraintLayout checkoutProPackValidateCard = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.checkoutProPackValidateCard);
                                                                                                                                                                                 if (checkoutProPackValidateCard != null) {
                                                                                                                                                                                     i = R.id.chooseProPackValidateAction;
-                                                                                                                                                                                    MaterialButton chooseProPackValidateAction = (MaterialButton) f_2.q(R.id.chooseProPackValidateAction, view);
+                                                                                                                                                                                    MaterialButton chooseProPackValidateAction = (MaterialButton) ViewBindings.findChildViewById(view, R.id.chooseProPackValidateAction);
                                                                                                                                                                                     if (chooseProPackValidateAction != null) {
                                                                                                                                                                                         i = R.id.parkingDetailsFake;
                                                                                                                                                                                         // This is also kept as plain View with no cast. Any
                                                                                                                                                                                         // view class under this id passes, and only a null
                                                                                                                                                                                         // result stops the bind.
-                                                                                                                                                                                        View parkingDetailsFake = f_2.q(R.id.parkingDetailsFake, view);
+                                                                                                                                                                                        View parkingDetailsFake = ViewBindings.findChildViewById(view, R.id.parkingDetailsFake);
                                                                                                                                                                                         if (parkingDetailsFake != null) {
                                                                                                                                                                                             i = R.id.state;
                                                                                                                                                                                             // This is the last lookup. Only after it succeeds is
                                                                                                                                                                                             // the binding constructed. A null here reports the
                                                                                                                                                                                             // state id.
-                                                                                                                                                                                            StatefulViewImp state = (StatefulViewImp) f_2.q(R.id.state, view);
+                                                                                                                                                                                            StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(view, R.id.state);
                                                                                                                                                                                             if (state != null) {
                                                                                                                                                                                                 // The root is passed twice, once as rootView and
                                                                                                                                                                                                 // once as checkoutProPackChoicePackRoot, so

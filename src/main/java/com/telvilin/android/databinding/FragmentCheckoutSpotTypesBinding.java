@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and every required view of fragment_checkout_spot_types. Each field is set once
@@ -99,19 +99,19 @@ public final class FragmentCheckoutSpotTypesBinding implements ViewBinding {
     // reports the first missing view, and views after it are not checked.
     missingId: {
       id = R.id.btn_validate_progress;
-      ProgressBar btnValidateProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar btnValidateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (btnValidateProgress == null) {
         break missingId;
       }
 
       id = R.id.checkout_spot_type_commitment_title;
-      TextView checkoutSpotTypeCommitmentTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutSpotTypeCommitmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSpotTypeCommitmentTitle == null) {
         break missingId;
       }
 
       id = R.id.checkout_spot_type_commitment_widget;
-      View checkoutSpotTypeCommitmentWidget = ViewFinder.findChildViewById(id, rootView);
+      View checkoutSpotTypeCommitmentWidget = ViewBindings.findChildViewById(rootView, id);
       if (checkoutSpotTypeCommitmentWidget == null) {
         break missingId;
       }
@@ -120,31 +120,31 @@ public final class FragmentCheckoutSpotTypesBinding implements ViewBinding {
       WidgetSubscriptionCommitmentBinding binding_checkoutSpotTypeCommitmentWidget = WidgetSubscriptionCommitmentBinding.bind(checkoutSpotTypeCommitmentWidget);
 
       id = R.id.checkout_spot_type_rv;
-      RecyclerView checkoutSpotTypeRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView checkoutSpotTypeRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSpotTypeRv == null) {
         break missingId;
       }
 
       id = R.id.checkout_spot_type_validate_card;
-      ConstraintLayout checkoutSpotTypeValidateCard = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout checkoutSpotTypeValidateCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutSpotTypeValidateCard == null) {
         break missingId;
       }
 
       id = R.id.choose_spot_secondary_action;
-      MaterialButton chooseSpotSecondaryAction = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton chooseSpotSecondaryAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (chooseSpotSecondaryAction == null) {
         break missingId;
       }
 
       id = R.id.choose_spot_validate_action;
-      MaterialButton chooseSpotValidateAction = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton chooseSpotValidateAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (chooseSpotValidateAction == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) ViewFinder.findChildViewById(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 import com.telvilin.android.ui.shared.widget.address_form.AddressForm;
 import com.telvilin.android.ui.shared.widget.user_infos_form.UserInfosForm;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_checkout_user_infos, holding the root and seventeen required child views.
@@ -160,103 +160,103 @@ public final class FragmentCheckoutUserInfosBinding implements ViewBinding {
       id = R.id.address_form;
       // Each cast assumes the layout declares this class or a subclass. Any other type throws
       // ClassCastException here rather than reaching the null check.
-      AddressForm addressForm = (AddressForm) ViewFinder.findChildViewById(id, rootView);
+      AddressForm addressForm = (AddressForm) ViewBindings.findChildViewById(rootView, id);
       if (addressForm == null) {
         break missingId;
       }
 
       id = R.id.checkout_customer_infos_continue;
-      LoadingButton checkoutCustomerInfosContinue = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton checkoutCustomerInfosContinue = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCustomerInfosContinue == null) {
         break missingId;
       }
 
       id = R.id.checkout_customer_infos_radiogroup;
-      RadioGroup checkoutCustomerInfosRadiogroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup checkoutCustomerInfosRadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCustomerInfosRadiogroup == null) {
         break missingId;
       }
 
       id = R.id.checkout_customer_infos_scrollview;
-      ScrollView checkoutCustomerInfosScrollview = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView checkoutCustomerInfosScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCustomerInfosScrollview == null) {
         break missingId;
       }
 
       id = R.id.checkout_customer_infos_step;
-      MaterialTextView checkoutCustomerInfosStep = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView checkoutCustomerInfosStep = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutCustomerInfosStep == null) {
         break missingId;
       }
 
       id = R.id.checkout_user_infos_access_body;
-      TextView checkoutUserInfosAccessBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutUserInfosAccessBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutUserInfosAccessBody == null) {
         break missingId;
       }
 
       id = R.id.checkout_user_infos_access_card;
-      MaterialCardView checkoutUserInfosAccessCard = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView checkoutUserInfosAccessCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutUserInfosAccessCard == null) {
         break missingId;
       }
 
       id = R.id.checkout_user_infos_access_title;
-      TextView checkoutUserInfosAccessTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView checkoutUserInfosAccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutUserInfosAccessTitle == null) {
         break missingId;
       }
 
       id = R.id.checkout_user_infos_continue_ctn;
-      ConstraintLayout checkoutUserInfosContinueCtn = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout checkoutUserInfosContinueCtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkoutUserInfosContinueCtn == null) {
         break missingId;
       }
 
       id = R.id.company;
-      TextInputEditText company = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText company = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (company == null) {
         break missingId;
       }
 
       id = R.id.company_category_selection;
-      CompanyCategorySelection companyCategorySelection = (CompanyCategorySelection) ViewFinder.findChildViewById(id, rootView);
+      CompanyCategorySelection companyCategorySelection = (CompanyCategorySelection) ViewBindings.findChildViewById(rootView, id);
       if (companyCategorySelection == null) {
         break missingId;
       }
 
       id = R.id.company_layout;
-      TextInputLayout companyLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout companyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyLayout == null) {
         break missingId;
       }
 
       id = R.id.customer_infos_company_radiobtn;
-      RadioButton customerInfosCompanyRadiobtn = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton customerInfosCompanyRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (customerInfosCompanyRadiobtn == null) {
         break missingId;
       }
 
       id = R.id.customer_infos_particulier_radiobtn;
-      RadioButton customerInfosParticulierRadiobtn = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton customerInfosParticulierRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (customerInfosParticulierRadiobtn == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) ViewFinder.findChildViewById(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.user_infos_form;
-      UserInfosForm userInfosForm = (UserInfosForm) ViewFinder.findChildViewById(id, rootView);
+      UserInfosForm userInfosForm = (UserInfosForm) ViewBindings.findChildViewById(rootView, id);
       if (userInfosForm == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_infos_title_ic;
-      ImageView userSharedAccountInfosTitleIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView userSharedAccountInfosTitleIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountInfosTitleIc == null) {
         break missingId;
       }

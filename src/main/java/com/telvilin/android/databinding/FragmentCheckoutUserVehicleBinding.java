@@ -20,7 +20,7 @@ import com.telvilin.android.ui.shared.widget.LoadingButton;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 import com.telvilin.android.ui.shared.widget.card.WarningCard;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_checkout_user_vehicle, holding the root and eleven required views, all
@@ -115,67 +115,67 @@ public final class FragmentCheckoutUserVehicleBinding implements ViewBinding {
     // remaining views are not looked up.
     missingId: {
       id = R.id.checkout_step;
-      MaterialTextView checkoutStep = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView checkoutStep = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutStep == null) {
         break missingId;
       }
 
       id = R.id.loading_btn;
-      LoadingButton loadingBtn = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton loadingBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtn == null) {
         break missingId;
       }
 
       id = R.id.plate_number;
-      TextInputEditText plateNumber = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText plateNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (plateNumber == null) {
         break missingId;
       }
 
       id = R.id.plate_number_label;
-      TextView plateNumberLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView plateNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (plateNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.plate_number_layout;
-      TextInputLayout plateNumberLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout plateNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (plateNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.plate_numbers_rv;
-      RecyclerView plateNumbersRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView plateNumbersRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (plateNumbersRv == null) {
         break missingId;
       }
 
       id = R.id.see_advised_parkings_btn;
-      MaterialButton seeAdvisedParkingsBtn = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton seeAdvisedParkingsBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (seeAdvisedParkingsBtn == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) ViewFinder.findChildViewById(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_vehicles_add_plate_number_btn;
-      MaterialTextView userVehiclesAddPlateNumberBtn = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView userVehiclesAddPlateNumberBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesAddPlateNumberBtn == null) {
         break missingId;
       }
 
       id = R.id.vehicle_does_not_fit_spot_card;
-      WarningCard vehicleDoesNotFitSpotCard = (WarningCard) ViewFinder.findChildViewById(id, rootView);
+      WarningCard vehicleDoesNotFitSpotCard = (WarningCard) ViewBindings.findChildViewById(rootView, id);
       if (vehicleDoesNotFitSpotCard == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import p5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of fragment_choose_extra_large_spot. spotTypeRoot and spotTypeXLRoot are
@@ -118,7 +118,7 @@ public final class FragmentChooseExtraLargeSpotBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkout_large_spot_infos_step;
-      MaterialTextView checkoutLargeSpotInfosStep = ViewFinder.find(id, rootView);
+      MaterialTextView checkoutLargeSpotInfosStep = ViewBindings.findChildViewById(rootView, id);
       if (checkoutLargeSpotInfosStep == null) {
         break missingId;
       }
@@ -126,79 +126,79 @@ public final class FragmentChooseExtraLargeSpotBinding implements ViewBinding {
       // Resource IDs are case-sensitive, so the upper-case L and XL in these names must match the
       // layout exactly.
       id = R.id.item_large_spot_L_card;
-      MaterialCardView itemLargeSpotLCard = ViewFinder.find(id, rootView);
+      MaterialCardView itemLargeSpotLCard = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotLCard == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_L_description;
-      MaterialTextView itemLargeSpotLDescription = ViewFinder.find(id, rootView);
+      MaterialTextView itemLargeSpotLDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotLDescription == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_L_name;
-      MaterialTextView itemLargeSpotLName = ViewFinder.find(id, rootView);
+      MaterialTextView itemLargeSpotLName = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotLName == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_L_price;
-      TextView itemLargeSpotLPrice = ViewFinder.find(id, rootView);
+      TextView itemLargeSpotLPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotLPrice == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_XL_card;
-      MaterialCardView itemLargeSpotXLCard = ViewFinder.find(id, rootView);
+      MaterialCardView itemLargeSpotXLCard = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotXLCard == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_XL_description;
-      MaterialTextView itemLargeSpotXLDescription = ViewFinder.find(id, rootView);
+      MaterialTextView itemLargeSpotXLDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotXLDescription == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_XL_name;
-      MaterialTextView itemLargeSpotXLName = ViewFinder.find(id, rootView);
+      MaterialTextView itemLargeSpotXLName = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotXLName == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_XL_price;
-      TextView itemLargeSpotXLPrice = ViewFinder.find(id, rootView);
+      TextView itemLargeSpotXLPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotXLPrice == null) {
         break missingId;
       }
 
       id = R.id.large_spot_primary_btn;
-      MaterialButton largeSpotPrimaryBtn = ViewFinder.find(id, rootView);
+      MaterialButton largeSpotPrimaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (largeSpotPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.large_spot_secondary_btn;
-      MaterialButton largeSpotSecondaryBtn = ViewFinder.find(id, rootView);
+      MaterialButton largeSpotSecondaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (largeSpotSecondaryBtn == null) {
         break missingId;
       }
 
       id = R.id.large_spot_title;
-      TextView largeSpotTitle = ViewFinder.find(id, rootView);
+      TextView largeSpotTitle = ViewBindings.findChildViewById(rootView, id);
       if (largeSpotTitle == null) {
         break missingId;
       }
 
       id = R.id.spot_type_root;
-      ConstraintLayout spotTypeRoot = ViewFinder.find(id, rootView);
+      ConstraintLayout spotTypeRoot = ViewBindings.findChildViewById(rootView, id);
       if (spotTypeRoot == null) {
         break missingId;
       }
 
       id = R.id.spot_type_XL_root;
-      ConstraintLayout spotTypeXLRoot = ViewFinder.find(id, rootView);
+      ConstraintLayout spotTypeXLRoot = ViewBindings.findChildViewById(rootView, id);
       if (spotTypeXLRoot == null) {
         break missingId;
       }

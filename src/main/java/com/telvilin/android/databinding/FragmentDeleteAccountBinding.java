@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_delete_account: the root plus thirteen required views, including three
@@ -127,25 +127,25 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
     // is missing. Later views are never checked once one fails.
     missingId: {
       id = R.id.btn_validate_progress;
-      ProgressBar btnValidateProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar btnValidateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (btnValidateProgress == null) {
         break missingId;
       }
 
       id = R.id.cancellation_reason_radiobutton1;
-      RadioButton cancellationReasonRadiobutton1 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton cancellationReasonRadiobutton1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton1 == null) {
         break missingId;
       }
 
       id = R.id.cancellation_reason_radiobutton2;
-      RadioButton cancellationReasonRadiobutton2 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton cancellationReasonRadiobutton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton2 == null) {
         break missingId;
       }
 
       id = R.id.cancellation_reason_radiobutton3;
-      RadioButton cancellationReasonRadiobutton3 = (RadioButton) ViewFinder.findChildViewById(id, rootView);
+      RadioButton cancellationReasonRadiobutton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiobutton3 == null) {
         break missingId;
       }
@@ -153,55 +153,55 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
       // The group is looked up after its three buttons. A layout missing both a button and the
       // group therefore reports the button.
       id = R.id.cancellation_reason_radiogroup;
-      RadioGroup cancellationReasonRadiogroup = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
+      RadioGroup cancellationReasonRadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (cancellationReasonRadiogroup == null) {
         break missingId;
       }
 
       id = R.id.delete_account_banning_reason_infos;
-      TextView deleteAccountBanningReasonInfos = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView deleteAccountBanningReasonInfos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountBanningReasonInfos == null) {
         break missingId;
       }
 
       id = R.id.delete_account_banning_reason_more_infos;
-      MaterialTextView deleteAccountBanningReasonMoreInfos = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView deleteAccountBanningReasonMoreInfos = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountBanningReasonMoreInfos == null) {
         break missingId;
       }
 
       id = R.id.delete_account_btn;
-      MaterialButton deleteAccountBtn = (MaterialButton) ViewFinder.findChildViewById(id, rootView);
+      MaterialButton deleteAccountBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountBtn == null) {
         break missingId;
       }
 
       id = R.id.suppress_account_subtitle;
-      TextView suppressAccountSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView suppressAccountSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suppressAccountSubtitle == null) {
         break missingId;
       }
 
       id = R.id.suppress_account_subtitle2;
-      TextView suppressAccountSubtitle2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView suppressAccountSubtitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suppressAccountSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.suppress_account_subtitle3;
-      TextView suppressAccountSubtitle3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView suppressAccountSubtitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suppressAccountSubtitle3 == null) {
         break missingId;
       }
 
       id = R.id.suppress_account_title;
-      TextView suppressAccountTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView suppressAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suppressAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.suppress_account_title2;
-      TextView suppressAccountTitle2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView suppressAccountTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suppressAccountTitle2 == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_edit_credit_card. Only bind creates instances, and it
@@ -114,55 +114,55 @@ public final class FragmentEditCreditCardBinding implements ViewBinding {
     // therefore names the first missing view, and later views are not checked.
     missingId: {
       id = R.id.edit_credit_card_cvc;
-      CvcEditText editCreditCardCvc = f_2.q(id, rootView);
+      CvcEditText editCreditCardCvc = ViewBindings.findChildViewById(rootView, id);
       if (editCreditCardCvc == null) {
         break missingId;
       }
 
       id = R.id.edit_credit_card_cvc_til;
-      TextInputLayout editCreditCardCvcTil = f_2.q(id, rootView);
+      TextInputLayout editCreditCardCvcTil = ViewBindings.findChildViewById(rootView, id);
       if (editCreditCardCvcTil == null) {
         break missingId;
       }
 
       id = R.id.edit_credit_card_expiry;
-      ExpiryDateEditText editCreditCardExpiry = f_2.q(id, rootView);
+      ExpiryDateEditText editCreditCardExpiry = ViewBindings.findChildViewById(rootView, id);
       if (editCreditCardExpiry == null) {
         break missingId;
       }
 
       id = R.id.edit_credit_card_expiry_til;
-      TextInputLayout editCreditCardExpiryTil = f_2.q(id, rootView);
+      TextInputLayout editCreditCardExpiryTil = ViewBindings.findChildViewById(rootView, id);
       if (editCreditCardExpiryTil == null) {
         break missingId;
       }
 
       id = R.id.edit_credit_card_number;
-      CardNumberEditText editCreditCardNumber = f_2.q(id, rootView);
+      CardNumberEditText editCreditCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (editCreditCardNumber == null) {
         break missingId;
       }
 
       id = R.id.edit_credit_card_number_til;
-      TextInputLayout editCreditCardNumberTil = f_2.q(id, rootView);
+      TextInputLayout editCreditCardNumberTil = ViewBindings.findChildViewById(rootView, id);
       if (editCreditCardNumberTil == null) {
         break missingId;
       }
 
       id = R.id.edit_credit_card_scan_card;
-      ImageView editCreditCardScanCard = f_2.q(id, rootView);
+      ImageView editCreditCardScanCard = ViewBindings.findChildViewById(rootView, id);
       if (editCreditCardScanCard == null) {
         break missingId;
       }
 
       id = R.id.validateCreditCard;
-      MaterialButton validateCreditCard = f_2.q(id, rootView);
+      MaterialButton validateCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (validateCreditCard == null) {
         break missingId;
       }
 
       id = R.id.validateCreditCardProgress;
-      ProgressBar validateCreditCardProgress = f_2.q(id, rootView);
+      ProgressBar validateCreditCardProgress = ViewBindings.findChildViewById(rootView, id);
       if (validateCreditCardProgress == null) {
         break missingId;
       }

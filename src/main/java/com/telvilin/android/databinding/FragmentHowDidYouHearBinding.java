@@ -17,7 +17,7 @@ import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_how_did_you_hear. Instances come only from bind, after all
@@ -87,31 +87,31 @@ public final class FragmentHowDidYouHearBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.id.btn_next;
-      MaterialButton btnNext = f_2.q(id, rootView);
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.header_text_view;
-      TextView headerTextView = f_2.q(id, rootView);
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.how_did_you_hear_about_us_happy_ic;
-      ImageView howDidYouHearAboutUsHappyIc = f_2.q(id, rootView);
+      ImageView howDidYouHearAboutUsHappyIc = ViewBindings.findChildViewById(rootView, id);
       if (howDidYouHearAboutUsHappyIc == null) {
         break missingId;
       }
 
       id = R.id.how_did_you_hear_about_us_rv;
-      RecyclerView howDidYouHearAboutUsRv = f_2.q(id, rootView);
+      RecyclerView howDidYouHearAboutUsRv = ViewBindings.findChildViewById(rootView, id);
       if (howDidYouHearAboutUsRv == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StatefulViewImp state = f_2.q(id, rootView);
+      StatefulViewImp state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_how_it_works. Unlike the sibling bindings, its root is a
@@ -120,73 +120,73 @@ public final class FragmentHowItWorksBinding implements ViewBinding {
     // not necessarily the first in the layout.
     missingId: {
       id = R.id.how_does_it_work_iv_1;
-      ImageView howDoesItWorkIv1 = f_2.q(id, rootView);
+      ImageView howDoesItWorkIv1 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkIv1 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_iv_2;
-      ImageView howDoesItWorkIv2 = f_2.q(id, rootView);
+      ImageView howDoesItWorkIv2 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkIv2 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_iv_3;
-      ImageView howDoesItWorkIv3 = f_2.q(id, rootView);
+      ImageView howDoesItWorkIv3 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkIv3 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_iv_4;
-      ImageView howDoesItWorkIv4 = f_2.q(id, rootView);
+      ImageView howDoesItWorkIv4 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkIv4 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_schedule_subtitle_2;
-      TextView howDoesItWorkScheduleSubtitle2 = f_2.q(id, rootView);
+      TextView howDoesItWorkScheduleSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkScheduleSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_subtitle_1;
-      TextView howDoesItWorkSubtitle1 = f_2.q(id, rootView);
+      TextView howDoesItWorkSubtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_subtitle_3;
-      TextView howDoesItWorkSubtitle3 = f_2.q(id, rootView);
+      TextView howDoesItWorkSubtitle3 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkSubtitle3 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_subtitle_4;
-      TextView howDoesItWorkSubtitle4 = f_2.q(id, rootView);
+      TextView howDoesItWorkSubtitle4 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkSubtitle4 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_title_1;
-      TextView howDoesItWorkTitle1 = f_2.q(id, rootView);
+      TextView howDoesItWorkTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkTitle1 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_title_2;
-      TextView howDoesItWorkTitle2 = f_2.q(id, rootView);
+      TextView howDoesItWorkTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkTitle2 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_title_3;
-      TextView howDoesItWorkTitle3 = f_2.q(id, rootView);
+      TextView howDoesItWorkTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkTitle3 == null) {
         break missingId;
       }
 
       id = R.id.how_does_it_work_title_4;
-      TextView howDoesItWorkTitle4 = f_2.q(id, rootView);
+      TextView howDoesItWorkTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (howDoesItWorkTitle4 == null) {
         break missingId;
       }

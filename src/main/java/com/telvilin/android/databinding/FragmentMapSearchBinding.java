@@ -19,7 +19,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_map_search. fakeToolbar is a nested SearchToolbarBinding
@@ -106,7 +106,7 @@ public final class FragmentMapSearchBinding implements ViewBinding {
     missingId: {
       id = R.id.fake_toolbar;
       // The included toolbar is found as a plain View and then wrapped in its own binding.
-      View fakeToolbar = f_2.q(id, rootView);
+      View fakeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fakeToolbar == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class FragmentMapSearchBinding implements ViewBinding {
       SearchToolbarBinding binding_fakeToolbar = SearchToolbarBinding.bind(fakeToolbar);
 
       id = R.id.map_view;
-      MapView mapView = f_2.q(id, rootView);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.search_card_no_parking_available;
-      MaterialCardView searchCardNoParkingAvailable = f_2.q(id, rootView);
+      MaterialCardView searchCardNoParkingAvailable = ViewBindings.findChildViewById(rootView, id);
       if (searchCardNoParkingAvailable == null) {
         break missingId;
       }
 
       id = R.id.search_here_btn;
-      MaterialButton searchHereBtn = f_2.q(id, rootView);
+      MaterialButton searchHereBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchHereBtn == null) {
         break missingId;
       }
 
       id = R.id.search_here_progress;
-      ProgressBar searchHereProgress = f_2.q(id, rootView);
+      ProgressBar searchHereProgress = ViewBindings.findChildViewById(rootView, id);
       if (searchHereProgress == null) {
         break missingId;
       }
 
       id = R.id.search_infos_ic;
-      ImageView searchInfosIc = f_2.q(id, rootView);
+      ImageView searchInfosIc = ViewBindings.findChildViewById(rootView, id);
       if (searchInfosIc == null) {
         break missingId;
       }
 
       id = R.id.search_my_location;
-      ExtendedFloatingActionButton searchMyLocation = f_2.q(id, rootView);
+      ExtendedFloatingActionButton searchMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (searchMyLocation == null) {
         break missingId;
       }
 
       id = R.id.search_parking_list;
-      RecyclerView searchParkingList = f_2.q(id, rootView);
+      RecyclerView searchParkingList = ViewBindings.findChildViewById(rootView, id);
       if (searchParkingList == null) {
         break missingId;
       }

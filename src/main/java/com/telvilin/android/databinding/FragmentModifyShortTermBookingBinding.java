@@ -17,7 +17,7 @@ import com.telvilin.android.ui.shared.widget.card.WarningCard;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_modify_short_term_booking. Only bind constructs it, and it
@@ -119,61 +119,61 @@ public final class FragmentModifyShortTermBookingBinding implements ViewBinding 
       // This ID lacks the modify_booking prefix the other IDs share, so a search by prefix will
       // not find it.
       id = R.id.form_input_error;
-      TextView formInputError = f_2.q(id, rootView);
+      TextView formInputError = ViewBindings.findChildViewById(rootView, id);
       if (formInputError == null) {
         break missingId;
       }
 
       id = R.id.modify_booking_booking_scheduler;
-      BookingScheduler modifyBookingBookingScheduler = f_2.q(id, rootView);
+      BookingScheduler modifyBookingBookingScheduler = ViewBindings.findChildViewById(rootView, id);
       if (modifyBookingBookingScheduler == null) {
         break missingId;
       }
 
       id = R.id.modify_booking_current_booking_end;
-      TextView modifyBookingCurrentBookingEnd = f_2.q(id, rootView);
+      TextView modifyBookingCurrentBookingEnd = ViewBindings.findChildViewById(rootView, id);
       if (modifyBookingCurrentBookingEnd == null) {
         break missingId;
       }
 
       id = R.id.modify_booking_current_booking_start;
-      TextView modifyBookingCurrentBookingStart = f_2.q(id, rootView);
+      TextView modifyBookingCurrentBookingStart = ViewBindings.findChildViewById(rootView, id);
       if (modifyBookingCurrentBookingStart == null) {
         break missingId;
       }
 
       id = R.id.modify_booking_current_booking_title;
-      TextView modifyBookingCurrentBookingTitle = f_2.q(id, rootView);
+      TextView modifyBookingCurrentBookingTitle = ViewBindings.findChildViewById(rootView, id);
       if (modifyBookingCurrentBookingTitle == null) {
         break missingId;
       }
 
       id = R.id.modify_booking_new_booking_title;
-      TextView modifyBookingNewBookingTitle = f_2.q(id, rootView);
+      TextView modifyBookingNewBookingTitle = ViewBindings.findChildViewById(rootView, id);
       if (modifyBookingNewBookingTitle == null) {
         break missingId;
       }
 
       id = R.id.modify_booking_sticky_card;
-      MaterialCardView modifyBookingStickyCard = f_2.q(id, rootView);
+      MaterialCardView modifyBookingStickyCard = ViewBindings.findChildViewById(rootView, id);
       if (modifyBookingStickyCard == null) {
         break missingId;
       }
 
       id = R.id.modify_booking_sticky_card_root;
-      ConstraintLayout modifyBookingStickyCardRoot = f_2.q(id, rootView);
+      ConstraintLayout modifyBookingStickyCardRoot = ViewBindings.findChildViewById(rootView, id);
       if (modifyBookingStickyCardRoot == null) {
         break missingId;
       }
 
       id = R.id.modify_booking_validate;
-      LoadingButton modifyBookingValidate = f_2.q(id, rootView);
+      LoadingButton modifyBookingValidate = ViewBindings.findChildViewById(rootView, id);
       if (modifyBookingValidate == null) {
         break missingId;
       }
 
       id = R.id.modify_booking_warning_card;
-      WarningCard modifyBookingWarningCard = f_2.q(id, rootView);
+      WarningCard modifyBookingWarningCard = ViewBindings.findChildViewById(rootView, id);
       if (modifyBookingWarningCard == null) {
         break missingId;
       }

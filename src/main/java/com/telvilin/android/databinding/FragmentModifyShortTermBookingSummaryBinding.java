@@ -14,7 +14,7 @@ import com.telvilin.android.ui.shared.widget.card.SuccessCard;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_modify_short_term_booking_summary. All twelve
@@ -85,44 +85,44 @@ public final class FragmentModifyShortTermBookingSummaryBinding implements ViewB
         // i always holds the ID being looked up. The exception below then names the view that was
         // actually missing rather than the last one found.
         int i = R.id.modify_booking_summary_infos_card;
-        InfosCard infosCard = (InfosCard) ViewFinder.findChildView(R.id.modify_booking_summary_infos_card, view);
+        InfosCard infosCard = (InfosCard) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_infos_card);
         if (infosCard != null) {
             i = R.id.modify_booking_summary_new_booking_end;
-            TextView textView = (TextView) ViewFinder.findChildView(R.id.modify_booking_summary_new_booking_end, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_new_booking_end);
             if (textView != null) {
                 i = R.id.modify_booking_summary_new_booking_price;
-                TextView textView2 = (TextView) ViewFinder.findChildView(R.id.modify_booking_summary_new_booking_price, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_new_booking_price);
                 if (textView2 != null) {
                     i = R.id.modify_booking_summary_new_booking_price_details_title;
-                    TextView textView3 = (TextView) ViewFinder.findChildView(R.id.modify_booking_summary_new_booking_price_details_title, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_new_booking_price_details_title);
                     if (textView3 != null) {
                         i = R.id.modify_booking_summary_new_booking_price_label;
-                        TextView textView4 = (TextView) ViewFinder.findChildView(R.id.modify_booking_summary_new_booking_price_label, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_new_booking_price_label);
                         if (textView4 != null) {
                             i = R.id.modify_booking_summary_new_booking_start;
-                            TextView textView5 = (TextView) ViewFinder.findChildView(R.id.modify_booking_summary_new_booking_start, view);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_new_booking_start);
                             if (textView5 != null) {
                                 i = R.id.modify_booking_summary_new_booking_title;
-                                TextView textView6 = (TextView) ViewFinder.findChildView(R.id.modify_booking_summary_new_booking_title, view);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_new_booking_title);
                                 if (textView6 != null) {
                                     i = R.id.modify_booking_summary_old_booking_price;
-                                    TextView textView7 = (TextView) ViewFinder.findChildView(R.id.modify_booking_summary_old_booking_price, view);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_old_booking_price);
                                     if (textView7 != null) {
                                         i = R.id.modify_booking_summary_old_booking_price_label;
-                                        TextView textView8 = (TextView) ViewFinder.findChildView(R.id.modify_booking_summary_old_booking_price_label, view);
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_old_booking_price_label);
                                         if (textView8 != null) {
                                             i = R.id.modify_booking_summary_sep;
                                             // The separator is kept as a plain View, so any view
                                             // type with this ID is accepted. The other lookups
                                             // cast and throw ClassCastException on a type
                                             // mismatch.
-                                            View sepView = ViewFinder.findChildView(R.id.modify_booking_summary_sep, view);
+                                            View sepView = ViewBindings.findChildViewById(view, R.id.modify_booking_summary_sep);
                                             if (sepView != null) {
                                                 i = R.id.modify_booking_summary_success_card;
-                                                SuccessCard successCard = (SuccessCard) ViewFinder.findChildView(R.id.modify_booking_summary_success_card, view);
+                                                SuccessCard successCard = (SuccessCard) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_success_card);
                                                 if (successCard != null) {
                                                     i = R.id.modify_booking_summary_validate;
-                                                    LoadingButton loadingButton = (LoadingButton) ViewFinder.findChildView(R.id.modify_booking_summary_validate, view);
+                                                    LoadingButton loadingButton = (LoadingButton) ViewBindings.findChildViewById(view, R.id.modify_booking_summary_validate);
                                                     if (loadingButton != null) {
                                                         // Casting the root throws ClassCastException if the
                                                         // layout's root is not a ConstraintLayout, even when

@@ -14,7 +14,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_number_plate. Its root must be a ScrollView, and all five children are
@@ -62,19 +62,19 @@ public final class FragmentNumberPlateBinding implements ViewBinding {
         // i tracks the ID under lookup so the failure message names the first missing child, in
         // the order body, button, progress, image, plate.
         int i = R.id.body_text;
-        TextView textView = (TextView) ViewFinder.findChildView(R.id.body_text, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.body_text);
         if (textView != null) {
             i = R.id.btn_validate;
-            Button button = (Button) ViewFinder.findChildView(R.id.btn_validate, view);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_validate);
             if (button != null) {
                 i = R.id.btn_validate_progress;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(R.id.btn_validate_progress, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.btn_validate_progress);
                 if (progressBar != null) {
                     i = R.id.img;
-                    ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.img, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
                     if (imageView != null) {
                         i = R.id.txt_plate;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(R.id.txt_plate, view);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.txt_plate);
                         if (textInputEditText != null) {
                             // The root cast fails with ClassCastException if the layout root is
                             // not a ScrollView.

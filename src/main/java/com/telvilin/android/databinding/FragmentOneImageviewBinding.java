@@ -11,7 +11,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_one_imageview, holding its single PhotoView.
@@ -47,7 +47,7 @@ public final class FragmentOneImageviewBinding implements ViewBinding {
      * R.id.image directly. The root must be a ConstraintLayout or the cast at return throws.
      */
     public static FragmentOneImageviewBinding bind(View view) {
-        PhotoView photoView = (PhotoView) ViewFinder.findChildView(R.id.image, view);
+        PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, R.id.image);
         if (photoView != null) {
             return new FragmentOneImageviewBinding((ConstraintLayout) view, photoView);
         }

@@ -12,7 +12,7 @@ import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_one_time_token. Both the state view and the WebView are required.
@@ -51,12 +51,12 @@ public final class FragmentOneTimeTokenBinding implements ViewBinding {
      */
     public static FragmentOneTimeTokenBinding bind(View view) {
         int i = R.id.one_time_token_state;
-        StatefulViewImp statefulViewImp = (StatefulViewImp) ViewFinder.findChildView(R.id.one_time_token_state, view);
+        StatefulViewImp statefulViewImp = (StatefulViewImp) ViewBindings.findChildViewById(view, R.id.one_time_token_state);
         if (statefulViewImp != null) {
             // i moves to the WebView ID only after the state view is found, keeping the message
             // accurate for whichever lookup failed.
             i = R.id.one_time_token_webview;
-            WebView webView = (WebView) ViewFinder.findChildView(R.id.one_time_token_webview, view);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.one_time_token_webview);
             if (webView != null) {
                 return new FragmentOneTimeTokenBinding((ConstraintLayout) view, statefulViewImp, webView);
             }

@@ -12,7 +12,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_one_viewpager, with a required TabLayout and ViewPager2 under a
@@ -56,10 +56,10 @@ public final class FragmentOneViewpagerBinding implements ViewBinding {
      */
     public static FragmentOneViewpagerBinding bind(View view) {
         int i = R.id.tablayout;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(R.id.tablayout, view);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tablayout);
         if (tabLayout != null) {
             i = R.id.viewpager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(R.id.viewpager, view);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewpager);
             if (viewPager2 != null) {
                 return new FragmentOneViewpagerBinding((ConstraintLayout) view, tabLayout, viewPager2);
             }

@@ -11,7 +11,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_parking_details_about. includeToolbar is a nested binding over the included
@@ -61,26 +61,26 @@ public final class FragmentParkingDetailsAboutBinding implements ViewBinding {
         int i = R.id.include_toolbar;
         // The include is fetched as a plain View by its own ID and then handed to the nested
         // binding.
-        View toolbarView = ViewFinder.findChildView(R.id.include_toolbar, view);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.include_toolbar);
         if (toolbarView != null) {
             // The toolbar is bound as soon as its view is found, before any later lookup runs.
             ParkingDetailsToolbarBinding toolbarBinding = ParkingDetailsToolbarBinding.bind(toolbarView);
             i = R.id.parking_details_about_content;
-            TextView textView = (TextView) ViewFinder.findChildView(R.id.parking_details_about_content, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.parking_details_about_content);
             if (textView != null) {
                 i = R.id.parking_details_about_sep;
                 // The separator is kept as a plain View, so no cast can fail here; only its
                 // presence is checked.
-                View sepView = ViewFinder.findChildView(R.id.parking_details_about_sep, view);
+                View sepView = ViewBindings.findChildViewById(view, R.id.parking_details_about_sep);
                 if (sepView != null) {
                     i = R.id.parking_details_about_title;
-                    TextView textView2 = (TextView) ViewFinder.findChildView(R.id.parking_details_about_title, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.parking_details_about_title);
                     if (textView2 != null) {
                         i = R.id.parking_details_practical_infos_content;
-                        TextView textView3 = (TextView) ViewFinder.findChildView(R.id.parking_details_practical_infos_content, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.parking_details_practical_infos_content);
                         if (textView3 != null) {
                             i = R.id.parking_details_practical_infos_title;
-                            TextView textView4 = (TextView) ViewFinder.findChildView(R.id.parking_details_practical_infos_title, view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.parking_details_practical_infos_title);
                             if (textView4 != null) {
                                 // The root cast requires a ConstraintLayout and throws
                                 // ClassCastException otherwise.

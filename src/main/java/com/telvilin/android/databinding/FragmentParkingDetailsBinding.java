@@ -23,7 +23,7 @@ import com.telvilin.android.ui.shared.widget.LoadingButton;
 import com.telvilin.android.ui.shared.widget.Tag;
 import com.telvilin.android.ui.shared.widget.analytics.AnalyticsTrackedScrollView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference for each view that bind looks up in the fragment_parking_details
@@ -495,7 +495,7 @@ public final class FragmentParkingDetailsBinding implements ViewBinding {
       // that was being searched for. If a lookup were moved above its own id assignment, a miss
       // would report the previous view's name instead.
       id = R.id.include_toolbar;
-      View includeToolbar = ViewLookup.findChildView(id, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -508,61 +508,61 @@ public final class FragmentParkingDetailsBinding implements ViewBinding {
       // Each cast assumes the layout gives this id exactly this view class or a subclass. A view
       // of another class under the same id throws ClassCastException here and never reaches the
       // missing-id report. Only a null result counts as missing.
-      LoadingButton loadingBtn = (LoadingButton) ViewLookup.findChildView(id, rootView);
+      LoadingButton loadingBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtn == null) {
         break missingId;
       }
 
       id = R.id.parking_details_about_content;
-      TextView parkingDetailsAboutContent = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsAboutContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAboutContent == null) {
         break missingId;
       }
 
       id = R.id.parking_details_about_show_more_action;
-      MaterialTextView parkingDetailsAboutShowMoreAction = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView parkingDetailsAboutShowMoreAction = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAboutShowMoreAction == null) {
         break missingId;
       }
 
       id = R.id.parking_details_about_title;
-      TextView parkingDetailsAboutTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsAboutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAboutTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_access_card;
-      MaterialCardView parkingDetailsAccessCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView parkingDetailsAccessCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAccessCard == null) {
         break missingId;
       }
 
       id = R.id.parking_details_access_card_body;
-      TextView parkingDetailsAccessCardBody = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsAccessCardBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAccessCardBody == null) {
         break missingId;
       }
 
       id = R.id.parking_details_access_card_illu;
-      ImageView parkingDetailsAccessCardIllu = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingDetailsAccessCardIllu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAccessCardIllu == null) {
         break missingId;
       }
 
       id = R.id.parking_details_access_card_title;
-      TextView parkingDetailsAccessCardTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsAccessCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAccessCardTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_access_title;
-      TextView parkingDetailsAccessTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsAccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAccessTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_address_label;
-      TextView parkingDetailsAddressLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsAddressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAddressLabel == null) {
         break missingId;
       }
@@ -570,199 +570,199 @@ public final class FragmentParkingDetailsBinding implements ViewBinding {
       id = R.id.parking_details_address_sep;
       // Looked up as a plain View with no cast, so a view of any class under this id is accepted.
       // The only check is for null.
-      View parkingDetailsAddressSep = ViewLookup.findChildView(id, rootView);
+      View parkingDetailsAddressSep = ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAddressSep == null) {
         break missingId;
       }
 
       id = R.id.parking_details_advantages_rv;
-      RecyclerView parkingDetailsAdvantagesRv = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView parkingDetailsAdvantagesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAdvantagesRv == null) {
         break missingId;
       }
 
       id = R.id.parking_details_advantages_title;
-      MaterialTextView parkingDetailsAdvantagesTitle = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView parkingDetailsAdvantagesTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAdvantagesTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_ask_question;
-      MaterialTextView parkingDetailsAskQuestion = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView parkingDetailsAskQuestion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsAskQuestion == null) {
         break missingId;
       }
 
       id = R.id.parking_details_back_btn;
-      ExtendedFloatingActionButton parkingDetailsBackBtn = (ExtendedFloatingActionButton) ViewLookup.findChildView(id, rootView);
+      ExtendedFloatingActionButton parkingDetailsBackBtn = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsBackBtn == null) {
         break missingId;
       }
 
       id = R.id.parking_details_carac_show_more;
-      MaterialTextView parkingDetailsCaracShowMore = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView parkingDetailsCaracShowMore = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsCaracShowMore == null) {
         break missingId;
       }
 
       id = R.id.parking_details_caracteristics;
-      TextView parkingDetailsCaracteristics = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsCaracteristics = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsCaracteristics == null) {
         break missingId;
       }
 
       id = R.id.parking_details_caracteristics_rv;
-      RecyclerView parkingDetailsCaracteristicsRv = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView parkingDetailsCaracteristicsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsCaracteristicsRv == null) {
         break missingId;
       }
 
       id = R.id.parking_details_location_ic;
-      ImageView parkingDetailsLocationIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingDetailsLocationIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsLocationIc == null) {
         break missingId;
       }
 
       id = R.id.parking_details_name;
-      TextView parkingDetailsName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsName == null) {
         break missingId;
       }
 
       id = R.id.parking_details_nearest_parking_pannel;
-      ConstraintLayout parkingDetailsNearestParkingPannel = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout parkingDetailsNearestParkingPannel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsNearestParkingPannel == null) {
         break missingId;
       }
 
       id = R.id.parking_details_nearest_parking_rv;
-      RecyclerView parkingDetailsNearestParkingRv = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView parkingDetailsNearestParkingRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsNearestParkingRv == null) {
         break missingId;
       }
 
       id = R.id.parking_details_nearest_parking_title;
-      MaterialTextView parkingDetailsNearestParkingTitle = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView parkingDetailsNearestParkingTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsNearestParkingTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_hourly_amount;
-      TextView parkingDetailsPriceHourlyAmount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsPriceHourlyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceHourlyAmount == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_hourly_btn;
-      ImageView parkingDetailsPriceHourlyBtn = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingDetailsPriceHourlyBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceHourlyBtn == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_hourly_card;
-      MaterialCardView parkingDetailsPriceHourlyCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView parkingDetailsPriceHourlyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceHourlyCard == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_hourly_ic;
-      ImageView parkingDetailsPriceHourlyIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingDetailsPriceHourlyIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceHourlyIc == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_hourly_label;
-      TextView parkingDetailsPriceHourlyLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsPriceHourlyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceHourlyLabel == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_monthly_amount;
-      TextView parkingDetailsPriceMonthlyAmount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsPriceMonthlyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceMonthlyAmount == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_monthly_btn;
-      ImageView parkingDetailsPriceMonthlyBtn = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingDetailsPriceMonthlyBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceMonthlyBtn == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_monthly_card;
-      MaterialCardView parkingDetailsPriceMonthlyCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView parkingDetailsPriceMonthlyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceMonthlyCard == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_monthly_ic;
-      ImageView parkingDetailsPriceMonthlyIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingDetailsPriceMonthlyIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceMonthlyIc == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_monthly_label;
-      TextView parkingDetailsPriceMonthlyLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsPriceMonthlyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceMonthlyLabel == null) {
         break missingId;
       }
 
       id = R.id.parking_details_price_title;
-      TextView parkingDetailsPriceTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_progressbar;
-      CircularProgressIndicator parkingDetailsProgressbar = (CircularProgressIndicator) ViewLookup.findChildView(id, rootView);
+      CircularProgressIndicator parkingDetailsProgressbar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsProgressbar == null) {
         break missingId;
       }
 
       id = R.id.parking_details_recharge_carac_title;
-      MaterialTextView parkingDetailsRechargeCaracTitle = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView parkingDetailsRechargeCaracTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsRechargeCaracTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_recharge_caracteristics_rv;
-      RecyclerView parkingDetailsRechargeCaracteristicsRv = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView parkingDetailsRechargeCaracteristicsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsRechargeCaracteristicsRv == null) {
         break missingId;
       }
 
       id = R.id.parking_details_relais_card;
-      MaterialCardView parkingDetailsRelaisCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView parkingDetailsRelaisCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsRelaisCard == null) {
         break missingId;
       }
 
       id = R.id.parking_details_relais_title;
-      TextView parkingDetailsRelaisTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsRelaisTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsRelaisTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_review_ic;
-      ImageView parkingDetailsReviewIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingDetailsReviewIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsReviewIc == null) {
         break missingId;
       }
 
       id = R.id.parking_details_review_recap_label;
-      TextView parkingDetailsReviewRecapLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsReviewRecapLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsReviewRecapLabel == null) {
         break missingId;
       }
 
       id = R.id.parking_details_review_section_title;
-      MaterialTextView parkingDetailsReviewSectionTitle = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView parkingDetailsReviewSectionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsReviewSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_reviews_rv;
-      RecyclerView parkingDetailsReviewsRv = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView parkingDetailsReviewsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsReviewsRv == null) {
         break missingId;
       }
@@ -770,151 +770,151 @@ public final class FragmentParkingDetailsBinding implements ViewBinding {
       id = R.id.parking_details_reviews_sep;
       // Like the address separator, this is taken as a plain View without a cast, so only a null
       // result can make it fail.
-      View parkingDetailsReviewsSep = ViewLookup.findChildView(id, rootView);
+      View parkingDetailsReviewsSep = ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsReviewsSep == null) {
         break missingId;
       }
 
       id = R.id.parking_details_scrollview;
-      AnalyticsTrackedScrollView parkingDetailsScrollview = (AnalyticsTrackedScrollView) ViewLookup.findChildView(id, rootView);
+      AnalyticsTrackedScrollView parkingDetailsScrollview = (AnalyticsTrackedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsScrollview == null) {
         break missingId;
       }
 
       id = R.id.parking_details_second_tag;
-      Tag parkingDetailsSecondTag = (Tag) ViewLookup.findChildView(id, rootView);
+      Tag parkingDetailsSecondTag = (Tag) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsSecondTag == null) {
         break missingId;
       }
 
       id = R.id.parking_details_share;
-      ExtendedFloatingActionButton parkingDetailsShare = (ExtendedFloatingActionButton) ViewLookup.findChildView(id, rootView);
+      ExtendedFloatingActionButton parkingDetailsShare = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsShare == null) {
         break missingId;
       }
 
       id = R.id.parking_details_tablayout;
-      TabLayout parkingDetailsTablayout = (TabLayout) ViewLookup.findChildView(id, rootView);
+      TabLayout parkingDetailsTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsTablayout == null) {
         break missingId;
       }
 
       id = R.id.parking_details_tag;
-      Tag parkingDetailsTag = (Tag) ViewLookup.findChildView(id, rootView);
+      Tag parkingDetailsTag = (Tag) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsTag == null) {
         break missingId;
       }
 
       id = R.id.parking_details_vehicules_rv;
-      RecyclerView parkingDetailsVehiculesRv = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView parkingDetailsVehiculesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsVehiculesRv == null) {
         break missingId;
       }
 
       id = R.id.parking_details_vehicules_subtitile;
-      TextView parkingDetailsVehiculesSubtitile = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsVehiculesSubtitile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsVehiculesSubtitile == null) {
         break missingId;
       }
 
       id = R.id.parking_details_vehicules_title;
-      TextView parkingDetailsVehiculesTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsVehiculesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsVehiculesTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_viewpager;
-      ViewPager2 parkingDetailsViewpager = (ViewPager2) ViewLookup.findChildView(id, rootView);
+      ViewPager2 parkingDetailsViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsViewpager == null) {
         break missingId;
       }
 
       id = R.id.parking_details_walking_time_ic;
-      ImageView parkingDetailsWalkingTimeIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingDetailsWalkingTimeIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsWalkingTimeIc == null) {
         break missingId;
       }
 
       id = R.id.parking_details_walking_time_label;
-      TextView parkingDetailsWalkingTimeLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsWalkingTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsWalkingTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.parking_details_yescare_more;
-      TextView parkingDetailsYescareMore = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsYescareMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsYescareMore == null) {
         break missingId;
       }
 
       id = R.id.parking_details_yescare_subtitle;
-      TextView parkingDetailsYescareSubtitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsYescareSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsYescareSubtitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_yescare_title;
-      TextView parkingDetailsYescareTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsYescareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsYescareTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_details_yespass_body;
-      TextView parkingDetailsYespassBody = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsYespassBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsYespassBody == null) {
         break missingId;
       }
 
       id = R.id.parking_details_yespass_card;
-      MaterialCardView parkingDetailsYespassCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView parkingDetailsYespassCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsYespassCard == null) {
         break missingId;
       }
 
       id = R.id.parking_details_yespass_illu;
-      ImageView parkingDetailsYespassIllu = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingDetailsYespassIllu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsYespassIllu == null) {
         break missingId;
       }
 
       id = R.id.parking_details_yespass_per_month;
-      TextView parkingDetailsYespassPerMonth = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsYespassPerMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsYespassPerMonth == null) {
         break missingId;
       }
 
       id = R.id.parking_details_yespass_price;
-      TextView parkingDetailsYespassPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsYespassPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsYespassPrice == null) {
         break missingId;
       }
 
       id = R.id.parking_details_yespass_title;
-      TextView parkingDetailsYespassTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingDetailsYespassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetailsYespassTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_status_infos_card;
-      MaterialCardView parkingStatusInfosCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView parkingStatusInfosCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (parkingStatusInfosCard == null) {
         break missingId;
       }
 
       id = R.id.parking_status_infos_ic;
-      ImageView parkingStatusInfosIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView parkingStatusInfosIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingStatusInfosIc == null) {
         break missingId;
       }
 
       id = R.id.parking_status_infos_subtitle;
-      TextView parkingStatusInfosSubtitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingStatusInfosSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingStatusInfosSubtitle == null) {
         break missingId;
       }
 
       id = R.id.parking_status_infos_title;
-      TextView parkingStatusInfosTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingStatusInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingStatusInfosTitle == null) {
         break missingId;
       }
@@ -925,55 +925,55 @@ public final class FragmentParkingDetailsBinding implements ViewBinding {
       // id is assigned afresh here. The container step just above sets no id and cannot break out
       // of the block, since it only casts rootView.
       id = R.id.parkings_details_sticky_bottom_bar;
-      ConstraintLayout parkingsDetailsStickyBottomBar = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout parkingsDetailsStickyBottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parkingsDetailsStickyBottomBar == null) {
         break missingId;
       }
 
       id = R.id.parkings_details_sticky_bottom_bar_price;
-      TextView parkingsDetailsStickyBottomBarPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingsDetailsStickyBottomBarPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingsDetailsStickyBottomBarPrice == null) {
         break missingId;
       }
 
       id = R.id.parkings_details_sticky_bottom_bar_warning;
-      TextView parkingsDetailsStickyBottomBarWarning = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView parkingsDetailsStickyBottomBarWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingsDetailsStickyBottomBarWarning == null) {
         break missingId;
       }
 
       id = R.id.price_icon;
-      ImageView priceIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView priceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceIcon == null) {
         break missingId;
       }
 
       id = R.id.price_tip_description;
-      TextView priceTipDescription = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView priceTipDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTipDescription == null) {
         break missingId;
       }
 
       id = R.id.price_tip_title;
-      TextView priceTipTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView priceTipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTipTitle == null) {
         break missingId;
       }
 
       id = R.id.proximity_description;
-      TextView proximityDescription = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView proximityDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proximityDescription == null) {
         break missingId;
       }
 
       id = R.id.proximity_icon;
-      ImageView proximityIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView proximityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proximityIcon == null) {
         break missingId;
       }
 
       id = R.id.proximity_title;
-      TextView proximityTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView proximityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proximityTitle == null) {
         break missingId;
       }

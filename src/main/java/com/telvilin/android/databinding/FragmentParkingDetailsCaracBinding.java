@@ -11,7 +11,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_parking_details_carac. It holds a nested toolbar binding and a
@@ -47,13 +47,13 @@ public final class FragmentParkingDetailsCaracBinding implements ViewBinding {
 
     public static FragmentParkingDetailsCaracBinding bind(View view) {
         int i = R.id.include_toolbar;
-        View toolbarView = ViewFinder.findChildView(R.id.include_toolbar, view);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.include_toolbar);
         if (toolbarView != null) {
             // The nested toolbar binding is created before the RecyclerView lookup, so it is built
             // even on the path that then throws for a missing RecyclerView.
             ParkingDetailsToolbarBinding toolbarBinding = ParkingDetailsToolbarBinding.bind(toolbarView);
             i = R.id.parking_details_carac_rv;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.parking_details_carac_rv, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.parking_details_carac_rv);
             if (recyclerView != null) {
                 // The root must be a ConstraintLayout or this cast throws.
                 return new FragmentParkingDetailsCaracBinding((ConstraintLayout) view, toolbarBinding, recyclerView);

@@ -13,7 +13,7 @@ import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_parking_details_location. The map, transport widget, separator and state
@@ -57,18 +57,18 @@ public final class FragmentParkingDetailsLocationBinding implements ViewBinding 
      */
     public static FragmentParkingDetailsLocationBinding bind(View view) {
         int i = R.id.parking_details_map;
-        ParkingDetailsMap parkingDetailsMap = (ParkingDetailsMap) ViewFinder.findChildView(R.id.parking_details_map, view);
+        ParkingDetailsMap parkingDetailsMap = (ParkingDetailsMap) ViewBindings.findChildViewById(view, R.id.parking_details_map);
         if (parkingDetailsMap != null) {
             i = R.id.parking_details_public_transportation;
-            PublicTransportationWidget publicTransportationWidget = (PublicTransportationWidget) ViewFinder.findChildView(R.id.parking_details_public_transportation, view);
+            PublicTransportationWidget publicTransportationWidget = (PublicTransportationWidget) ViewBindings.findChildViewById(view, R.id.parking_details_public_transportation);
             if (publicTransportationWidget != null) {
                 i = R.id.sep;
                 // The separator is an untyped View, so only its presence is checked, not its
                 // class.
-                View sepView = ViewFinder.findChildView(R.id.sep, view);
+                View sepView = ViewBindings.findChildViewById(view, R.id.sep);
                 if (sepView != null) {
                     i = R.id.state;
-                    StatefulViewImp statefulViewImp = (StatefulViewImp) ViewFinder.findChildView(R.id.state, view);
+                    StatefulViewImp statefulViewImp = (StatefulViewImp) ViewBindings.findChildViewById(view, R.id.state);
                     if (statefulViewImp != null) {
                         // The cast needs a ConstraintLayout root. The four children reach the
                         // constructor in the order they were found.

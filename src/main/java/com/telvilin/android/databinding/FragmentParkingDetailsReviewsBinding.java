@@ -11,7 +11,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_parking_details_reviews. It holds a nested toolbar binding and a
@@ -51,13 +51,13 @@ public final class FragmentParkingDetailsReviewsBinding implements ViewBinding {
      */
     public static FragmentParkingDetailsReviewsBinding bind(View view) {
         int i = R.id.include_toolbar;
-        View toolbarView = ViewFinder.findChildView(R.id.include_toolbar, view);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.include_toolbar);
         if (toolbarView != null) {
             // The nested binding is created as soon as the include is found, ahead of the
             // RecyclerView lookup.
             ParkingDetailsToolbarBinding toolbarBinding = ParkingDetailsToolbarBinding.bind(toolbarView);
             i = R.id.parking_details_reviews_rv;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.parking_details_reviews_rv, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.parking_details_reviews_rv);
             if (recyclerView != null) {
                 return new FragmentParkingDetailsReviewsBinding((ConstraintLayout) view, toolbarBinding, recyclerView);
             }

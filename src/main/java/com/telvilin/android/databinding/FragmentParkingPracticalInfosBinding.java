@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.ParkingDetailsMap;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_parking_practical_infos; every field is non-null once
@@ -69,19 +69,19 @@ public final class FragmentParkingPracticalInfosBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the first missing view.
     missingId: {
       id = R.id.user_parking_practical_infos_main_picture;
-      ImageView userParkingPracticalInfosMainPicture = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView userParkingPracticalInfosMainPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userParkingPracticalInfosMainPicture == null) {
         break missingId;
       }
 
       id = R.id.user_parking_practical_infos_map;
-      ParkingDetailsMap userParkingPracticalInfosMap = (ParkingDetailsMap) ViewBindings.findChildViewById(id, rootView);
+      ParkingDetailsMap userParkingPracticalInfosMap = (ParkingDetailsMap) ViewBindings.findChildViewById(rootView, id);
       if (userParkingPracticalInfosMap == null) {
         break missingId;
       }
 
       id = R.id.user_parking_practical_infos_tv;
-      TextView userParkingPracticalInfosTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView userParkingPracticalInfosTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userParkingPracticalInfosTv == null) {
         break missingId;
       }

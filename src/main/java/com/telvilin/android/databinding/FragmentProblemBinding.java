@@ -13,15 +13,15 @@ import com.telvilin.android.R;
 import com.telvilin.android.widget.SectionLinearLayout;
 import com.telvilin.android.widget.StatefulView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_problem, rooted at a MaterialCardView. It holds sixteen required views:
  * assistance entries, a contact section, a scrolling data view, a subscription alert card and a
  * state view.
  */
-public final class FragmentProblemBinding implements a_2 {
+public final class FragmentProblemBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     public final TextView assistanceAccess;
@@ -83,60 +83,53 @@ public final class FragmentProblemBinding implements a_2 {
      */
     public static FragmentProblemBinding bind(View view) {
         int id = R.id.assistance_access;
-        TextView textView = (TextView) b_2.a(view, R.id.assistance_access);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.assistance_access);
         if (textView != null) {
             id = R.id.assistance_other;
-            TextView textView2 = (TextView) b_2.a(view, R.id.assistance_other);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.assistance_other);
             if (textView2 != null) {
                 id = R.id.assistance_parking;
-                TextView textView3 = (TextView) b_2.a(view, R.id.assistance_parking);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.assistance_parking);
                 if (textView3 != null) {
                     id = R.id.assistance_payment;
-                    TextView textView4 = (TextView) b_2.a(view, R.id.assistance_payment);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.assistance_payment);
                     if (textView4 != null) {
                         id = R.id.assistance_profile;
-                        TextView textView5 = (TextView) b_2.a(view, R.id.assistance_profile);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.assistance_profile);
                         if (textView5 != null) {
                             id = R.id.assistance_spot;
-                            TextView textView6 = (TextView) b_2.a(view, R.id.assistance_spot);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.assistance_spot);
                             if (textView6 != null) {
                                 id = R.id.assistance_subHeader;
-                                TextView textView7 = (TextView) b_2.a(view, R.id.assistance_subHeader);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.assistance_subHeader);
                                 if (textView7 != null) {
                                     id = R.id.assistance_subscription;
-                                    TextView textView8 = (TextView) b_2.a(view, R.id.assistance_subscription);
+                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.assistance_subscription);
                                     if (textView8 != null) {
                                         id = R.id.btn_contact;
-                                        Button button = (Button) b_2.a(view, R.id.btn_contact);
+                                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_contact);
                                         if (button != null) {
                                             id = R.id.contact_container;
-                                            SectionLinearLayout sectionLinearLayout = (SectionLinearLayout) b_2.a(view, R.id.contact_container);
+                                            SectionLinearLayout sectionLinearLayout = (SectionLinearLayout) ViewBindings.findChildViewById(view, R.id.contact_container);
                                             if (sectionLinearLayout != null) {
                                                 id = R.id.data_view;
-                                                ScrollView scrollView = (ScrollView) b_2.a(view, R.id.data_view);
+                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.data_view);
                                                 if (scrollView != null) {
                                                     id = R.id.extend_sub_arrow_ic;
-                                                    ImageView imageView = (ImageView) b_2.a(view, R.id.extend_sub_arrow_ic);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.extend_sub_arrow_ic);
                                                     if (imageView != null) {
                                                         id = R.id.extend_sub_content;
-                                                        TextView textView9 = (TextView) b_2.a(view, R.id.extend_sub_content);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.extend_sub_content);
                                                         if (textView9 != null) {
                                                             id = R.id.extend_sub_ic;
-                                                            ImageView imageView2 = (ImageView) b_2.a(view, R.id.extend_sub_ic);
+                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.extend_sub_ic);
                                                             if (imageView2 != null) {
-                                                                // This id is a literal int rather than an R
-                                                                // constant. It must still exist in the app's
-                                                                // resources, because the error path passes it to
-                                                                // getResourceName.
-                                                                id = 2131297043;
-                                                                MaterialCardView materialCardView = (MaterialCardView) b_2.a(view, 2131297043);
+                                                                id = R.id.extend_subscription_alert;
+                                                                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.extend_subscription_alert);
                                                                 if (materialCardView != null) {
-                                                                    // The state view is looked up under R.id.state from
-                                                                    // another package's R class, not
-                                                                    // com.telvilin.android.R. The layout's StatefulView
-                                                                    // must carry that same id value.
-                                                                    id = com.stripe.android.payments.R.id.state;
-                                                                    StatefulView statefulView = (StatefulView) b_2.a(view, com.stripe.android.payments.R.id.state);
+                                                                    // The state view is looked up under R.id.state.
+                                                                    id = R.id.state;
+                                                                    StatefulView statefulView = (StatefulView) ViewBindings.findChildViewById(view, R.id.state);
                                                                     if (statefulView != null) {
                                                                         // The root cast to MaterialCardView and the
                                                                         // MaterialCardView found by lookup are different

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_problem_second, rooted at a MaterialCardView; all ten text views are
@@ -84,62 +84,62 @@ public final class FragmentProblemSecondBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.assistance_header;
-      TextView assistanceHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView assistanceHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assistanceHeader == null) {
         break missingId;
       }
 
       id = R.id.cell1;
-      TextView cell1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cell1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cell1 == null) {
         break missingId;
       }
 
       id = R.id.cell2;
-      TextView cell2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cell2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cell2 == null) {
         break missingId;
       }
 
       id = R.id.cell3;
-      TextView cell3 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cell3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cell3 == null) {
         break missingId;
       }
 
       id = R.id.cell4;
-      TextView cell4 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cell4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cell4 == null) {
         break missingId;
       }
 
       id = R.id.cell5;
-      TextView cell5 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cell5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cell5 == null) {
         break missingId;
       }
 
       id = R.id.cell6;
-      TextView cell6 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cell6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cell6 == null) {
         break missingId;
       }
 
       id = R.id.cell7;
-      TextView cell7 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cell7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cell7 == null) {
         break missingId;
       }
 
       id = R.id.cell8;
-      TextView cell8 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView cell8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cell8 == null) {
         break missingId;
       }
 
       // fake_cell is as mandatory as the others; removing it from the layout makes bind throw.
       id = R.id.fake_cell;
-      TextView fakeCell = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView fakeCell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fakeCell == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_push_logs_list: a RecyclerView and a StatefulViewImp, both required.
@@ -55,13 +55,13 @@ public final class FragmentPushLogsListBinding implements ViewBinding {
     // On a break, id still holds the id that failed, so the message names it.
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_qrcode, which holds one required ImageView.
@@ -50,7 +50,7 @@ public final class FragmentQrcodeBinding implements ViewBinding {
    * With a single view no labeled block is needed: the missing id is known and thrown directly.
    */
   public static FragmentQrcodeBinding bind(View rootView) {
-    ImageView qrcodeImage = (ImageView) ViewBindings.findChildViewById(R.id.qrcode_image, rootView);
+    ImageView qrcodeImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.qrcode_image);
     if (qrcodeImage == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(R.id.qrcode_image));

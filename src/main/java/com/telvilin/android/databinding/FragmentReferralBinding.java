@@ -12,9 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_referral; all seven views are required, so a layout lacking any of them
@@ -80,43 +80,43 @@ public final class FragmentReferralBinding implements ViewBinding {
       // Ids mix camelCase and snake_case as declared in the layout; the field names are camelCase
       // either way.
       id = R.id.openHowItWorksBtn;
-      TextView openHowItWorksBtn = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView openHowItWorksBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openHowItWorksBtn == null) {
         break missingId;
       }
 
       id = R.id.referral_iv;
-      ImageView referralIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView referralIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (referralIv == null) {
         break missingId;
       }
 
       id = R.id.referral_subtitle1;
-      TextView referralSubtitle1 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView referralSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.referral_subtitle2;
-      TextView referralSubtitle2 = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView referralSubtitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.referral_title;
-      TextView referralTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView referralTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referralTitle == null) {
         break missingId;
       }
 
       id = R.id.shareButton;
-      MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

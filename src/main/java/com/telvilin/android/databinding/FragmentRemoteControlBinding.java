@@ -16,9 +16,9 @@ import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 import com.telvilin.android.ui.shared.widget.card.InfosCard;
 import com.telvilin.android.ui.shared.widget.card.WarningCard;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_remote_control: booking hours views, access list, status and warning cards,
@@ -109,19 +109,19 @@ public final class FragmentRemoteControlBinding implements ViewBinding {
     // that name goes into the exception.
     missingId: {
       id = R.id.bookingHoursArrow;
-      ImageView bookingHoursArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView bookingHoursArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookingHoursArrow == null) {
         break missingId;
       }
 
       id = R.id.bookingHoursEndTv;
-      TextView bookingHoursEndTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bookingHoursEndTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingHoursEndTv == null) {
         break missingId;
       }
 
       id = R.id.bookingHoursStartTv;
-      TextView bookingHoursStartTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bookingHoursStartTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingHoursStartTv == null) {
         break missingId;
       }
@@ -129,37 +129,37 @@ public final class FragmentRemoteControlBinding implements ViewBinding {
       // The booking hours ids are camelCase and the rest snake_case; each R.id name must match the
       // layout exactly.
       id = R.id.bookingsHourCard;
-      MaterialCardView bookingsHourCard = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView bookingsHourCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bookingsHourCard == null) {
         break missingId;
       }
 
       id = R.id.remote_control_access_list;
-      RecyclerView remoteControlAccessList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView remoteControlAccessList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (remoteControlAccessList == null) {
         break missingId;
       }
 
       id = R.id.remote_control_enter_plate_card;
-      WarningCard remoteControlEnterPlateCard = (WarningCard) ViewBindings.findChildViewById(id, rootView);
+      WarningCard remoteControlEnterPlateCard = (WarningCard) ViewBindings.findChildViewById(rootView, id);
       if (remoteControlEnterPlateCard == null) {
         break missingId;
       }
 
       id = R.id.remote_control_extend_booking;
-      MaterialButton remoteControlExtendBooking = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton remoteControlExtendBooking = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteControlExtendBooking == null) {
         break missingId;
       }
 
       id = R.id.remote_control_extend_subscription_card;
-      WarningCard remoteControlExtendSubscriptionCard = (WarningCard) ViewBindings.findChildViewById(id, rootView);
+      WarningCard remoteControlExtendSubscriptionCard = (WarningCard) ViewBindings.findChildViewById(rootView, id);
       if (remoteControlExtendSubscriptionCard == null) {
         break missingId;
       }
 
       id = R.id.remote_control_go_to_assistance;
-      MaterialButton remoteControlGoToAssistance = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton remoteControlGoToAssistance = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (remoteControlGoToAssistance == null) {
         break missingId;
       }
@@ -167,19 +167,19 @@ public final class FragmentRemoteControlBinding implements ViewBinding {
       id = R.id.remote_control_parking_status_card;
       // InfosCard, not WarningCard: a type change in the layout must be mirrored in this cast and
       // in the field.
-      InfosCard remoteControlParkingStatusCard = (InfosCard) ViewBindings.findChildViewById(id, rootView);
+      InfosCard remoteControlParkingStatusCard = (InfosCard) ViewBindings.findChildViewById(rootView, id);
       if (remoteControlParkingStatusCard == null) {
         break missingId;
       }
 
       id = R.id.remote_control_short_term_booking_spots_card;
-      WarningCard remoteControlShortTermBookingSpotsCard = (WarningCard) ViewBindings.findChildViewById(id, rootView);
+      WarningCard remoteControlShortTermBookingSpotsCard = (WarningCard) ViewBindings.findChildViewById(rootView, id);
       if (remoteControlShortTermBookingSpotsCard == null) {
         break missingId;
       }
 
       id = R.id.remote_control_state;
-      StatefulViewImp remoteControlState = (StatefulViewImp) ViewBindings.findChildViewById(id, rootView);
+      StatefulViewImp remoteControlState = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (remoteControlState == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_reset_password, rooted at a ScrollView; the button, email field and its
@@ -63,13 +63,13 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
     // order button, field, layout.
     missingId: {
       id = R.id.btn_request_reset_password;
-      MaterialButton btnRequestResetPassword = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton btnRequestResetPassword = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRequestResetPassword == null) {
         break missingId;
       }
 
       id = R.id.password_reset_email_field;
-      TextInputEditText passwordResetEmailField = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
+      TextInputEditText passwordResetEmailField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordResetEmailField == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
       id = R.id.password_reset_input_layout;
       // The TextInputLayout and its TextInputEditText are bound separately; both must carry these
       // ids.
-      TextInputLayout passwordResetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout passwordResetInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordResetInputLayout == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.telvilin.android.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sandbox: a TabLayout and a ViewPager2, both required.
@@ -55,13 +55,13 @@ public final class FragmentSandboxBinding implements ViewBinding {
     // A null lookup breaks out with id still set, so the exception names the missing view.
     missingId: {
       id = R.id.user_alert_tab_layout;
-      TabLayout userAlertTabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout userAlertTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAlertTabLayout == null) {
         break missingId;
       }
 
       id = R.id.user_notification_viewpager;
-      ViewPager2 userNotificationViewpager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 userNotificationViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (userNotificationViewpager == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_search_bar_address. Every field is non-null once
@@ -85,31 +85,31 @@ public final class FragmentSearchBarAddressBinding implements ViewBinding {
     // found, in the order listed here.
     missingId: {
       id = R.id.search_adress_list;
-      RecyclerView searchAdressList = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView searchAdressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchAdressList == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      TextInputEditText searchInput = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_input_back;
-      ImageView searchInputBack = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView searchInputBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchInputBack == null) {
         break missingId;
       }
 
       id = R.id.search_input_til;
-      TextInputLayout searchInputTil = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout searchInputTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputTil == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) ViewLookup.findChildView(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.telvilin.android.ui.shared.widget.LoadingButton;
 import com.telvilin.android.ui.shared.widget.SpottypeSelection;
 import com.telvilin.android.ui.shared.widget.booking.BookingScheduler;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the eleven child views of fragment_search_bar_spot_details. All of
@@ -116,38 +116,38 @@ public final class FragmentSearchBarSpotDetailsBinding implements ViewBinding {
     // are missing only the earliest one is reported.
     missingId: {
       id = R.id.address;
-      TextInputEditText address = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText address = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.address_layout;
-      TextInputLayout addressLayout = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout addressLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.booking;
-      BookingScheduler booking = (BookingScheduler) ViewLookup.findChildView(id, rootView);
+      BookingScheduler booking = (BookingScheduler) ViewBindings.findChildViewById(rootView, id);
       if (booking == null) {
         break missingId;
       }
 
       id = R.id.card_tab;
-      MaterialCardView cardTab = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView cardTab = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTab == null) {
         break missingId;
       }
 
       id = R.id.dialog_filters_close_action;
-      ImageView dialogFiltersCloseAction = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView dialogFiltersCloseAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogFiltersCloseAction == null) {
         break missingId;
       }
 
       id = R.id.dialog_filters_separator;
       // No cast is applied, so any view type carrying this id is accepted as the separator.
-      View dialogFiltersSeparator = ViewLookup.findChildView(id, rootView);
+      View dialogFiltersSeparator = ViewBindings.findChildViewById(rootView, id);
       if (dialogFiltersSeparator == null) {
         break missingId;
       }
@@ -155,31 +155,31 @@ public final class FragmentSearchBarSpotDetailsBinding implements ViewBinding {
       // This id is camelCase, unlike the snake_case ids around it. The field name follows the id,
       // so renaming it in the layout renames this field.
       id = R.id.formInputError;
-      TextView formInputError = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView formInputError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formInputError == null) {
         break missingId;
       }
 
       id = R.id.hourly_tab;
-      TextView hourlyTab = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView hourlyTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourlyTab == null) {
         break missingId;
       }
 
       id = R.id.loading_btn;
-      LoadingButton loadingBtn = (LoadingButton) ViewLookup.findChildView(id, rootView);
+      LoadingButton loadingBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtn == null) {
         break missingId;
       }
 
       id = R.id.monthly_tab;
-      TextView monthlyTab = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView monthlyTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyTab == null) {
         break missingId;
       }
 
       id = R.id.spot_type;
-      SpottypeSelection spotType = (SpottypeSelection) ViewLookup.findChildView(id, rootView);
+      SpottypeSelection spotType = (SpottypeSelection) ViewBindings.findChildViewById(rootView, id);
       if (spotType == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_search_base. searchToolbar is exposed as a nested binding over its own view
@@ -87,33 +87,33 @@ public final class FragmentSearchBaseBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.search_alert_action;
-      MaterialButton searchAlertAction = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      MaterialButton searchAlertAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (searchAlertAction == null) {
         break missingId;
       }
 
       id = R.id.search_bottom_toolbar;
-      ConstraintLayout searchBottomToolbar = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout searchBottomToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBottomToolbar == null) {
         break missingId;
       }
 
       id = R.id.search_list_action;
-      MaterialButton searchListAction = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      MaterialButton searchListAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (searchListAction == null) {
         break missingId;
       }
 
       id = R.id.search_nested_fragment;
       FragmentContainerView searchNestedFragment =
-          (FragmentContainerView) ViewLookup.findChildView(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (searchNestedFragment == null) {
         break missingId;
       }
 
       id = R.id.search_toolbar;
       // This is fetched as a plain View because it is wrapped in its own binding below.
-      View searchToolbar = ViewLookup.findChildView(id, rootView);
+      View searchToolbar = ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_search_parking_list. fakeToolbar reuses SearchToolbarBinding over its own
@@ -64,7 +64,7 @@ public final class FragmentSearchParkingListBinding implements ViewBinding {
     missingId: {
       id = R.id.fake_toolbar;
       // This is fetched as a plain View because it is wrapped in a nested binding once found.
-      View fakeToolbar = ViewLookup.findChildView(id, rootView);
+      View fakeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (fakeToolbar == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FragmentSearchParkingListBinding implements ViewBinding {
       SearchToolbarBinding binding_fakeToolbar = SearchToolbarBinding.bind(fakeToolbar);
 
       id = R.id.search_parking_list;
-      RecyclerView searchParkingList = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView searchParkingList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchParkingList == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sign_in. Its only bound child is composeView, which must be present.
@@ -59,7 +59,7 @@ public final class FragmentSignInBinding implements ViewBinding {
     // There is a single lookup, so any missing-view failure names composeView.
     missingId: {
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) ViewLookup.findChildView(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the twelve child views of fragment_sign_up_email. Every one is
@@ -119,19 +119,19 @@ public final class FragmentSignUpEmailBinding implements ViewBinding {
     // that one is reported even if later ones are also missing.
     missingId: {
       id = R.id.btnSignSubmit;
-      MaterialButton btnSignSubmit = (MaterialButton) ViewLookup.findChildView(id, rootView);
+      MaterialButton btnSignSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignSubmit == null) {
         break missingId;
       }
 
       id = R.id.fieldEmail;
-      TextInputEditText fieldEmail = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText fieldEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fieldEmail == null) {
         break missingId;
       }
 
       id = R.id.fieldPassword;
-      TextInputEditText fieldPassword = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText fieldPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fieldPassword == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class FragmentSignUpEmailBinding implements ViewBinding {
       // The error text is a standalone TextView, distinct from the tilEmail layout, and is looked
       // up and required on its own.
       id = R.id.sign_up_by_email_email_til_error;
-      TextView signUpByEmailEmailTilError = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView signUpByEmailEmailTilError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signUpByEmailEmailTilError == null) {
         break missingId;
       }
 
       id = R.id.sign_up_progressbar;
-      ProgressBar signUpProgressbar = (ProgressBar) ViewLookup.findChildView(id, rootView);
+      ProgressBar signUpProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (signUpProgressbar == null) {
         break missingId;
       }
 
       id = R.id.signup_login;
-      TextView signupLogin = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView signupLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupLogin == null) {
         break missingId;
       }
@@ -160,38 +160,38 @@ public final class FragmentSignUpEmailBinding implements ViewBinding {
       // Each checkbox and its label are separate views. Both must exist, so removing a label from
       // the layout breaks binding.
       MaterialCheckBox signupNewsletterCheckbox =
-          (MaterialCheckBox) ViewLookup.findChildView(id, rootView);
+          (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (signupNewsletterCheckbox == null) {
         break missingId;
       }
 
       id = R.id.signup_newsletter_label;
-      TextView signupNewsletterLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView signupNewsletterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupNewsletterLabel == null) {
         break missingId;
       }
 
       id = R.id.signup_privacy_checkbox;
       MaterialCheckBox signupPrivacyCheckbox =
-          (MaterialCheckBox) ViewLookup.findChildView(id, rootView);
+          (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (signupPrivacyCheckbox == null) {
         break missingId;
       }
 
       id = R.id.signup_privacy_label;
-      TextView signupPrivacyLabel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView signupPrivacyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signupPrivacyLabel == null) {
         break missingId;
       }
 
       id = R.id.tilEmail;
-      TextInputLayout tilEmail = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }

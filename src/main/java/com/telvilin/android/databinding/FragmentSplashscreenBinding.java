@@ -12,15 +12,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.telvilin.android.R;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_splashscreen layout. Instances come only from bind, which
  * rejects a null for any view, so every field is non-null for the life of the object.
  */
-public final class FragmentSplashscreenBinding implements a_2 {
+public final class FragmentSplashscreenBinding implements ViewBinding {
   /**
    * bind casts the layout's top view to this type, so the root tag of fragment_splashscreen must
    * be a ConstraintLayout or bind throws ClassCastException.
@@ -93,49 +93,49 @@ public final class FragmentSplashscreenBinding implements a_2 {
       id = R.id.splashscreen_arrow_ic;
       // A view that is present under this ID but of another class fails the cast with
       // ClassCastException, not the missing-view message.
-      ImageView splashscreenArrowIc = (ImageView) f_2.q(id, rootView);
+      ImageView splashscreenArrowIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashscreenArrowIc == null) {
         break missingId;
       }
 
       id = R.id.splashscreen_create_account;
-      MaterialButton splashscreenCreateAccount = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton splashscreenCreateAccount = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (splashscreenCreateAccount == null) {
         break missingId;
       }
 
       id = R.id.splashscreen_login;
-      TextView splashscreenLogin = (TextView) f_2.q(id, rootView);
+      TextView splashscreenLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splashscreenLogin == null) {
         break missingId;
       }
 
       id = R.id.splashscreen_picture_iv;
-      ShapeableImageView splashscreenPictureIv = (ShapeableImageView) f_2.q(id, rootView);
+      ShapeableImageView splashscreenPictureIv = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashscreenPictureIv == null) {
         break missingId;
       }
 
       id = R.id.splashscreen_search_btn;
-      MaterialButton splashscreenSearchBtn = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton splashscreenSearchBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (splashscreenSearchBtn == null) {
         break missingId;
       }
 
       id = R.id.splashscreen_subtitle;
-      TextView splashscreenSubtitle = (TextView) f_2.q(id, rootView);
+      TextView splashscreenSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splashscreenSubtitle == null) {
         break missingId;
       }
 
       id = R.id.splashscreen_title;
-      TextView splashscreenTitle = (TextView) f_2.q(id, rootView);
+      TextView splashscreenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splashscreenTitle == null) {
         break missingId;
       }
 
       id = R.id.splashscreen_top_layout;
-      ConstraintLayout splashscreenTopLayout = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout splashscreenTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashscreenTopLayout == null) {
         break missingId;
       }

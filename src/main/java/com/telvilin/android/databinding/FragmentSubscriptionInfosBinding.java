@@ -14,16 +14,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_subscription_infos layout. Instances come only from bind, which
  * requires all 35 named views to be present, so no field is ever null. Showing or hiding sections
  * is left to callers. Nothing here treats a view as optional.
  */
-public final class FragmentSubscriptionInfosBinding implements a_2 {
+public final class FragmentSubscriptionInfosBinding implements ViewBinding {
   /**
    * The root is a card, not a ConstraintLayout. bind casts to MaterialCardView, so the layout's
    * root tag must stay that class.
@@ -218,176 +218,176 @@ public final class FragmentSubscriptionInfosBinding implements a_2 {
       id = R.id.change_parking_adress;
       // A view present under this ID but of a different class fails the cast with
       // ClassCastException instead of the named-ID message.
-      TextView changeParkingAdress = (TextView) f_2.q(id, rootView);
+      TextView changeParkingAdress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingAdress == null) {
         break missingId;
       }
 
       id = R.id.change_parking_adress_label;
-      TextView changeParkingAdressLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingAdressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingAdressLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_billing;
-      TextView changeParkingBilling = (TextView) f_2.q(id, rootView);
+      TextView changeParkingBilling = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingBilling == null) {
         break missingId;
       }
 
       id = R.id.change_parking_billing_label;
-      TextView changeParkingBillingLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingBillingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingBillingLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_cancel_sub;
-      MaterialButton changeParkingCancelSub = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton changeParkingCancelSub = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingCancelSub == null) {
         break missingId;
       }
 
       id = R.id.change_parking_change_parking_btn;
-      MaterialButton changeParkingChangeParkingBtn = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton changeParkingChangeParkingBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingChangeParkingBtn == null) {
         break missingId;
       }
 
       id = R.id.change_parking_discount_btn_progress;
-      ProgressBar changeParkingDiscountBtnProgress = (ProgressBar) f_2.q(id, rootView);
+      ProgressBar changeParkingDiscountBtnProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingDiscountBtnProgress == null) {
         break missingId;
       }
 
       id = R.id.change_parking_end_date;
-      TextView changeParkingEndDate = (TextView) f_2.q(id, rootView);
+      TextView changeParkingEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingEndDate == null) {
         break missingId;
       }
 
       id = R.id.change_parking_end_date_label;
-      TextView changeParkingEndDateLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingEndDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingEndDateLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_infos_ic;
-      ImageView changeParkingInfosIc = (ImageView) f_2.q(id, rootView);
+      ImageView changeParkingInfosIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingInfosIc == null) {
         break missingId;
       }
 
       id = R.id.change_parking_infos_label;
-      TextView changeParkingInfosLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingInfosLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingInfosLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_label;
-      TextView changeParkingLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_parking;
-      TextView changeParkingParking = (TextView) f_2.q(id, rootView);
+      TextView changeParkingParking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingParking == null) {
         break missingId;
       }
 
       id = R.id.change_parking_parking_label;
-      TextView changeParkingParkingLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingParkingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingParkingLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_renew;
-      TextView changeParkingRenew = (TextView) f_2.q(id, rootView);
+      TextView changeParkingRenew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingRenew == null) {
         break missingId;
       }
 
       id = R.id.change_parking_renew_label;
-      TextView changeParkingRenewLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingRenewLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingRenewLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_separator_adress_spot;
       // No cast, so only absence, never the view's class, can fail this step.
-      View changeParkingSeparatorAdressSpot = f_2.q(id, rootView);
+      View changeParkingSeparatorAdressSpot = ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSeparatorAdressSpot == null) {
         break missingId;
       }
 
       id = R.id.change_parking_separator_parking_adress;
-      View changeParkingSeparatorParkingAdress = f_2.q(id, rootView);
+      View changeParkingSeparatorParkingAdress = ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSeparatorParkingAdress == null) {
         break missingId;
       }
 
       id = R.id.change_parking_separator_renew_billing;
-      View changeParkingSeparatorRenewBilling = f_2.q(id, rootView);
+      View changeParkingSeparatorRenewBilling = ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSeparatorRenewBilling == null) {
         break missingId;
       }
 
       id = R.id.change_parking_separator_spot_renewal;
-      View changeParkingSeparatorSpotRenewal = f_2.q(id, rootView);
+      View changeParkingSeparatorSpotRenewal = ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSeparatorSpotRenewal == null) {
         break missingId;
       }
 
       id = R.id.change_parking_shared_access_infos_ic;
-      ImageView changeParkingSharedAccessInfosIc = (ImageView) f_2.q(id, rootView);
+      ImageView changeParkingSharedAccessInfosIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSharedAccessInfosIc == null) {
         break missingId;
       }
 
       id = R.id.change_parking_shared_access_infos_label;
-      TextView changeParkingSharedAccessInfosLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingSharedAccessInfosLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSharedAccessInfosLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_shared_access_label;
-      TextView changeParkingSharedAccessLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingSharedAccessLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSharedAccessLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_shared_access_view;
-      ConstraintLayout changeParkingSharedAccessView = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout changeParkingSharedAccessView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSharedAccessView == null) {
         break missingId;
       }
 
       id = R.id.change_parking_spot;
-      TextView changeParkingSpot = (TextView) f_2.q(id, rootView);
+      TextView changeParkingSpot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSpot == null) {
         break missingId;
       }
 
       id = R.id.change_parking_spot_label;
-      TextView changeParkingSpotLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingSpotLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSpotLabel == null) {
         break missingId;
       }
 
       id = R.id.change_parking_sub_recharge;
-      MaterialButton changeParkingSubRecharge = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton changeParkingSubRecharge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSubRecharge == null) {
         break missingId;
       }
 
       id = R.id.change_parking_sub_recharge_title;
-      TextView changeParkingSubRechargeTitle = (TextView) f_2.q(id, rootView);
+      TextView changeParkingSubRechargeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSubRechargeTitle == null) {
         break missingId;
       }
 
       id = R.id.change_parking_summary_label;
-      TextView changeParkingSummaryLabel = (TextView) f_2.q(id, rootView);
+      TextView changeParkingSummaryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeParkingSummaryLabel == null) {
         break missingId;
       }
@@ -395,31 +395,31 @@ public final class FragmentSubscriptionInfosBinding implements a_2 {
       // The cast requires a ScrollView exactly or a subclass. A NestedScrollView under this ID
       // does not extend ScrollView and would fail.
       id = R.id.data_view;
-      ScrollView dataView = (ScrollView) f_2.q(id, rootView);
+      ScrollView dataView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (dataView == null) {
         break missingId;
       }
 
       id = R.id.extend_sub_arrow_ic;
-      ImageView extendSubArrowIc = (ImageView) f_2.q(id, rootView);
+      ImageView extendSubArrowIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (extendSubArrowIc == null) {
         break missingId;
       }
 
       id = R.id.extend_sub_content;
-      TextView extendSubContent = (TextView) f_2.q(id, rootView);
+      TextView extendSubContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extendSubContent == null) {
         break missingId;
       }
 
       id = R.id.extend_sub_ic;
-      ImageView extendSubIc = (ImageView) f_2.q(id, rootView);
+      ImageView extendSubIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (extendSubIc == null) {
         break missingId;
       }
 
       id = R.id.extend_subscription_alert;
-      MaterialCardView extendSubscriptionAlert = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView extendSubscriptionAlert = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (extendSubscriptionAlert == null) {
         break missingId;
       }
@@ -427,7 +427,7 @@ public final class FragmentSubscriptionInfosBinding implements a_2 {
       // Checked last, so if both this and an earlier view are missing, the earlier ID is the one
       // reported.
       id = R.id.parent_constraint_layout;
-      ConstraintLayout parentConstraintLayout = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout parentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentConstraintLayout == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_subscription_recharge. Only bind constructs it, after checking each
  * view for null, so every field is set and non-null.
  */
-public final class FragmentSubscriptionRechargeBinding implements a_2 {
+public final class FragmentSubscriptionRechargeBinding implements ViewBinding {
   /**
    * bind casts the inflated root to ConstraintLayout, so the layout's root tag must be that class
    * or a subclass.
@@ -136,85 +136,85 @@ public final class FragmentSubscriptionRechargeBinding implements a_2 {
     // the exception.
     missingId: {
       id = R.id.sub_infos_recharge_arrow_left;
-      ImageView subInfosRechargeArrowLeft = (ImageView) f_2.q(id, rootView);
+      ImageView subInfosRechargeArrowLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeArrowLeft == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_arrow_right;
-      ImageView subInfosRechargeArrowRight = (ImageView) f_2.q(id, rootView);
+      ImageView subInfosRechargeArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeArrowRight == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_charging_session_title;
-      TextView subInfosRechargeChargingSessionTitle = (TextView) f_2.q(id, rootView);
+      TextView subInfosRechargeChargingSessionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeChargingSessionTitle == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_consumption;
-      TextView subInfosRechargeConsumption = (TextView) f_2.q(id, rootView);
+      TextView subInfosRechargeConsumption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeConsumption == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_consumption_card;
-      MaterialCardView subInfosRechargeConsumptionCard = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView subInfosRechargeConsumptionCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeConsumptionCard == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_consumption_unit;
-      TextView subInfosRechargeConsumptionUnit = (TextView) f_2.q(id, rootView);
+      TextView subInfosRechargeConsumptionUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeConsumptionUnit == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_duration;
-      TextView subInfosRechargeDuration = (TextView) f_2.q(id, rootView);
+      TextView subInfosRechargeDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeDuration == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_duration_card;
-      MaterialCardView subInfosRechargeDurationCard = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView subInfosRechargeDurationCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeDurationCard == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_duration_unit;
-      TextView subInfosRechargeDurationUnit = (TextView) f_2.q(id, rootView);
+      TextView subInfosRechargeDurationUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeDurationUnit == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_month;
-      TextView subInfosRechargeMonth = (TextView) f_2.q(id, rootView);
+      TextView subInfosRechargeMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeMonth == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_price;
-      TextView subInfosRechargePrice = (TextView) f_2.q(id, rootView);
+      TextView subInfosRechargePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargePrice == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_price_card;
-      MaterialCardView subInfosRechargePriceCard = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView subInfosRechargePriceCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargePriceCard == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_root_charging_session;
-      LinearLayout subInfosRechargeRootChargingSession = (LinearLayout) f_2.q(id, rootView);
+      LinearLayout subInfosRechargeRootChargingSession = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeRootChargingSession == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_scrollview;
-      ScrollView subInfosRechargeScrollview = (ScrollView) f_2.q(id, rootView);
+      ScrollView subInfosRechargeScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeScrollview == null) {
         break missingId;
       }
@@ -222,13 +222,13 @@ public final class FragmentSubscriptionRechargeBinding implements a_2 {
       id = R.id.sub_infos_recharge_state;
       // Fails with ClassCastException if the view under this ID is not a StatefulViewImp. That is
       // distinct from the missing-view NullPointerException.
-      StatefulViewImp subInfosRechargeState = (StatefulViewImp) f_2.q(id, rootView);
+      StatefulViewImp subInfosRechargeState = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeState == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_top_pannel;
-      ConstraintLayout subInfosRechargeTopPannel = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout subInfosRechargeTopPannel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeTopPannel == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_update_or_create_user_plate_number. Instances come only from bind,
@@ -91,37 +91,37 @@ public final class FragmentUpdateOrCreateUserPlateNumberBinding implements ViewB
     // Reordering the lookups changes only which ID gets reported.
     missingId: {
       id = R.id.edit_vehicle_delete_btn;
-      MaterialButton editVehicleDeleteBtn = f_2.q(id, rootView);
+      MaterialButton editVehicleDeleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (editVehicleDeleteBtn == null) {
         break missingId;
       }
 
       id = R.id.edit_vehicle_immat;
-      TextInputEditText editVehicleImmat = f_2.q(id, rootView);
+      TextInputEditText editVehicleImmat = ViewBindings.findChildViewById(rootView, id);
       if (editVehicleImmat == null) {
         break missingId;
       }
 
       id = R.id.edit_vehicle_immat_til;
-      TextInputLayout editVehicleImmatTil = f_2.q(id, rootView);
+      TextInputLayout editVehicleImmatTil = ViewBindings.findChildViewById(rootView, id);
       if (editVehicleImmatTil == null) {
         break missingId;
       }
 
       id = R.id.edit_vehicle_label;
-      TextInputEditText editVehicleLabel = f_2.q(id, rootView);
+      TextInputEditText editVehicleLabel = ViewBindings.findChildViewById(rootView, id);
       if (editVehicleLabel == null) {
         break missingId;
       }
 
       id = R.id.edit_vehicle_label_til;
-      TextInputLayout editVehicleLabelTil = f_2.q(id, rootView);
+      TextInputLayout editVehicleLabelTil = ViewBindings.findChildViewById(rootView, id);
       if (editVehicleLabelTil == null) {
         break missingId;
       }
 
       id = R.id.edit_vehicle_validate_btn;
-      LoadingButton editVehicleValidateBtn = f_2.q(id, rootView);
+      LoadingButton editVehicleValidateBtn = ViewBindings.findChildViewById(rootView, id);
       if (editVehicleValidateBtn == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_upsell_spot_level. Instances come only from bind, so all eighteen
@@ -158,85 +158,85 @@ public final class FragmentUpsellSpotLevelBinding implements ViewBinding {
     // lookup order decides only which missing ID is reported when several are absent.
     missingId: {
       id = R.id.checkout_upsell_spot_level_infos_step;
-      MaterialTextView checkoutUpsellSpotLevelInfosStep = f_2.q(id, rootView);
+      MaterialTextView checkoutUpsellSpotLevelInfosStep = ViewBindings.findChildViewById(rootView, id);
       if (checkoutUpsellSpotLevelInfosStep == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_0_card;
-      MaterialCardView itemUpsellSpotLevel0Card = f_2.q(id, rootView);
+      MaterialCardView itemUpsellSpotLevel0Card = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevel0Card == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_1_card;
-      MaterialCardView itemUpsellSpotLevel1Card = f_2.q(id, rootView);
+      MaterialCardView itemUpsellSpotLevel1Card = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevel1Card == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_1_name;
-      MaterialTextView itemUpsellSpotLevel1Name = f_2.q(id, rootView);
+      MaterialTextView itemUpsellSpotLevel1Name = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevel1Name == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_1_price;
-      TextView itemUpsellSpotLevel1Price = f_2.q(id, rootView);
+      TextView itemUpsellSpotLevel1Price = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevel1Price == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_1_price_month_label;
-      TextView itemUpsellSpotLevel1PriceMonthLabel = f_2.q(id, rootView);
+      TextView itemUpsellSpotLevel1PriceMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevel1PriceMonthLabel == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_2_card;
-      MaterialCardView itemUpsellSpotLevel2Card = f_2.q(id, rootView);
+      MaterialCardView itemUpsellSpotLevel2Card = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevel2Card == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_2_name;
-      MaterialTextView itemUpsellSpotLevel2Name = f_2.q(id, rootView);
+      MaterialTextView itemUpsellSpotLevel2Name = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevel2Name == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_2_price;
-      TextView itemUpsellSpotLevel2Price = f_2.q(id, rootView);
+      TextView itemUpsellSpotLevel2Price = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevel2Price == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_ground_name;
-      MaterialTextView itemUpsellSpotLevelGroundName = f_2.q(id, rootView);
+      MaterialTextView itemUpsellSpotLevelGroundName = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevelGroundName == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_ground_price;
-      TextView itemUpsellSpotLevelGroundPrice = f_2.q(id, rootView);
+      TextView itemUpsellSpotLevelGroundPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevelGroundPrice == null) {
         break missingId;
       }
 
       id = R.id.item_upsell_spot_level_ground_price_month_label;
-      TextView itemUpsellSpotLevelGroundPriceMonthLabel = f_2.q(id, rootView);
+      TextView itemUpsellSpotLevelGroundPriceMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemUpsellSpotLevelGroundPriceMonthLabel == null) {
         break missingId;
       }
 
       id = R.id.spot_type_1_root;
-      ConstraintLayout spotType1Root = f_2.q(id, rootView);
+      ConstraintLayout spotType1Root = ViewBindings.findChildViewById(rootView, id);
       if (spotType1Root == null) {
         break missingId;
       }
 
       id = R.id.spot_type_2_root;
-      ConstraintLayout spotType2Root = f_2.q(id, rootView);
+      ConstraintLayout spotType2Root = ViewBindings.findChildViewById(rootView, id);
       if (spotType2Root == null) {
         break missingId;
       }
@@ -244,25 +244,25 @@ public final class FragmentUpsellSpotLevelBinding implements ViewBinding {
       // spot_type_root is a separate ID from spot_type_1_root and spot_type_2_root. All three must
       // be present in the layout, or binding fails here.
       id = R.id.spot_type_root;
-      ConstraintLayout spotTypeRoot = f_2.q(id, rootView);
+      ConstraintLayout spotTypeRoot = ViewBindings.findChildViewById(rootView, id);
       if (spotTypeRoot == null) {
         break missingId;
       }
 
       id = R.id.upsell_spot_level_primary_btn;
-      LoadingButton upsellSpotLevelPrimaryBtn = f_2.q(id, rootView);
+      LoadingButton upsellSpotLevelPrimaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (upsellSpotLevelPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.upsell_spot_level_secondary_btn;
-      LoadingButton upsellSpotLevelSecondaryBtn = f_2.q(id, rootView);
+      LoadingButton upsellSpotLevelSecondaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (upsellSpotLevelSecondaryBtn == null) {
         break missingId;
       }
 
       id = R.id.upsell_spot_level_title;
-      TextView upsellSpotLevelTitle = f_2.q(id, rootView);
+      TextView upsellSpotLevelTitle = ViewBindings.findChildViewById(rootView, id);
       if (upsellSpotLevelTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_upsell_spot_size. Instances come only from bind, so all sixteen view
@@ -142,91 +142,91 @@ public final class FragmentUpsellSpotSizeBinding implements ViewBinding {
     // lookup order decides only which missing ID is reported.
     missingId: {
       id = R.id.checkout_large_spot_infos_step;
-      MaterialTextView checkoutLargeSpotInfosStep = f_2.q(id, rootView);
+      MaterialTextView checkoutLargeSpotInfosStep = ViewBindings.findChildViewById(rootView, id);
       if (checkoutLargeSpotInfosStep == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_l_card;
-      MaterialCardView itemLargeSpotLCard = f_2.q(id, rootView);
+      MaterialCardView itemLargeSpotLCard = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotLCard == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_l_description;
-      MaterialTextView itemLargeSpotLDescription = f_2.q(id, rootView);
+      MaterialTextView itemLargeSpotLDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotLDescription == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_l_name;
-      MaterialTextView itemLargeSpotLName = f_2.q(id, rootView);
+      MaterialTextView itemLargeSpotLName = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotLName == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_l_price;
-      TextView itemLargeSpotLPrice = f_2.q(id, rootView);
+      TextView itemLargeSpotLPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotLPrice == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_l_price_month_label;
-      TextView itemLargeSpotLPriceMonthLabel = f_2.q(id, rootView);
+      TextView itemLargeSpotLPriceMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotLPriceMonthLabel == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_xl_card;
-      MaterialCardView itemLargeSpotXLCard = f_2.q(id, rootView);
+      MaterialCardView itemLargeSpotXLCard = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotXLCard == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_xl_description;
-      MaterialTextView itemLargeSpotXLDescription = f_2.q(id, rootView);
+      MaterialTextView itemLargeSpotXLDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotXLDescription == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_xl_name;
-      MaterialTextView itemLargeSpotXLName = f_2.q(id, rootView);
+      MaterialTextView itemLargeSpotXLName = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotXLName == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_xl_price;
-      TextView itemLargeSpotXLPrice = f_2.q(id, rootView);
+      TextView itemLargeSpotXLPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotXLPrice == null) {
         break missingId;
       }
 
       id = R.id.item_large_spot_xl_price_month_label;
-      TextView itemLargeSpotXLPriceMonthLabel = f_2.q(id, rootView);
+      TextView itemLargeSpotXLPriceMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemLargeSpotXLPriceMonthLabel == null) {
         break missingId;
       }
 
       id = R.id.large_spot_primary_btn;
-      LoadingButton largeSpotPrimaryBtn = f_2.q(id, rootView);
+      LoadingButton largeSpotPrimaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (largeSpotPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.large_spot_secondary_btn;
-      LoadingButton largeSpotSecondaryBtn = f_2.q(id, rootView);
+      LoadingButton largeSpotSecondaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (largeSpotSecondaryBtn == null) {
         break missingId;
       }
 
       id = R.id.large_spot_title;
-      TextView largeSpotTitle = f_2.q(id, rootView);
+      TextView largeSpotTitle = ViewBindings.findChildViewById(rootView, id);
       if (largeSpotTitle == null) {
         break missingId;
       }
 
       id = R.id.spot_type_root;
-      ConstraintLayout spotTypeRoot = f_2.q(id, rootView);
+      ConstraintLayout spotTypeRoot = ViewBindings.findChildViewById(rootView, id);
       if (spotTypeRoot == null) {
         break missingId;
       }
@@ -234,7 +234,7 @@ public final class FragmentUpsellSpotSizeBinding implements ViewBinding {
       // This resource ID keeps its upper-case letters. Renaming it in the layout requires the same
       // change here, or binding fails at this step.
       id = R.id.spot_type_XL_root;
-      ConstraintLayout spotTypeXLRoot = f_2.q(id, rootView);
+      ConstraintLayout spotTypeXLRoot = ViewBindings.findChildViewById(rootView, id);
       if (spotTypeXLRoot == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_user_alerts. Instances come only from bind, so all three view fields
@@ -75,19 +75,19 @@ public final class FragmentUserAlertsBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.state;
-      StatefulViewImp state = f_2.q(id, rootView);
+      StatefulViewImp state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.user_alert_tab_layout;
-      TabLayout userAlertTabLayout = f_2.q(id, rootView);
+      TabLayout userAlertTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (userAlertTabLayout == null) {
         break missingId;
       }
 
       id = R.id.user_notification_viewpager;
-      ViewPager2 userNotificationViewpager = f_2.q(id, rootView);
+      ViewPager2 userNotificationViewpager = ViewBindings.findChildViewById(rootView, id);
       if (userNotificationViewpager == null) {
         break missingId;
       }

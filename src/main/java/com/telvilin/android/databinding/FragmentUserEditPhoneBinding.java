@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and seven views of fragment_user_edit_phone. Every field is final and non-null,
@@ -98,43 +98,43 @@ public final class FragmentUserEditPhoneBinding implements ViewBinding {
     // This lookup order decides which id is reported when several are missing.
     missingId: {
       id = R.id.user_edit_number_delete_btn;
-      MaterialButton userEditNumberDeleteBtn = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton userEditNumberDeleteBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (userEditNumberDeleteBtn == null) {
         break missingId;
       }
 
       id = R.id.user_edit_number_label;
-      TextInputEditText userEditNumberLabel = (TextInputEditText) ViewFinder.findChildById(id, rootView);
+      TextInputEditText userEditNumberLabel = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userEditNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.user_edit_number_label_til;
-      TextInputLayout userEditNumberLabelTil = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout userEditNumberLabelTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userEditNumberLabelTil == null) {
         break missingId;
       }
 
       id = R.id.user_edit_number_number;
-      TextInputEditText userEditNumberNumber = (TextInputEditText) ViewFinder.findChildById(id, rootView);
+      TextInputEditText userEditNumberNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userEditNumberNumber == null) {
         break missingId;
       }
 
       id = R.id.user_edit_number_number_til;
-      TextInputLayout userEditNumberNumberTil = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout userEditNumberNumberTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userEditNumberNumberTil == null) {
         break missingId;
       }
 
       id = R.id.user_edit_number_validate_btn;
-      MaterialButton userEditNumberValidateBtn = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton userEditNumberValidateBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (userEditNumberValidateBtn == null) {
         break missingId;
       }
 
       id = R.id.user_edit_number_validate_btn_progress;
-      ProgressBar userEditNumberValidateBtnProgress = (ProgressBar) ViewFinder.findChildById(id, rootView);
+      ProgressBar userEditNumberValidateBtnProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (userEditNumberValidateBtnProgress == null) {
         break missingId;
       }

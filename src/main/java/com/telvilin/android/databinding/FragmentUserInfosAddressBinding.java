@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_user_infos_address. It has four text inputs, each with its own TextInputLayout
@@ -118,61 +118,61 @@ public final class FragmentUserInfosAddressBinding implements ViewBinding {
       id = R.id.user_infos_profile_address_line;
       // The cast throws ClassCastException if the layout declares a different type under this id.
       // This applies to every typed lookup below.
-      TextInputEditText userInfosProfileAddressLine = (TextInputEditText) ViewFinder.findChildById(id, rootView);
+      TextInputEditText userInfosProfileAddressLine = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileAddressLine == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_address_line_til;
-      TextInputLayout userInfosProfileAddressLineTil = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout userInfosProfileAddressLineTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileAddressLineTil == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_address_validate_btn;
-      MaterialButton userInfosProfileAddressValidateBtn = (MaterialButton) ViewFinder.findChildById(id, rootView);
+      MaterialButton userInfosProfileAddressValidateBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileAddressValidateBtn == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_address_validate_btn_progress;
-      ProgressBar userInfosProfileAddressValidateBtnProgress = (ProgressBar) ViewFinder.findChildById(id, rootView);
+      ProgressBar userInfosProfileAddressValidateBtnProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileAddressValidateBtnProgress == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_city;
-      TextInputEditText userInfosProfileCity = (TextInputEditText) ViewFinder.findChildById(id, rootView);
+      TextInputEditText userInfosProfileCity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileCity == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_city_til;
-      TextInputLayout userInfosProfileCityTil = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout userInfosProfileCityTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileCityTil == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_extra_address_line;
-      TextInputEditText userInfosProfileExtraAddressLine = (TextInputEditText) ViewFinder.findChildById(id, rootView);
+      TextInputEditText userInfosProfileExtraAddressLine = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileExtraAddressLine == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_extra_address_line_til;
-      TextInputLayout userInfosProfileExtraAddressLineTil = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout userInfosProfileExtraAddressLineTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileExtraAddressLineTil == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_postal_code;
-      TextInputEditText userInfosProfilePostalCode = (TextInputEditText) ViewFinder.findChildById(id, rootView);
+      TextInputEditText userInfosProfilePostalCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfilePostalCode == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_postal_code_til;
-      TextInputLayout userInfosProfilePostalCodeTil = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout userInfosProfilePostalCodeTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfilePostalCodeTil == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_user_infos, whose root is a ScrollView. There are three row layouts, each with a
@@ -130,19 +130,19 @@ public final class FragmentUserInfosBinding implements ViewBinding {
     missingId: {
       id = R.id.user_account_divider_1;
       // There is no cast, so only the view's absence can fail this step.
-      View userAccountDivider1 = ViewFinder.findChildById(id, rootView);
+      View userAccountDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (userAccountDivider1 == null) {
         break missingId;
       }
 
       id = R.id.user_account_divider_2;
-      View userAccountDivider2 = ViewFinder.findChildById(id, rootView);
+      View userAccountDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (userAccountDivider2 == null) {
         break missingId;
       }
 
       id = R.id.user_infos_ctn;
-      ConstraintLayout userInfosCtn = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout userInfosCtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosCtn == null) {
         break missingId;
       }
@@ -150,61 +150,61 @@ public final class FragmentUserInfosBinding implements ViewBinding {
       id = R.id.user_infos_delete_account_btn;
       // The view at this id must be a MaterialTextView or a subclass, otherwise ClassCastException
       // is thrown.
-      MaterialTextView userInfosDeleteAccountBtn = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView userInfosDeleteAccountBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosDeleteAccountBtn == null) {
         break missingId;
       }
 
       id = R.id.user_infos_email_layout;
-      ConstraintLayout userInfosEmailLayout = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout userInfosEmailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.user_infos_email_tv;
-      TextView userInfosEmailTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView userInfosEmailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosEmailTv == null) {
         break missingId;
       }
 
       id = R.id.user_infos_email_tv_ic;
-      ImageView userInfosEmailTvIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView userInfosEmailTvIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosEmailTvIc == null) {
         break missingId;
       }
 
       id = R.id.user_infos_password_layout;
-      ConstraintLayout userInfosPasswordLayout = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout userInfosPasswordLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.user_infos_password_tv;
-      TextView userInfosPasswordTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView userInfosPasswordTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosPasswordTv == null) {
         break missingId;
       }
 
       id = R.id.user_infos_password_tv_ic;
-      ImageView userInfosPasswordTvIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView userInfosPasswordTvIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosPasswordTvIc == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_layout;
-      ConstraintLayout userInfosProfileLayout = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout userInfosProfileLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileLayout == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_tv;
-      TextView userInfosProfileTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView userInfosProfileTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileTv == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_tv_ic;
-      ImageView userInfosProfileTvIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView userInfosProfileTvIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileTvIc == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_user_infos_email: one text input, its TextInputLayout, and a LoadingButton. All
@@ -72,13 +72,13 @@ public final class FragmentUserInfosEmailBinding implements ViewBinding {
     // id tracks the current lookup, so the first view not found is the one named in the exception.
     missingId: {
       id = R.id.user_infos_email;
-      TextInputEditText userInfosEmail = (TextInputEditText) ViewFinder.findChildById(id, rootView);
+      TextInputEditText userInfosEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosEmail == null) {
         break missingId;
       }
 
       id = R.id.user_infos_email_til;
-      TextInputLayout userInfosEmailTil = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout userInfosEmailTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosEmailTil == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragmentUserInfosEmailBinding implements ViewBinding {
       id = R.id.user_infos_email_validate_btn;
       // The view must be this app's LoadingButton or a subclass, otherwise the cast throws
       // ClassCastException.
-      LoadingButton userInfosEmailValidateBtn = (LoadingButton) ViewFinder.findChildById(id, rootView);
+      LoadingButton userInfosEmailValidateBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (userInfosEmailValidateBtn == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_user_infos_password. It has two password inputs, each with its own
@@ -112,31 +112,31 @@ public final class FragmentUserInfosPasswordBinding implements ViewBinding {
     // ids in this order are not checked.
     missingId: {
       id = R.id.user_infos_forgotten_password_btn;
-      MaterialTextView userInfosForgottenPasswordBtn = (MaterialTextView) ViewFinder.findChildById(id, rootView);
+      MaterialTextView userInfosForgottenPasswordBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosForgottenPasswordBtn == null) {
         break missingId;
       }
 
       id = R.id.user_infos_new_password;
-      TextInputEditText userInfosNewPassword = (TextInputEditText) ViewFinder.findChildById(id, rootView);
+      TextInputEditText userInfosNewPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosNewPassword == null) {
         break missingId;
       }
 
       id = R.id.user_infos_new_password_til;
-      TextInputLayout userInfosNewPasswordTil = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout userInfosNewPasswordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosNewPasswordTil == null) {
         break missingId;
       }
 
       id = R.id.user_infos_password_email_reminder_tv;
-      TextView userInfosPasswordEmailReminderTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView userInfosPasswordEmailReminderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosPasswordEmailReminderTv == null) {
         break missingId;
       }
 
       id = R.id.user_infos_password_requires_6chars_tv;
-      TextView userInfosPasswordRequires6charsTv = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView userInfosPasswordRequires6charsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosPasswordRequires6charsTv == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class FragmentUserInfosPasswordBinding implements ViewBinding {
       id = R.id.user_infos_password_validate_btn;
       // This cast requires the LoadingButton class or a subclass. Any other type at this id throws
       // ClassCastException.
-      LoadingButton userInfosPasswordValidateBtn = (LoadingButton) ViewFinder.findChildById(id, rootView);
+      LoadingButton userInfosPasswordValidateBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (userInfosPasswordValidateBtn == null) {
         break missingId;
       }
 
       id = R.id.user_infos_password_validate_progress;
-      ProgressBar userInfosPasswordValidateProgress = (ProgressBar) ViewFinder.findChildById(id, rootView);
+      ProgressBar userInfosPasswordValidateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (userInfosPasswordValidateProgress == null) {
         break missingId;
       }
 
       id = R.id.user_infos_previous_password;
-      TextInputEditText userInfosPreviousPassword = (TextInputEditText) ViewFinder.findChildById(id, rootView);
+      TextInputEditText userInfosPreviousPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosPreviousPassword == null) {
         break missingId;
       }
 
       id = R.id.user_infos_previous_password_til;
-      TextInputLayout userInfosPreviousPasswordTil = (TextInputLayout) ViewFinder.findChildById(id, rootView);
+      TextInputLayout userInfosPreviousPasswordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosPreviousPasswordTil == null) {
         break missingId;
       }

@@ -17,9 +17,9 @@ import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 import com.telvilin.android.ui.shared.widget.address_form.AddressForm;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_user_infos_profile, each found once so callers can reach them
@@ -152,97 +152,97 @@ public final class FragmentUserInfosProfileBinding implements ViewBinding {
       id = R.id.user_infos_company;
       // If a view with this id exists but has another type in the layout, the cast throws
       // ClassCastException rather than the missing-view error below.
-      TextInputEditText userInfosCompany = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText userInfosCompany = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosCompany == null) {
         break missingId;
       }
 
       id = R.id.user_infos_company_til;
-      TextInputLayout userInfosCompanyTil = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout userInfosCompanyTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosCompanyTil == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_address;
-      TextView userInfosProfileAddress = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView userInfosProfileAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileAddress == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_address_form;
-      AddressForm userInfosProfileAddressForm = (AddressForm) ViewFinder.findChildView(id, rootView);
+      AddressForm userInfosProfileAddressForm = (AddressForm) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileAddressForm == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_ctn;
-      ConstraintLayout userInfosProfileCtn = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout userInfosProfileCtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileCtn == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_firstname;
-      TextInputEditText userInfosProfileFirstname = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText userInfosProfileFirstname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileFirstname == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_firstname_til;
-      TextInputLayout userInfosProfileFirstnameTil = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout userInfosProfileFirstnameTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileFirstnameTil == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_lastname;
-      TextInputEditText userInfosProfileLastname = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText userInfosProfileLastname = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileLastname == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_lastname_til;
-      TextInputLayout userInfosProfileLastnameTil = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout userInfosProfileLastnameTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileLastnameTil == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_number;
-      TextInputEditText userInfosProfileNumber = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText userInfosProfileNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileNumber == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_number_til;
-      TextInputLayout userInfosProfileNumberTil = (TextInputLayout) ViewFinder.findChildView(id, rootView);
+      TextInputLayout userInfosProfileNumberTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileNumberTil == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_personnal_infos_title;
-      TextView userInfosProfilePersonnalInfosTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView userInfosProfilePersonnalInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfilePersonnalInfosTitle == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_scrollview;
-      ScrollView userInfosProfileScrollview = (ScrollView) ViewFinder.findChildView(id, rootView);
+      ScrollView userInfosProfileScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileScrollview == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_sticky_bottom_bar;
-      ConstraintLayout userInfosProfileStickyBottomBar = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout userInfosProfileStickyBottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileStickyBottomBar == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_validate_btn;
-      LoadingButton userInfosProfileValidateBtn = (LoadingButton) ViewFinder.findChildView(id, rootView);
+      LoadingButton userInfosProfileValidateBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileValidateBtn == null) {
         break missingId;
       }
 
       id = R.id.user_infos_profile_validate_btn_progress;
-      ProgressBar userInfosProfileValidateBtnProgress = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar userInfosProfileValidateBtnProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (userInfosProfileValidateBtnProgress == null) {
         break missingId;
       }

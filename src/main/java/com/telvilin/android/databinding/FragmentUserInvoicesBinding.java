@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the invoice list and its state view from fragment_user_invoices. Both fields are non-null
@@ -68,13 +68,13 @@ public final class FragmentUserInvoicesBinding implements ViewBinding {
     // instead.
     missingId: {
       id = R.id.user_invoices_rv;
-      RecyclerView userInvoicesRv = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView userInvoicesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userInvoicesRv == null) {
         break missingId;
       }
 
       id = R.id.user_invoices_state;
-      StatefulViewImp userInvoicesState = (StatefulViewImp) ViewFinder.findChildView(id, rootView);
+      StatefulViewImp userInvoicesState = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (userInvoicesState == null) {
         break missingId;
       }

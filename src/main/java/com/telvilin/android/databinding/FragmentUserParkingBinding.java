@@ -21,9 +21,9 @@ import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 import com.telvilin.android.ui.shared.widget.card.InfosCard;
 import com.telvilin.android.ui.shared.widget.card.WarningCard;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_user_parking layout so callers need no
@@ -399,7 +399,7 @@ public final class FragmentUserParkingBinding implements ViewBinding {
       // Each step assigns id before the lookup. If the assignment were moved after the null check,
       // the error message would name the previous view instead of the missing one.
       id = R.id.additionalServicesLayout;
-      ConstraintLayout additionalServicesLayout = ViewBindings.q(R.id.additionalServicesLayout, rootView);
+      ConstraintLayout additionalServicesLayout = ViewBindings.findChildViewById(rootView, R.id.additionalServicesLayout);
       // A null result stops the whole bind. No field is optional in this binding, so a view that
       // is absent from some layout variant has no fallback here.
       if (additionalServicesLayout == null) {
@@ -407,25 +407,25 @@ public final class FragmentUserParkingBinding implements ViewBinding {
       }
 
       id = R.id.cancelMyCancellationBtn;
-      LoadingButton cancelMyCancellationBtn = ViewBindings.q(R.id.cancelMyCancellationBtn, rootView);
+      LoadingButton cancelMyCancellationBtn = ViewBindings.findChildViewById(rootView, R.id.cancelMyCancellationBtn);
       if (cancelMyCancellationBtn == null) {
         break missingId;
       }
 
       id = R.id.parkingStatusCard;
-      InfosCard parkingStatusCard = ViewBindings.q(R.id.parkingStatusCard, rootView);
+      InfosCard parkingStatusCard = ViewBindings.findChildViewById(rootView, R.id.parkingStatusCard);
       if (parkingStatusCard == null) {
         break missingId;
       }
 
       id = R.id.subEndDateCard;
-      MaterialCardView subEndDateCard = ViewBindings.q(R.id.subEndDateCard, rootView);
+      MaterialCardView subEndDateCard = ViewBindings.findChildViewById(rootView, R.id.subEndDateCard);
       if (subEndDateCard == null) {
         break missingId;
       }
 
       id = R.id.subEndDateTv;
-      TextView subEndDateTv = ViewBindings.q(R.id.subEndDateTv, rootView);
+      TextView subEndDateTv = ViewBindings.findChildViewById(rootView, R.id.subEndDateTv);
       if (subEndDateTv == null) {
         break missingId;
       }
@@ -433,283 +433,283 @@ public final class FragmentUserParkingBinding implements ViewBinding {
       // The id and field name "tmp" are used as they stand. It is checked like every other entry,
       // so removing it from the layout makes bind() throw.
       id = R.id.tmp;
-      ConstraintLayout tmp = ViewBindings.q(R.id.tmp, rootView);
+      ConstraintLayout tmp = ViewBindings.findChildViewById(rootView, R.id.tmp);
       if (tmp == null) {
         break missingId;
       }
 
       id = R.id.userParkingAdditionalServicesIc;
-      ImageView userParkingAdditionalServicesIc = ViewBindings.q(R.id.userParkingAdditionalServicesIc, rootView);
+      ImageView userParkingAdditionalServicesIc = ViewBindings.findChildViewById(rootView, R.id.userParkingAdditionalServicesIc);
       if (userParkingAdditionalServicesIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingAdditionalServicesTv;
-      TextView userParkingAdditionalServicesTv = ViewBindings.q(R.id.userParkingAdditionalServicesTv, rootView);
+      TextView userParkingAdditionalServicesTv = ViewBindings.findChildViewById(rootView, R.id.userParkingAdditionalServicesTv);
       if (userParkingAdditionalServicesTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingAddressLayout;
-      ConstraintLayout userParkingAddressLayout = ViewBindings.q(R.id.userParkingAddressLayout, rootView);
+      ConstraintLayout userParkingAddressLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingAddressLayout);
       if (userParkingAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingAddressTv;
-      TextView userParkingAddressTv = ViewBindings.q(R.id.userParkingAddressTv, rootView);
+      TextView userParkingAddressTv = ViewBindings.findChildViewById(rootView, R.id.userParkingAddressTv);
       if (userParkingAddressTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingAssistanceIc;
-      ImageView userParkingAssistanceIc = ViewBindings.q(R.id.userParkingAssistanceIc, rootView);
+      ImageView userParkingAssistanceIc = ViewBindings.findChildViewById(rootView, R.id.userParkingAssistanceIc);
       if (userParkingAssistanceIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingAssistanceLayout;
-      ConstraintLayout userParkingAssistanceLayout = ViewBindings.q(R.id.userParkingAssistanceLayout, rootView);
+      ConstraintLayout userParkingAssistanceLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingAssistanceLayout);
       if (userParkingAssistanceLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingAssistanceTv;
-      TextView userParkingAssistanceTv = ViewBindings.q(R.id.userParkingAssistanceTv, rootView);
+      TextView userParkingAssistanceTv = ViewBindings.findChildViewById(rootView, R.id.userParkingAssistanceTv);
       if (userParkingAssistanceTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingCancelSubIc;
-      ImageView userParkingCancelSubIc = ViewBindings.q(R.id.userParkingCancelSubIc, rootView);
+      ImageView userParkingCancelSubIc = ViewBindings.findChildViewById(rootView, R.id.userParkingCancelSubIc);
       if (userParkingCancelSubIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingCancelSubLayout;
-      ConstraintLayout userParkingCancelSubLayout = ViewBindings.q(R.id.userParkingCancelSubLayout, rootView);
+      ConstraintLayout userParkingCancelSubLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingCancelSubLayout);
       if (userParkingCancelSubLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingCancelSubTv;
-      TextView userParkingCancelSubTv = ViewBindings.q(R.id.userParkingCancelSubTv, rootView);
+      TextView userParkingCancelSubTv = ViewBindings.findChildViewById(rootView, R.id.userParkingCancelSubTv);
       if (userParkingCancelSubTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingChangeParkingIc;
-      ImageView userParkingChangeParkingIc = ViewBindings.q(R.id.userParkingChangeParkingIc, rootView);
+      ImageView userParkingChangeParkingIc = ViewBindings.findChildViewById(rootView, R.id.userParkingChangeParkingIc);
       if (userParkingChangeParkingIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingChangeParkingLayout;
-      ConstraintLayout userParkingChangeParkingLayout = ViewBindings.q(R.id.userParkingChangeParkingLayout, rootView);
+      ConstraintLayout userParkingChangeParkingLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingChangeParkingLayout);
       if (userParkingChangeParkingLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingChangeParkingTv;
-      TextView userParkingChangeParkingTv = ViewBindings.q(R.id.userParkingChangeParkingTv, rootView);
+      TextView userParkingChangeParkingTv = ViewBindings.findChildViewById(rootView, R.id.userParkingChangeParkingTv);
       if (userParkingChangeParkingTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingChangeSpotIc;
-      ImageView userParkingChangeSpotIc = ViewBindings.q(R.id.userParkingChangeSpotIc, rootView);
+      ImageView userParkingChangeSpotIc = ViewBindings.findChildViewById(rootView, R.id.userParkingChangeSpotIc);
       if (userParkingChangeSpotIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingChangeSpotLayout;
-      ConstraintLayout userParkingChangeSpotLayout = ViewBindings.q(R.id.userParkingChangeSpotLayout, rootView);
+      ConstraintLayout userParkingChangeSpotLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingChangeSpotLayout);
       if (userParkingChangeSpotLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingChangeSpotTv;
-      TextView userParkingChangeSpotTv = ViewBindings.q(R.id.userParkingChangeSpotTv, rootView);
+      TextView userParkingChangeSpotTv = ViewBindings.findChildViewById(rootView, R.id.userParkingChangeSpotTv);
       if (userParkingChangeSpotTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingEndDateLayout;
-      ConstraintLayout userParkingEndDateLayout = ViewBindings.q(R.id.userParkingEndDateLayout, rootView);
+      ConstraintLayout userParkingEndDateLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingEndDateLayout);
       if (userParkingEndDateLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingEndDateTv;
-      TextView userParkingEndDateTv = ViewBindings.q(R.id.userParkingEndDateTv, rootView);
+      TextView userParkingEndDateTv = ViewBindings.findChildViewById(rootView, R.id.userParkingEndDateTv);
       if (userParkingEndDateTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingGetCertficateIc;
-      ImageView userParkingGetCertficateIc = ViewBindings.q(R.id.userParkingGetCertficateIc, rootView);
+      ImageView userParkingGetCertficateIc = ViewBindings.findChildViewById(rootView, R.id.userParkingGetCertficateIc);
       if (userParkingGetCertficateIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingGetCertficateLayout;
-      ConstraintLayout userParkingGetCertficateLayout = ViewBindings.q(R.id.userParkingGetCertficateLayout, rootView);
+      ConstraintLayout userParkingGetCertficateLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingGetCertficateLayout);
       if (userParkingGetCertficateLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingGetCertficateTv;
-      TextView userParkingGetCertficateTv = ViewBindings.q(R.id.userParkingGetCertficateTv, rootView);
+      TextView userParkingGetCertficateTv = ViewBindings.findChildViewById(rootView, R.id.userParkingGetCertficateTv);
       if (userParkingGetCertficateTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingModifyBookingIc;
-      ImageView userParkingModifyBookingIc = ViewBindings.q(R.id.userParkingModifyBookingIc, rootView);
+      ImageView userParkingModifyBookingIc = ViewBindings.findChildViewById(rootView, R.id.userParkingModifyBookingIc);
       if (userParkingModifyBookingIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingModifyBookingLayout;
-      ConstraintLayout userParkingModifyBookingLayout = ViewBindings.q(R.id.userParkingModifyBookingLayout, rootView);
+      ConstraintLayout userParkingModifyBookingLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingModifyBookingLayout);
       if (userParkingModifyBookingLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingModifyBookingSep;
-      View userParkingModifyBookingSep = ViewBindings.q(R.id.userParkingModifyBookingSep, rootView);
+      View userParkingModifyBookingSep = ViewBindings.findChildViewById(rootView, R.id.userParkingModifyBookingSep);
       if (userParkingModifyBookingSep == null) {
         break missingId;
       }
 
       id = R.id.userParkingModifyBookingTv;
-      TextView userParkingModifyBookingTv = ViewBindings.q(R.id.userParkingModifyBookingTv, rootView);
+      TextView userParkingModifyBookingTv = ViewBindings.findChildViewById(rootView, R.id.userParkingModifyBookingTv);
       if (userParkingModifyBookingTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingOtherTitle;
-      TextView userParkingOtherTitle = ViewBindings.q(R.id.userParkingOtherTitle, rootView);
+      TextView userParkingOtherTitle = ViewBindings.findChildViewById(rootView, R.id.userParkingOtherTitle);
       if (userParkingOtherTitle == null) {
         break missingId;
       }
 
       id = R.id.userParkingPlanIc;
-      ImageView userParkingPlanIc = ViewBindings.q(R.id.userParkingPlanIc, rootView);
+      ImageView userParkingPlanIc = ViewBindings.findChildViewById(rootView, R.id.userParkingPlanIc);
       if (userParkingPlanIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingPlanLayout;
-      ConstraintLayout userParkingPlanLayout = ViewBindings.q(R.id.userParkingPlanLayout, rootView);
+      ConstraintLayout userParkingPlanLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingPlanLayout);
       if (userParkingPlanLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingPlanTv;
-      TextView userParkingPlanTv = ViewBindings.q(R.id.userParkingPlanTv, rootView);
+      TextView userParkingPlanTv = ViewBindings.findChildViewById(rootView, R.id.userParkingPlanTv);
       if (userParkingPlanTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingPracticalInfosIc;
-      ImageView userParkingPracticalInfosIc = ViewBindings.q(R.id.userParkingPracticalInfosIc, rootView);
+      ImageView userParkingPracticalInfosIc = ViewBindings.findChildViewById(rootView, R.id.userParkingPracticalInfosIc);
       if (userParkingPracticalInfosIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingPracticalInfosLayout;
-      ConstraintLayout userParkingPracticalInfosLayout = ViewBindings.q(R.id.userParkingPracticalInfosLayout, rootView);
+      ConstraintLayout userParkingPracticalInfosLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingPracticalInfosLayout);
       if (userParkingPracticalInfosLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingPracticalInfosSep;
-      View userParkingPracticalInfosSep = ViewBindings.q(R.id.userParkingPracticalInfosSep, rootView);
+      View userParkingPracticalInfosSep = ViewBindings.findChildViewById(rootView, R.id.userParkingPracticalInfosSep);
       if (userParkingPracticalInfosSep == null) {
         break missingId;
       }
 
       id = R.id.userParkingPracticalInfosTv;
-      TextView userParkingPracticalInfosTv = ViewBindings.q(R.id.userParkingPracticalInfosTv, rootView);
+      TextView userParkingPracticalInfosTv = ViewBindings.findChildViewById(rootView, R.id.userParkingPracticalInfosTv);
       if (userParkingPracticalInfosTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingRechargeBtn;
-      MaterialButton userParkingRechargeBtn = ViewBindings.q(R.id.userParkingRechargeBtn, rootView);
+      MaterialButton userParkingRechargeBtn = ViewBindings.findChildViewById(rootView, R.id.userParkingRechargeBtn);
       if (userParkingRechargeBtn == null) {
         break missingId;
       }
 
       id = R.id.userParkingRechargeTitle;
-      TextView userParkingRechargeTitle = ViewBindings.q(R.id.userParkingRechargeTitle, rootView);
+      TextView userParkingRechargeTitle = ViewBindings.findChildViewById(rootView, R.id.userParkingRechargeTitle);
       if (userParkingRechargeTitle == null) {
         break missingId;
       }
 
       id = R.id.userParkingSafetyInstructionsIc;
-      ImageView userParkingSafetyInstructionsIc = ViewBindings.q(R.id.userParkingSafetyInstructionsIc, rootView);
+      ImageView userParkingSafetyInstructionsIc = ViewBindings.findChildViewById(rootView, R.id.userParkingSafetyInstructionsIc);
       if (userParkingSafetyInstructionsIc == null) {
         break missingId;
       }
 
       id = R.id.userParkingSafetyInstructionsLayout;
-      ConstraintLayout userParkingSafetyInstructionsLayout = ViewBindings.q(R.id.userParkingSafetyInstructionsLayout, rootView);
+      ConstraintLayout userParkingSafetyInstructionsLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingSafetyInstructionsLayout);
       if (userParkingSafetyInstructionsLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingSafetyInstructionsSep;
-      View userParkingSafetyInstructionsSep = ViewBindings.q(R.id.userParkingSafetyInstructionsSep, rootView);
+      View userParkingSafetyInstructionsSep = ViewBindings.findChildViewById(rootView, R.id.userParkingSafetyInstructionsSep);
       if (userParkingSafetyInstructionsSep == null) {
         break missingId;
       }
 
       id = R.id.userParkingSafetyInstructionsTitle;
-      TextView userParkingSafetyInstructionsTitle = ViewBindings.q(R.id.userParkingSafetyInstructionsTitle, rootView);
+      TextView userParkingSafetyInstructionsTitle = ViewBindings.findChildViewById(rootView, R.id.userParkingSafetyInstructionsTitle);
       if (userParkingSafetyInstructionsTitle == null) {
         break missingId;
       }
 
       id = R.id.userParkingSharedAccessCard;
-      MaterialCardView userParkingSharedAccessCard = ViewBindings.q(R.id.userParkingSharedAccessCard, rootView);
+      MaterialCardView userParkingSharedAccessCard = ViewBindings.findChildViewById(rootView, R.id.userParkingSharedAccessCard);
       if (userParkingSharedAccessCard == null) {
         break missingId;
       }
 
       id = R.id.userParkingSharedAccessCardBody;
-      TextView userParkingSharedAccessCardBody = ViewBindings.q(R.id.userParkingSharedAccessCardBody, rootView);
+      TextView userParkingSharedAccessCardBody = ViewBindings.findChildViewById(rootView, R.id.userParkingSharedAccessCardBody);
       if (userParkingSharedAccessCardBody == null) {
         break missingId;
       }
 
       id = R.id.userParkingSpotLayout;
-      ConstraintLayout userParkingSpotLayout = ViewBindings.q(R.id.userParkingSpotLayout, rootView);
+      ConstraintLayout userParkingSpotLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingSpotLayout);
       if (userParkingSpotLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingSpotTv;
-      TextView userParkingSpotTv = ViewBindings.q(R.id.userParkingSpotTv, rootView);
+      TextView userParkingSpotTv = ViewBindings.findChildViewById(rootView, R.id.userParkingSpotTv);
       if (userParkingSpotTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingSpotWarningCard;
-      WarningCard userParkingSpotWarningCard = ViewBindings.q(R.id.userParkingSpotWarningCard, rootView);
+      WarningCard userParkingSpotWarningCard = ViewBindings.findChildViewById(rootView, R.id.userParkingSpotWarningCard);
       if (userParkingSpotWarningCard == null) {
         break missingId;
       }
 
       id = R.id.userParkingStartDateLayout;
-      ConstraintLayout userParkingStartDateLayout = ViewBindings.q(R.id.userParkingStartDateLayout, rootView);
+      ConstraintLayout userParkingStartDateLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingStartDateLayout);
       if (userParkingStartDateLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingStartDateTv;
-      TextView userParkingStartDateTv = ViewBindings.q(R.id.userParkingStartDateTv, rootView);
+      TextView userParkingStartDateTv = ViewBindings.findChildViewById(rootView, R.id.userParkingStartDateTv);
       if (userParkingStartDateTv == null) {
         break missingId;
       }
@@ -717,43 +717,43 @@ public final class FragmentUserParkingBinding implements ViewBinding {
       // Custom widget types such as this one, LoadingButton, InfosCard and WarningCard are bound
       // with their declared class. The view under each id has to be that class or a subclass.
       id = R.id.userParkingStatefulView;
-      StatefulViewImp userParkingStatefulView = ViewBindings.q(R.id.userParkingStatefulView, rootView);
+      StatefulViewImp userParkingStatefulView = ViewBindings.findChildViewById(rootView, R.id.userParkingStatefulView);
       if (userParkingStatefulView == null) {
         break missingId;
       }
 
       id = R.id.userParkingSubscriptionPriceLayout;
-      ConstraintLayout userParkingSubscriptionPriceLayout = ViewBindings.q(R.id.userParkingSubscriptionPriceLayout, rootView);
+      ConstraintLayout userParkingSubscriptionPriceLayout = ViewBindings.findChildViewById(rootView, R.id.userParkingSubscriptionPriceLayout);
       if (userParkingSubscriptionPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingSubscriptionPriceTv;
-      TextView userParkingSubscriptionPriceTv = ViewBindings.q(R.id.userParkingSubscriptionPriceTv, rootView);
+      TextView userParkingSubscriptionPriceTv = ViewBindings.findChildViewById(rootView, R.id.userParkingSubscriptionPriceTv);
       if (userParkingSubscriptionPriceTv == null) {
         break missingId;
       }
 
       id = R.id.userParkingSv;
-      ScrollView userParkingSv = ViewBindings.q(R.id.userParkingSv, rootView);
+      ScrollView userParkingSv = ViewBindings.findChildViewById(rootView, R.id.userParkingSv);
       if (userParkingSv == null) {
         break missingId;
       }
 
       id = R.id.userParkingTablayout;
-      TabLayout userParkingTablayout = ViewBindings.q(R.id.userParkingTablayout, rootView);
+      TabLayout userParkingTablayout = ViewBindings.findChildViewById(rootView, R.id.userParkingTablayout);
       if (userParkingTablayout == null) {
         break missingId;
       }
 
       id = R.id.userParkingViewpager;
-      ViewPager2 userParkingViewpager = ViewBindings.q(R.id.userParkingViewpager, rootView);
+      ViewPager2 userParkingViewpager = ViewBindings.findChildViewById(rootView, R.id.userParkingViewpager);
       if (userParkingViewpager == null) {
         break missingId;
       }
 
       id = R.id.userSafetyInstructionsTv;
-      TextView userSafetyInstructionsTv = ViewBindings.q(R.id.userSafetyInstructionsTv, rootView);
+      TextView userSafetyInstructionsTv = ViewBindings.findChildViewById(rootView, R.id.userSafetyInstructionsTv);
       if (userSafetyInstructionsTv == null) {
         break missingId;
       }

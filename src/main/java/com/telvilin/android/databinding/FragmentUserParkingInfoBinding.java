@@ -14,15 +14,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.ParkingDetailsMap;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout, resolved once in bind so callers read them as fields
  * instead of repeating lookups.
  */
-public final class FragmentUserParkingInfoBinding implements a_2 {
+public final class FragmentUserParkingInfoBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -76,7 +76,7 @@ public final class FragmentUserParkingInfoBinding implements a_2 {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
     // done separately: with attach true, inflate returns the parent instead of the root, and bind
     // would then search the wrong view.
-    View root = inflater.inflate(2131493042, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_parking_info, parent, false);
     // When attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);
@@ -92,37 +92,37 @@ public final class FragmentUserParkingInfoBinding implements a_2 {
     // throw below, with id still holding the failed lookup.
     missingId: {
       id = R.id.user_parking_info_practical_info;
-      TextView userParkingInfoPracticalInfo = (TextView) f_2.q(id, rootView);
+      TextView userParkingInfoPracticalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userParkingInfoPracticalInfo == null) {
         break missingId;
       }
 
       id = R.id.user_parking_info_practical_info_disp_infos_action_ic;
-      ImageView userParkingInfoPracticalInfoDispInfosActionIc = (ImageView) f_2.q(id, rootView);
+      ImageView userParkingInfoPracticalInfoDispInfosActionIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userParkingInfoPracticalInfoDispInfosActionIc == null) {
         break missingId;
       }
 
       id = R.id.user_parking_info_practical_info_ic;
-      ImageView userParkingInfoPracticalInfoIc = (ImageView) f_2.q(id, rootView);
+      ImageView userParkingInfoPracticalInfoIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userParkingInfoPracticalInfoIc == null) {
         break missingId;
       }
 
       id = R.id.user_parking_info_practical_info_title;
-      TextView userParkingInfoPracticalInfoTitle = (TextView) f_2.q(id, rootView);
+      TextView userParkingInfoPracticalInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userParkingInfoPracticalInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.user_parking_info_viewpager;
-      ViewPager2 userParkingInfoViewpager = (ViewPager2) f_2.q(id, rootView);
+      ViewPager2 userParkingInfoViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (userParkingInfoViewpager == null) {
         break missingId;
       }
 
       id = R.id.user_parking_map_view;
-      ParkingDetailsMap userParkingMapView = (ParkingDetailsMap) f_2.q(id, rootView);
+      ParkingDetailsMap userParkingMapView = (ParkingDetailsMap) ViewBindings.findChildViewById(rootView, id);
       if (userParkingMapView == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 import com.telvilin.android.ui.shared.widget.SectionLinearLayout;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a ScrollView root. Every field is final and set once, so a bound
  * instance never changes which views it refers to.
  */
-public final class FragmentUserPasswordBinding implements a_2 {
+public final class FragmentUserPasswordBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -85,7 +85,7 @@ public final class FragmentUserPasswordBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root, not the parent, must reach bind, so attach stays false here and addView
     // follows.
-    View root = inflater.inflate(2131493043, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,43 +101,43 @@ public final class FragmentUserPasswordBinding implements a_2 {
       id = R.id.btn_password_lost;
       // Each result is cast to its field type. A view with this id but another class throws
       // ClassCastException before the null check.
-      MaterialTextView btnPasswordLost = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView btnPasswordLost = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPasswordLost == null) {
         break missingId;
       }
 
       id = R.id.change_password_section;
-      SectionLinearLayout changePasswordSection = (SectionLinearLayout) f_2.q(id, rootView);
+      SectionLinearLayout changePasswordSection = (SectionLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changePasswordSection == null) {
         break missingId;
       }
 
       id = R.id.new_password;
-      TextInputEditText newPassword = (TextInputEditText) f_2.q(id, rootView);
+      TextInputEditText newPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;
       }
 
       id = R.id.old_password;
-      TextInputEditText oldPassword = (TextInputEditText) f_2.q(id, rootView);
+      TextInputEditText oldPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (oldPassword == null) {
         break missingId;
       }
 
       id = R.id.validate_password;
-      LoadingButton validatePassword = (LoadingButton) f_2.q(id, rootView);
+      LoadingButton validatePassword = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (validatePassword == null) {
         break missingId;
       }
 
       id = R.id.validate_password_progress;
-      ProgressBar validatePasswordProgress = (ProgressBar) f_2.q(id, rootView);
+      ProgressBar validatePasswordProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (validatePasswordProgress == null) {
         break missingId;
       }
 
       id = R.id.validate_reset_password_progress;
-      ProgressBar validateResetPasswordProgress = (ProgressBar) f_2.q(id, rootView);
+      ProgressBar validateResetPasswordProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (validateResetPasswordProgress == null) {
         break missingId;
       }

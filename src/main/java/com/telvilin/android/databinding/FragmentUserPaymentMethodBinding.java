@@ -14,14 +14,14 @@ import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 import com.telvilin.android.ui.shared.widget.card.WarningCard;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a ConstraintLayout root. getRoot narrows its return type, so callers need no cast.
  */
-public final class FragmentUserPaymentMethodBinding implements a_2 {
+public final class FragmentUserPaymentMethodBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FragmentUserPaymentMethodBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching keeps the returned view as the root that bind
     // expects.
-    View root = inflater.inflate(2131493044, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_payment_method, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here.
       parent.addView(root);
@@ -80,25 +80,25 @@ public final class FragmentUserPaymentMethodBinding implements a_2 {
     // to reach the throw.
     missingId: {
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) f_2.q(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.user_payment_method_list;
-      RecyclerView userPaymentMethodList = (RecyclerView) f_2.q(id, rootView);
+      RecyclerView userPaymentMethodList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPaymentMethodList == null) {
         break missingId;
       }
 
       id = R.id.user_payment_method_list_add_payment_method_btn;
-      MaterialTextView userPaymentMethodListAddPaymentMethodBtn = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView userPaymentMethodListAddPaymentMethodBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userPaymentMethodListAddPaymentMethodBtn == null) {
         break missingId;
       }
 
       id = R.id.user_payment_method_status_card;
-      WarningCard userPaymentMethodStatusCard = (WarningCard) f_2.q(id, rootView);
+      WarningCard userPaymentMethodStatusCard = (WarningCard) ViewBindings.findChildViewById(rootView, id);
       if (userPaymentMethodStatusCard == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.telvilin.android.R;
 import com.telvilin.android.widget.StatefulView;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_user_phones: a LinearLayout root with six required views, including the
  * phone list and a state view.
  */
-public final class FragmentUserPhonesBinding implements a_2 {
+public final class FragmentUserPhonesBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final FloatingActionButton addButton;
@@ -50,26 +50,26 @@ public final class FragmentUserPhonesBinding implements a_2 {
      */
     public static FragmentUserPhonesBinding bind(View view) {
         int id = R.id.add_button;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) b_2.a(view, R.id.add_button);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.add_button);
         if (floatingActionButton != null) {
             id = R.id.explain_why_phones;
-            TextView textView = (TextView) b_2.a(view, R.id.explain_why_phones);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.explain_why_phones);
             if (textView != null) {
                 // The list uses the platform android.R.id.list id. The view found there is cast to
                 // RecyclerView, so a view of another type under that id throws ClassCastException.
                 id = android.R.id.list;
-                RecyclerView recyclerView = (RecyclerView) b_2.a(view, android.R.id.list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, android.R.id.list);
                 if (recyclerView != null) {
                     id = R.id.list_with_header;
-                    LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.list_with_header);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.list_with_header);
                     if (linearLayout != null) {
                         id = R.id.open_pro_sharing_infos_btn;
-                        TextView textView2 = (TextView) b_2.a(view, R.id.open_pro_sharing_infos_btn);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.open_pro_sharing_infos_btn);
                         if (textView2 != null) {
-                            // The state view uses R.id.state from another package's R class, the
-                            // same id FragmentProblemBinding uses for its StatefulView.
-                            id = com.stripe.android.payments.R.id.state;
-                            StatefulView statefulView = (StatefulView) b_2.a(view, com.stripe.android.payments.R.id.state);
+                            // The state view uses R.id.state, the same id FragmentProblemBinding uses
+                            // for its StatefulView.
+                            id = R.id.state;
+                            StatefulView statefulView = (StatefulView) ViewBindings.findChildViewById(view, R.id.state);
                             if (statefulView != null) {
                                 return new FragmentUserPhonesBinding((LinearLayout) view, floatingActionButton, textView, recyclerView, linearLayout, textView2, statefulView);
                             }

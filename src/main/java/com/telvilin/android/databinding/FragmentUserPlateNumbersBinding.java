@@ -16,15 +16,15 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nine views, including two ConstraintLayout containers besides the root. All of them must
  * exist in the layout, or bind throws.
  */
-public final class FragmentUserPlateNumbersBinding implements a_2 {
+public final class FragmentUserPlateNumbersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class FragmentUserPlateNumbersBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching separately keeps the return value the inflated root. With attach true, the
     // inflater would return parent, and bind would cast and search that view instead.
-    View root = inflater.inflate(2131493045, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_plate_numbers, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -110,19 +110,19 @@ public final class FragmentUserPlateNumbersBinding implements a_2 {
     // only that one.
     missingId: {
       id = R.id.user_vehicles_add_vehicle_btn;
-      MaterialTextView userVehiclesAddVehicleBtn = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView userVehiclesAddVehicleBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesAddVehicleBtn == null) {
         break missingId;
       }
 
       id = R.id.user_vehicles_infos_body;
-      TextView userVehiclesInfosBody = (TextView) f_2.q(id, rootView);
+      TextView userVehiclesInfosBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesInfosBody == null) {
         break missingId;
       }
 
       id = R.id.user_vehicles_infos_card;
-      MaterialCardView userVehiclesInfosCard = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView userVehiclesInfosCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesInfosCard == null) {
         break missingId;
       }
@@ -130,37 +130,37 @@ public final class FragmentUserPlateNumbersBinding implements a_2 {
       id = R.id.user_vehicles_infos_ctn;
       // A view of another class under this id throws ClassCastException here, before the null
       // check can run.
-      ConstraintLayout userVehiclesInfosCtn = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout userVehiclesInfosCtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesInfosCtn == null) {
         break missingId;
       }
 
       id = R.id.user_vehicles_infos_title;
-      TextView userVehiclesInfosTitle = (TextView) f_2.q(id, rootView);
+      TextView userVehiclesInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesInfosTitle == null) {
         break missingId;
       }
 
       id = R.id.user_vehicles_infos_title_ic;
-      ImageView userVehiclesInfosTitleIc = (ImageView) f_2.q(id, rootView);
+      ImageView userVehiclesInfosTitleIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesInfosTitleIc == null) {
         break missingId;
       }
 
       id = R.id.user_vehicles_rv;
-      RecyclerView userVehiclesRv = (RecyclerView) f_2.q(id, rootView);
+      RecyclerView userVehiclesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesRv == null) {
         break missingId;
       }
 
       id = R.id.user_vehicles_rv_ctn;
-      ConstraintLayout userVehiclesRvCtn = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout userVehiclesRvCtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesRvCtn == null) {
         break missingId;
       }
 
       id = R.id.user_vehicles_state;
-      StatefulViewImp userVehiclesState = (StatefulViewImp) f_2.q(id, rootView);
+      StatefulViewImp userVehiclesState = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (userVehiclesState == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.widget.SectionLinearLayout;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view the profile screen needs. The root is always the ScrollView
  * that bind casts from the inflated layout.
  */
-public final class FragmentUserProfileBinding implements a_2 {
+public final class FragmentUserProfileBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ConstraintLayout container;
@@ -93,61 +93,61 @@ public final class FragmentUserProfileBinding implements a_2 {
     // this order, the first absent view is the one reported when several are missing.
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = b_2.a(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.edit_billing;
-      TextInputEditText editBilling = b_2.a(rootView, id);
+      TextInputEditText editBilling = ViewBindings.findChildViewById(rootView, id);
       if (editBilling == null) {
         break missingId;
       }
 
       id = R.id.edit_firstname;
-      TextInputEditText editFirstname = b_2.a(rootView, id);
+      TextInputEditText editFirstname = ViewBindings.findChildViewById(rootView, id);
       if (editFirstname == null) {
         break missingId;
       }
 
       id = R.id.edit_lastname;
-      TextInputEditText editLastname = b_2.a(rootView, id);
+      TextInputEditText editLastname = ViewBindings.findChildViewById(rootView, id);
       if (editLastname == null) {
         break missingId;
       }
 
       id = R.id.email_address;
-      TextInputEditText emailAddress = b_2.a(rootView, id);
+      TextInputEditText emailAddress = ViewBindings.findChildViewById(rootView, id);
       if (emailAddress == null) {
         break missingId;
       }
 
       id = R.id.user_profile_delete_account;
-      MaterialTextView userProfileDeleteAccount = b_2.a(rootView, id);
+      MaterialTextView userProfileDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (userProfileDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.user_profile_first_infos_section;
-      SectionLinearLayout userProfileFirstInfosSection = b_2.a(rootView, id);
+      SectionLinearLayout userProfileFirstInfosSection = ViewBindings.findChildViewById(rootView, id);
       if (userProfileFirstInfosSection == null) {
         break missingId;
       }
 
       id = R.id.user_profile_second_infos_section;
-      SectionLinearLayout userProfileSecondInfosSection = b_2.a(rootView, id);
+      SectionLinearLayout userProfileSecondInfosSection = ViewBindings.findChildViewById(rootView, id);
       if (userProfileSecondInfosSection == null) {
         break missingId;
       }
 
       id = R.id.validate_profile_infos;
-      MaterialButton validateProfileInfos = b_2.a(rootView, id);
+      MaterialButton validateProfileInfos = ViewBindings.findChildViewById(rootView, id);
       if (validateProfileInfos == null) {
         break missingId;
       }
 
       id = R.id.validate_progress;
-      ProgressBar validateProgress = b_2.a(rootView, id);
+      ProgressBar validateProgress = ViewBindings.findChildViewById(rootView, id);
       if (validateProgress == null) {
         break missingId;
       }

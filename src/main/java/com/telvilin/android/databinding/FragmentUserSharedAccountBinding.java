@@ -16,15 +16,15 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ten views, all required. None is optional, so removing any of these ids from the layout
  * makes every bind of it throw.
  */
-public final class FragmentUserSharedAccountBinding implements a_2 {
+public final class FragmentUserSharedAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,7 +104,7 @@ public final class FragmentUserSharedAccountBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so inflate returns the root itself. The optional addView afterwards gives
     // the same attached result while bind still receives the root.
-    View root = inflater.inflate(2131493046, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_shared_account, parent, false);
     if (attachToParent) {
       // parent is dereferenced here, so attachToParent true with a null parent throws
       // NullPointerException.
@@ -123,61 +123,61 @@ public final class FragmentUserSharedAccountBinding implements a_2 {
       id = R.id.user_shared_account;
       // A view found under this id but not a TextView fails with ClassCastException, not with the
       // missing-view message.
-      TextView userSharedAccount = (TextView) f_2.q(id, rootView);
+      TextView userSharedAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccount == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_add_phone_btn;
-      MaterialTextView userSharedAccountAddPhoneBtn = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView userSharedAccountAddPhoneBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountAddPhoneBtn == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_how_it_works;
-      MaterialTextView userSharedAccountHowItWorks = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView userSharedAccountHowItWorks = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountHowItWorks == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_infos_body;
-      TextView userSharedAccountInfosBody = (TextView) f_2.q(id, rootView);
+      TextView userSharedAccountInfosBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountInfosBody == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_infos_card;
-      MaterialCardView userSharedAccountInfosCard = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView userSharedAccountInfosCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountInfosCard == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_infos_ctn;
-      ConstraintLayout userSharedAccountInfosCtn = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout userSharedAccountInfosCtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountInfosCtn == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_infos_title;
-      TextView userSharedAccountInfosTitle = (TextView) f_2.q(id, rootView);
+      TextView userSharedAccountInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountInfosTitle == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_infos_title_ic;
-      ImageView userSharedAccountInfosTitleIc = (ImageView) f_2.q(id, rootView);
+      ImageView userSharedAccountInfosTitleIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountInfosTitleIc == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_rv;
-      RecyclerView userSharedAccountRv = (RecyclerView) f_2.q(id, rootView);
+      RecyclerView userSharedAccountRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountRv == null) {
         break missingId;
       }
 
       id = R.id.user_shared_account_state;
-      StatefulViewImp userSharedAccountState = (StatefulViewImp) f_2.q(id, rootView);
+      StatefulViewImp userSharedAccountState = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (userSharedAccountState == null) {
         break missingId;
       }

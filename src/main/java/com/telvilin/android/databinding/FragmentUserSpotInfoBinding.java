@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a ConstraintLayout root and six required child views.
  */
-public final class FragmentUserSpotInfoBinding implements a_2 {
+public final class FragmentUserSpotInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class FragmentUserSpotInfoBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is deferred so the returned view is the
     // root, not the parent.
-    View root = inflater.inflate(2131493047, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_spot_info, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -92,38 +92,38 @@ public final class FragmentUserSpotInfoBinding implements a_2 {
     // Lookups go in field order and stop at the first null. Only that id appears in the exception.
     missingId: {
       id = R.id.user_spot_info_change_spot_action;
-      MaterialButton userSpotInfoChangeSpotAction = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton userSpotInfoChangeSpotAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (userSpotInfoChangeSpotAction == null) {
         break missingId;
       }
 
       id = R.id.user_spot_info_change_spot_help_ic;
-      ImageView userSpotInfoChangeSpotHelpIc = (ImageView) f_2.q(id, rootView);
+      ImageView userSpotInfoChangeSpotHelpIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userSpotInfoChangeSpotHelpIc == null) {
         break missingId;
       }
 
       id = R.id.user_spot_info_good_practice_title;
-      TextView userSpotInfoGoodPracticeTitle = (TextView) f_2.q(id, rootView);
+      TextView userSpotInfoGoodPracticeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSpotInfoGoodPracticeTitle == null) {
         break missingId;
       }
 
       id = R.id.user_spot_info_keep_spot_warning_ic;
       // This cast runs before the null check, so a view of the wrong class fails here.
-      TextView userSpotInfoKeepSpotWarningIc = (TextView) f_2.q(id, rootView);
+      TextView userSpotInfoKeepSpotWarningIc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSpotInfoKeepSpotWarningIc == null) {
         break missingId;
       }
 
       id = R.id.user_spot_info_keep_spot_warning_text;
-      TextView userSpotInfoKeepSpotWarningText = (TextView) f_2.q(id, rootView);
+      TextView userSpotInfoKeepSpotWarningText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSpotInfoKeepSpotWarningText == null) {
         break missingId;
       }
 
       id = R.id.user_spot_info_spot;
-      TextView userSpotInfoSpot = (TextView) f_2.q(id, rootView);
+      TextView userSpotInfoSpot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSpotInfoSpot == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telvilin.android.R;
 
-import l3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout holding a WebView and a ProgressBar under a ConstraintLayout root.
  */
-public final class FragmentWebviewBinding implements a_2 {
+public final class FragmentWebviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class FragmentWebviewBinding implements a_2 {
   public static FragmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so inflate returns the root itself, which bind requires.
-    View root = inflater.inflate(2131493048, parent, false);
+    View root = inflater.inflate(R.layout.fragment_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class FragmentWebviewBinding implements a_2 {
     // A missing view breaks out to the throw. Only the first missing id is reported.
     missingId: {
       id = R.id.webview;
-      WebView webview = (WebView) f_2.q(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
 
       id = R.id.webview_progressbar;
-      ProgressBar webviewProgressbar = (ProgressBar) f_2.q(id, rootView);
+      ProgressBar webviewProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (webviewProgressbar == null) {
         break missingId;
       }

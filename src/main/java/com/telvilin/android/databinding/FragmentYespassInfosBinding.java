@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_yespass_infos. An instance exists only after
@@ -99,13 +99,13 @@ public final class FragmentYespassInfosBinding implements ViewBinding {
     // error reports.
     missingId: {
       id = R.id.loading_btn;
-      LoadingButton loadingBtn = (LoadingButton) f_2.q(id, rootView);
+      LoadingButton loadingBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtn == null) {
         break missingId;
       }
 
       id = R.id.yespass_infos_image;
-      ImageView yespassInfosImage = (ImageView) f_2.q(id, rootView);
+      ImageView yespassInfosImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (yespassInfosImage == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class FragmentYespassInfosBinding implements ViewBinding {
       id = R.id.yespass_infos_sticky_bottom_bar;
       // A view with the right id but the wrong class throws ClassCastException, not the
       // missing-view message.
-      ConstraintLayout yespassInfosStickyBottomBar = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout yespassInfosStickyBottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (yespassInfosStickyBottomBar == null) {
         break missingId;
       }
 
       id = R.id.yespass_infos_sticky_bottom_bar_per_month_label;
-      TextView yespassInfosStickyBottomBarPerMonthLabel = (TextView) f_2.q(id, rootView);
+      TextView yespassInfosStickyBottomBarPerMonthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yespassInfosStickyBottomBarPerMonthLabel == null) {
         break missingId;
       }
 
       id = R.id.yespass_infos_sticky_bottom_bar_price;
-      TextView yespassInfosStickyBottomBarPrice = (TextView) f_2.q(id, rootView);
+      TextView yespassInfosStickyBottomBarPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yespassInfosStickyBottomBarPrice == null) {
         break missingId;
       }
 
       id = R.id.yespass_infos_subtitle;
-      TextView yespassInfosSubtitle = (TextView) f_2.q(id, rootView);
+      TextView yespassInfosSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yespassInfosSubtitle == null) {
         break missingId;
       }
 
       id = R.id.yespass_infos_title;
-      TextView yespassInfosTitle = (TextView) f_2.q(id, rootView);
+      TextView yespassInfosTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yespassInfosTitle == null) {
         break missingId;
       }

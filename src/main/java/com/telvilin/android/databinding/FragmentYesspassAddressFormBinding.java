@@ -14,7 +14,7 @@ import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 import com.telvilin.android.ui.shared.widget.address_form.AddressForm;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the address form, its title and the loading button from fragment_yesspass_address_form.
@@ -74,19 +74,19 @@ public final class FragmentYesspassAddressFormBinding implements ViewBinding {
     // result ends the block and is the one named in the exception.
     missingId: {
       id = R.id.address_form;
-      AddressForm addressForm = (AddressForm) f_2.q(id, rootView);
+      AddressForm addressForm = (AddressForm) ViewBindings.findChildViewById(rootView, id);
       if (addressForm == null) {
         break missingId;
       }
 
       id = R.id.address_form_title;
-      TextView addressFormTitle = (TextView) f_2.q(id, rootView);
+      TextView addressFormTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressFormTitle == null) {
         break missingId;
       }
 
       id = R.id.loading_btn;
-      LoadingButton loadingBtn = (LoadingButton) f_2.q(id, rootView);
+      LoadingButton loadingBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (loadingBtn == null) {
         break missingId;
       }

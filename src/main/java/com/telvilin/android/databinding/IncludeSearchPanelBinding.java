@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds include_search_panel. searchPanel and getRoot() return the same view object.
@@ -70,7 +70,7 @@ public final class IncludeSearchPanelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_adress_list;
-      RecyclerView searchAdressList = (RecyclerView) f_2.q(id, rootView);
+      RecyclerView searchAdressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchAdressList == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class IncludeSearchPanelBinding implements ViewBinding {
       id = R.id.state;
       // state must be a StatefulViewImp; another class under this id throws ClassCastException
       // rather than the missing-view error.
-      StatefulViewImp state = (StatefulViewImp) f_2.q(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

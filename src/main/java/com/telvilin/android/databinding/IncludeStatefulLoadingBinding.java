@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds include_stateful_loading, which has a LinearLayout root and one required title view.
@@ -60,7 +60,7 @@ public final class IncludeStatefulLoadingBinding implements ViewBinding {
       // This is the platform id android.R.id.title, not an app id, so a missing view is reported
       // under the android package.
       id = android.R.id.title;
-      TextView title = (TextView) f_2.q(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

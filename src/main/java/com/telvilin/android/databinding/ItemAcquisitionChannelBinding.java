@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_acquisition_channel: the card, its name label and spot_type_root. spotTypeRoot is
@@ -72,19 +72,19 @@ public final class ItemAcquisitionChannelBinding implements ViewBinding {
     // block, and its id is the one reported.
     missingId: {
       id = R.id.acquisition_channel_card;
-      MaterialCardView acquisitionChannelCard = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView acquisitionChannelCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (acquisitionChannelCard == null) {
         break missingId;
       }
 
       id = R.id.acquisition_channel_name;
-      TextView acquisitionChannelName = (TextView) f_2.q(id, rootView);
+      TextView acquisitionChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acquisitionChannelName == null) {
         break missingId;
       }
 
       id = R.id.spot_type_root;
-      ConstraintLayout spotTypeRoot = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout spotTypeRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spotTypeRoot == null) {
         break missingId;
       }

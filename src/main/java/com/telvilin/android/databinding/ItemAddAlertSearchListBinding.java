@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_add_alert_search_list. The field names follow the stateful_view_* ids used in that
@@ -78,7 +78,7 @@ public final class ItemAddAlertSearchListBinding implements ViewBinding {
       // All four views are required. The first missing one, in the order button, image, subtitle,
       // title, ends the block, and later ones are not looked up.
       id = R.id.stateful_view_btn;
-      MaterialButton statefulViewBtn = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton statefulViewBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (statefulViewBtn == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ItemAddAlertSearchListBinding implements ViewBinding {
       id = R.id.stateful_view_image;
       // A view found under this id that is not an ImageView throws ClassCastException instead of
       // the missing-view message.
-      ImageView statefulViewImage = (ImageView) f_2.q(id, rootView);
+      ImageView statefulViewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statefulViewImage == null) {
         break missingId;
       }
 
       id = R.id.stateful_view_subtitle;
-      TextView statefulViewSubtitle = (TextView) f_2.q(id, rootView);
+      TextView statefulViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statefulViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.stateful_view_title;
-      TextView statefulViewTitle = (TextView) f_2.q(id, rootView);
+      TextView statefulViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statefulViewTitle == null) {
         break missingId;
       }

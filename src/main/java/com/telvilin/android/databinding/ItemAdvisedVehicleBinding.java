@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_advised_vehicle: an icon, an info image and a name label, all required.
@@ -71,7 +71,7 @@ public final class ItemAdvisedVehicleBinding implements ViewBinding {
     // naming that view, so the exception reports the first gap only.
     missingId: {
       id = R.id.item_advised_vehicle_ic;
-      ImageView itemAdvisedVehicleIc = (ImageView) f_2.q(id, rootView);
+      ImageView itemAdvisedVehicleIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAdvisedVehicleIc == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ItemAdvisedVehicleBinding implements ViewBinding {
       id = R.id.item_advised_vehicle_info;
       // Both image fields are ImageView, so swapping their ids in the layout would bind without
       // error but give each field the other's view.
-      ImageView itemAdvisedVehicleInfo = (ImageView) f_2.q(id, rootView);
+      ImageView itemAdvisedVehicleInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAdvisedVehicleInfo == null) {
         break missingId;
       }
 
       id = R.id.item_advised_vehicle_name;
-      TextView itemAdvisedVehicleName = (TextView) f_2.q(id, rootView);
+      TextView itemAdvisedVehicleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAdvisedVehicleName == null) {
         break missingId;
       }

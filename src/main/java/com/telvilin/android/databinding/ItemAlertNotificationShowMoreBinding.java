@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_alert_notification_show_more, whose only required child is the button btn.
@@ -62,7 +62,7 @@ public final class ItemAlertNotificationShowMoreBinding implements ViewBinding {
       id = R.id.btn;
       // A view under this id that is not a MaterialButton throws ClassCastException rather than
       // the missing-view error.
-      MaterialButton btn = (MaterialButton) f_2.q(id, rootView);
+      MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }

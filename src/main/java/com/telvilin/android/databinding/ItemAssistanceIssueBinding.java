@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_assistance_issue. The root here is a MaterialCardView, not a ConstraintLayout, so
@@ -67,13 +67,13 @@ public final class ItemAssistanceIssueBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.item_assistance_issue_content;
-      TextView itemAssistanceIssueContent = (TextView) f_2.q(id, rootView);
+      TextView itemAssistanceIssueContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAssistanceIssueContent == null) {
         break missingId;
       }
 
       id = R.id.item_assistance_issue_ic;
-      ImageView itemAssistanceIssueIc = (ImageView) f_2.q(id, rootView);
+      ImageView itemAssistanceIssueIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAssistanceIssueIc == null) {
         break missingId;
       }

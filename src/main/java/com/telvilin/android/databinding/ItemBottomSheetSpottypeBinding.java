@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_bottom_sheet_spottype: a card, the card's inner layout and three child views, all
@@ -81,7 +81,7 @@ public final class ItemBottomSheetSpottypeBinding implements ViewBinding {
     // block and is the only id reported.
     missingId: {
       id = R.id.card;
-      MaterialCardView card = (MaterialCardView) f_2.q(id, rootView);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ItemBottomSheetSpottypeBinding implements ViewBinding {
       id = R.id.card_root;
       // cardRoot is found by id like the other children. It is a separate field from the root view
       // returned by getRoot().
-      ConstraintLayout cardRoot = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout cardRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardRoot == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) f_2.q(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) f_2.q(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ItemBottomSheetSpottypeBinding implements ViewBinding {
       // This is the app's R.id.title from com.telvilin.android.R, not the platform
       // android.R.id.title. A layout using the platform id would fail this lookup.
       id = R.id.title;
-      TextView title = (TextView) f_2.q(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

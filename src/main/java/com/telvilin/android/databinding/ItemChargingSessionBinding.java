@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemChargingSessionBinding implements ViewBinding {
   @NonNull
@@ -93,43 +93,43 @@ public final class ItemChargingSessionBinding implements ViewBinding {
     // A null lookup breaks out of this block with id still holding that view's id.
     missingId: {
       id = R.id.chargingSessionDate;
-      TextView chargingSessionDate = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView chargingSessionDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingSessionDate == null) {
         break missingId;
       }
 
       id = R.id.chargingSessionDivider;
-      View chargingSessionDivider = ViewLookup.findChildView(id, rootView);
+      View chargingSessionDivider = ViewBindings.findChildViewById(rootView, id);
       if (chargingSessionDivider == null) {
         break missingId;
       }
 
       id = R.id.chargingSessionDuration;
-      TextView chargingSessionDuration = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView chargingSessionDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingSessionDuration == null) {
         break missingId;
       }
 
       id = R.id.chargingSessionDurationIc;
-      ImageView chargingSessionDurationIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView chargingSessionDurationIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chargingSessionDurationIc == null) {
         break missingId;
       }
 
       id = R.id.chargingSessionDurationKwhIc;
-      ImageView chargingSessionDurationKwhIc = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView chargingSessionDurationKwhIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chargingSessionDurationKwhIc == null) {
         break missingId;
       }
 
       id = R.id.chargingSessionKwh;
-      TextView chargingSessionKwh = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView chargingSessionKwh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingSessionKwh == null) {
         break missingId;
       }
 
       id = R.id.chargingSessionPrice;
-      TextView chargingSessionPrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView chargingSessionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingSessionPrice == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_checkout_spot_type. The root passed to bind must be a
@@ -108,49 +108,49 @@ public final class ItemCheckoutSpotTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemSpotTypeCard;
-      MaterialCardView itemSpotTypeCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView itemSpotTypeCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypeCard == null) {
         break missingId;
       }
 
       id = R.id.itemSpotTypeDescription;
-      MaterialTextView itemSpotTypeDescription = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView itemSpotTypeDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypeDescription == null) {
         break missingId;
       }
 
       id = R.id.itemSpotTypeIcon;
-      ImageView itemSpotTypeIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView itemSpotTypeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.itemSpotTypeInfosLayout;
-      LinearLayout itemSpotTypeInfosLayout = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout itemSpotTypeInfosLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypeInfosLayout == null) {
         break missingId;
       }
 
       id = R.id.itemSpotTypeName;
-      MaterialTextView itemSpotTypeName = (MaterialTextView) ViewLookup.findChildView(id, rootView);
+      MaterialTextView itemSpotTypeName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypeName == null) {
         break missingId;
       }
 
       id = R.id.itemSpotTypePerMonth;
-      TextView itemSpotTypePerMonth = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView itemSpotTypePerMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypePerMonth == null) {
         break missingId;
       }
 
       id = R.id.itemSpotTypePrice;
-      TextView itemSpotTypePrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView itemSpotTypePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypePrice == null) {
         break missingId;
       }
 
       id = R.id.itemSpotTypeSeparator;
-      View itemSpotTypeSeparator = ViewLookup.findChildView(id, rootView);
+      View itemSpotTypeSeparator = ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypeSeparator == null) {
         break missingId;
       }
@@ -158,7 +158,7 @@ public final class ItemCheckoutSpotTypeBinding implements ViewBinding {
       // R ids are app-wide. This is the same int that ItemCheckoutVehicleBinding looks up, so only
       // the rootView given decides which layout's view is found.
       id = R.id.spotTypeRoot;
-      ConstraintLayout spotTypeRoot = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout spotTypeRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spotTypeRoot == null) {
         break missingId;
       }

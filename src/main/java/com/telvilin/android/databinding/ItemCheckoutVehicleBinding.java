@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_checkout_vehicle, whose root must be a ConstraintLayout. Only
@@ -73,13 +73,13 @@ public final class ItemCheckoutVehicleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemVehicleCard;
-      MaterialCardView itemVehicleCard = (MaterialCardView) ViewLookup.findChildView(id, rootView);
+      MaterialCardView itemVehicleCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (itemVehicleCard == null) {
         break missingId;
       }
 
       id = R.id.itemVehicleNumber;
-      TextView itemVehicleNumber = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView itemVehicleNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemVehicleNumber == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemCheckoutVehicleBinding implements ViewBinding {
       // The same id is used in item_checkout_spot_type. The result depends on which rootView is
       // passed.
       id = R.id.spotTypeRoot;
-      ConstraintLayout spotTypeRoot = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout spotTypeRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spotTypeRoot == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_credit_card, whose root must be a ConstraintLayout. Its three
@@ -85,31 +85,31 @@ public final class ItemCreditCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardArrowIcon;
-      ImageView cardArrowIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView cardArrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardArrowIcon == null) {
         break missingId;
       }
 
       id = R.id.cardDefaultIcon;
-      ImageView cardDefaultIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView cardDefaultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardDefaultIcon == null) {
         break missingId;
       }
 
       id = R.id.cardExpiryDate;
-      TextView cardExpiryDate = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView cardExpiryDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.cardIcon;
-      ImageView cardIcon = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView cardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
       id = R.id.cardNumber;
-      TextView cardNumber = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView cardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_fav_offer_title. It has one child, and the root must be a
@@ -63,7 +63,7 @@ public final class ItemFavOfferTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemFavOfferTitle;
-      TextView itemFavOfferTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView itemFavOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFavOfferTitle == null) {
         break missingId;
       }

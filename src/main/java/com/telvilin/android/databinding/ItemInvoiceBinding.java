@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_invoice: a date and a price TextView under a ConstraintLayout
@@ -69,13 +69,13 @@ public final class ItemInvoiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemInvoiceDate;
-      TextView itemInvoiceDate = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView itemInvoiceDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.itemInvoicePrice;
-      TextView itemInvoicePrice = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView itemInvoicePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemInvoicePrice == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_parking_additionnal_infos: two TextViews under a
@@ -69,13 +69,13 @@ public final class ItemParkingAdditionnalInfosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemParkingAdditionnalInfosTv1;
-      TextView itemParkingAdditionnalInfosTv1 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView itemParkingAdditionnalInfosTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemParkingAdditionnalInfosTv1 == null) {
         break missingId;
       }
 
       id = R.id.itemParkingAdditionnalInfosTv2;
-      TextView itemParkingAdditionnalInfosTv2 = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView itemParkingAdditionnalInfosTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemParkingAdditionnalInfosTv2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_review_horizontal so callers reach them through fields instead
@@ -103,49 +103,49 @@ public final class ItemReviewHorizontalBinding implements ViewBinding {
       id = R.id.item_review_content;
       // If a view exists under this id but has another type, this cast throws ClassCastException
       // instead of the missing-view error.
-      TextView itemReviewContent = (TextView) f_2.q(id, rootView);
+      TextView itemReviewContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewContent == null) {
         break missingId;
       }
 
       id = R.id.item_review_date;
-      TextView itemReviewDate = (TextView) f_2.q(id, rootView);
+      TextView itemReviewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewDate == null) {
         break missingId;
       }
 
       id = R.id.item_review_name;
-      TextView itemReviewName = (TextView) f_2.q(id, rootView);
+      TextView itemReviewName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewName == null) {
         break missingId;
       }
 
       id = R.id.item_review_star_1;
-      ImageView itemReviewStar1 = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar1 == null) {
         break missingId;
       }
 
       id = R.id.item_review_star_2;
-      ImageView itemReviewStar2 = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar2 == null) {
         break missingId;
       }
 
       id = R.id.item_review_star_3;
-      ImageView itemReviewStar3 = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar3 == null) {
         break missingId;
       }
 
       id = R.id.item_review_star_4;
-      ImageView itemReviewStar4 = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar4 == null) {
         break missingId;
       }
 
       id = R.id.item_review_star_5;
-      ImageView itemReviewStar5 = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar5 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_review_vertical. Its ids all end in _vertical, so they are
@@ -102,19 +102,19 @@ public final class ItemReviewVerticalBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.item_review_content_vertical;
-      TextView itemReviewContentVertical = (TextView) f_2.q(id, rootView);
+      TextView itemReviewContentVertical = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewContentVertical == null) {
         break missingId;
       }
 
       id = R.id.item_review_date_vertical;
-      TextView itemReviewDateVertical = (TextView) f_2.q(id, rootView);
+      TextView itemReviewDateVertical = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewDateVertical == null) {
         break missingId;
       }
 
       id = R.id.item_review_name_vertical;
-      TextView itemReviewNameVertical = (TextView) f_2.q(id, rootView);
+      TextView itemReviewNameVertical = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewNameVertical == null) {
         break missingId;
       }
@@ -122,31 +122,31 @@ public final class ItemReviewVerticalBinding implements ViewBinding {
       id = R.id.item_review_star_1_vertical;
       // Each of the five stars is its own required view, so a layout with fewer star ids cannot be
       // bound.
-      ImageView itemReviewStar1Vertical = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar1Vertical = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar1Vertical == null) {
         break missingId;
       }
 
       id = R.id.item_review_star_2_vertical;
-      ImageView itemReviewStar2Vertical = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar2Vertical = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar2Vertical == null) {
         break missingId;
       }
 
       id = R.id.item_review_star_3_vertical;
-      ImageView itemReviewStar3Vertical = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar3Vertical = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar3Vertical == null) {
         break missingId;
       }
 
       id = R.id.item_review_star_4_vertical;
-      ImageView itemReviewStar4Vertical = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar4Vertical = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar4Vertical == null) {
         break missingId;
       }
 
       id = R.id.item_review_star_5_vertical;
-      ImageView itemReviewStar5Vertical = (ImageView) f_2.q(id, rootView);
+      ImageView itemReviewStar5Vertical = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemReviewStar5Vertical == null) {
         break missingId;
       }

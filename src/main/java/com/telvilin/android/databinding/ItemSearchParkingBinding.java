@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.Tag;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_search_parking, including the project's Tag widget. All seven
@@ -97,37 +97,37 @@ public final class ItemSearchParkingBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.item_search_parking_adress;
-      TextView itemSearchParkingAdress = (TextView) f_2.q(id, rootView);
+      TextView itemSearchParkingAdress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingAdress == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_map_infos_tv;
-      TextView itemSearchParkingMapInfosTv = (TextView) f_2.q(id, rootView);
+      TextView itemSearchParkingMapInfosTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingMapInfosTv == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_name;
-      TextView itemSearchParkingName = (TextView) f_2.q(id, rootView);
+      TextView itemSearchParkingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingName == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_picture;
-      ImageView itemSearchParkingPicture = (ImageView) f_2.q(id, rootView);
+      ImageView itemSearchParkingPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingPicture == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_price;
-      TextView itemSearchParkingPrice = (TextView) f_2.q(id, rootView);
+      TextView itemSearchParkingPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingPrice == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_rating;
-      TextView itemSearchParkingRating = (TextView) f_2.q(id, rootView);
+      TextView itemSearchParkingRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingRating == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ItemSearchParkingBinding implements ViewBinding {
       id = R.id.item_search_parking_tag;
       // The view under this id must be a Tag or a subclass; a plain view there throws
       // ClassCastException rather than the missing-view error.
-      Tag itemSearchParkingTag = (Tag) f_2.q(id, rootView);
+      Tag itemSearchParkingTag = (Tag) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingTag == null) {
         break missingId;
       }

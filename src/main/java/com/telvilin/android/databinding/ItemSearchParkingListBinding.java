@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.Tag;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_search_parking_list. Unlike the other parking item, it also
@@ -103,7 +103,7 @@ public final class ItemSearchParkingListBinding implements ViewBinding {
     // not necessarily the only one.
     missingId: {
       id = R.id.item_search_parking_list_address;
-      TextView itemSearchParkingListAddress = (TextView) f_2.q(id, rootView);
+      TextView itemSearchParkingListAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingListAddress == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class ItemSearchParkingListBinding implements ViewBinding {
       id = R.id.item_search_parking_list_infos_layout;
       // The info container must be a LinearLayout or a subclass; any other view group under this
       // id throws ClassCastException.
-      LinearLayout itemSearchParkingListInfosLayout = (LinearLayout) f_2.q(id, rootView);
+      LinearLayout itemSearchParkingListInfosLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingListInfosLayout == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_list_name;
-      TextView itemSearchParkingListName = (TextView) f_2.q(id, rootView);
+      TextView itemSearchParkingListName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingListName == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_list_picture;
-      ImageView itemSearchParkingListPicture = (ImageView) f_2.q(id, rootView);
+      ImageView itemSearchParkingListPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingListPicture == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_list_price;
-      TextView itemSearchParkingListPrice = (TextView) f_2.q(id, rootView);
+      TextView itemSearchParkingListPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingListPrice == null) {
         break missingId;
       }
@@ -137,19 +137,19 @@ public final class ItemSearchParkingListBinding implements ViewBinding {
       id = R.id.item_search_parking_list_promotion_ic;
       // The promotion icon is required like every other view, so a layout variant without it
       // cannot be bound.
-      ImageView itemSearchParkingListPromotionIc = (ImageView) f_2.q(id, rootView);
+      ImageView itemSearchParkingListPromotionIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingListPromotionIc == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_list_rating;
-      TextView itemSearchParkingListRating = (TextView) f_2.q(id, rootView);
+      TextView itemSearchParkingListRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingListRating == null) {
         break missingId;
       }
 
       id = R.id.item_search_parking_list_tag;
-      Tag itemSearchParkingListTag = (Tag) f_2.q(id, rootView);
+      Tag itemSearchParkingListTag = (Tag) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingListTag == null) {
         break missingId;
       }

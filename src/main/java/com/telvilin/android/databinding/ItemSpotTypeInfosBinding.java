@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is exposed twice, as the root and as itemSpotTypeInfosRoot; both refer to the same
@@ -66,7 +66,7 @@ public final class ItemSpotTypeInfosBinding implements ViewBinding {
     // Only one child is required, so no labelled block is needed. The root was already cast above,
     // so a wrong root type throws ClassCastException before this check runs.
     int id = R.id.item_spot_type_infos_tv;
-    TextView itemSpotTypeInfosTv = (TextView) f_2.q(id, rootView);
+    TextView itemSpotTypeInfosTv = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (itemSpotTypeInfosTv == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title and subtitle TextViews of R.layout.item_spottype_title. Both are required, so
@@ -68,13 +68,13 @@ public final class ItemSpottypeTitleBinding implements ViewBinding {
     // subtitle id.
     missingId: {
       id = R.id.item_spottype_title_subtitle;
-      TextView itemSpottypeTitleSubtitle = (TextView) f_2.q(id, rootView);
+      TextView itemSpottypeTitleSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpottypeTitleSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_spottype_title_title;
-      TextView itemSpottypeTitleTitle = (TextView) f_2.q(id, rootView);
+      TextView itemSpottypeTitleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpottypeTitleTitle == null) {
         break missingId;
       }

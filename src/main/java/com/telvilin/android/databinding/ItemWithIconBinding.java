@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds an icon and a label from R.layout.item_with_icon. The label is typed as MaterialTextView,
@@ -67,7 +67,7 @@ public final class ItemWithIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_with_icon_infos_iv;
-      ImageView itemWithIconInfosIv = (ImageView) f_2.q(id, rootView);
+      ImageView itemWithIconInfosIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemWithIconInfosIv == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemWithIconBinding implements ViewBinding {
       id = R.id.item_with_icon_tv;
       // The view under item_with_icon_tv must be a MaterialTextView or a subclass; a plain
       // TextView there throws ClassCastException.
-      MaterialTextView itemWithIconTv = (MaterialTextView) f_2.q(id, rootView);
+      MaterialTextView itemWithIconTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWithIconTv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_rate_dialog; bind fills every field, so none is null on
@@ -108,55 +108,55 @@ public final class LayoutRateDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_rate_cancel;
-      TextView dialogRateCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogRateCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRateCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_rate_description;
-      TextView dialogRateDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogRateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRateDescription == null) {
         break missingId;
       }
 
       id = R.id.dialog_rate_title;
-      TextView dialogRateTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogRateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRateTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_rate_validate;
-      TextView dialogRateValidate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dialogRateValidate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogRateValidate == null) {
         break missingId;
       }
 
       id = R.id.star1;
-      ImageView star1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView star1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
 
       id = R.id.star2;
-      ImageView star2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView star2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
 
       id = R.id.star3;
-      ImageView star3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView star3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
 
       id = R.id.star4;
-      ImageView star4 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView star4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (star4 == null) {
         break missingId;
       }
 
       id = R.id.star5;
-      ImageView star5 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView star5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (star5 == null) {
         break missingId;
       }

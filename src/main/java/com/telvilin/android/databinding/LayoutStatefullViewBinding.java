@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, the root here is the parent the layout was inflated into, not a view
@@ -84,38 +84,38 @@ public final class LayoutStatefullViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.stateful_progressbar;
-      ProgressBar statefulProgressbar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar statefulProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (statefulProgressbar == null) {
         break missingId;
       }
 
       id = R.id.stateful_view_btn;
-      LoadingButton statefulViewBtn = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton statefulViewBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (statefulViewBtn == null) {
         break missingId;
       }
 
       id = R.id.stateful_view_image;
-      ImageView statefulViewImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView statefulViewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statefulViewImage == null) {
         break missingId;
       }
 
       id = R.id.stateful_view_second_btn;
       LoadingButton statefulViewSecondBtn =
-          (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+          (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (statefulViewSecondBtn == null) {
         break missingId;
       }
 
       id = R.id.stateful_view_subtitle;
-      TextView statefulViewSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView statefulViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statefulViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.stateful_view_title;
-      TextView statefulViewTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView statefulViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statefulViewTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.Tag;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of list_item_access; the root is the MaterialCardView itself, and cardView is a
@@ -98,19 +98,19 @@ public final class ListItemAccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_view;
-      ConstraintLayout cardView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.item_access_adress;
-      TextView itemAccessAdress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemAccessAdress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAccessAdress == null) {
         break missingId;
       }
 
       id = R.id.item_access_card_image;
-      ImageView itemAccessCardImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemAccessCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAccessCardImage == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class ListItemAccessBinding implements ViewBinding {
       id = R.id.item_access_digicode;
       // Tag is the app's own widget type; the view with this id must be that class, or the cast
       // throws ClassCastException.
-      Tag itemAccessDigicode = (Tag) ViewFinder.findChildViewById(id, rootView);
+      Tag itemAccessDigicode = (Tag) ViewBindings.findChildViewById(rootView, id);
       if (itemAccessDigicode == null) {
         break missingId;
       }
 
       id = R.id.item_access_info_ic;
-      ImageView itemAccessInfoIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemAccessInfoIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAccessInfoIc == null) {
         break missingId;
       }
 
       id = R.id.item_access_name;
-      TextView itemAccessName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemAccessName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAccessName == null) {
         break missingId;
       }
 
       id = R.id.item_access_open_door;
-      TextView itemAccessOpenDoor = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemAccessOpenDoor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAccessOpenDoor == null) {
         break missingId;
       }

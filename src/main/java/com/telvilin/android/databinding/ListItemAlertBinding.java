@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of list_item_alert; every field is set by bind and is non-null on a built instance.
@@ -102,19 +102,19 @@ public final class ListItemAlertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_arrow_ic;
-      ImageView itemArrowIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemArrowIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemArrowIc == null) {
         break missingId;
       }
 
       id = R.id.item_notif_badge;
-      TextView itemNotifBadge = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemNotifBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNotifBadge == null) {
         break missingId;
       }
 
       id = R.id.item_picture;
-      ImageView itemPicture = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPicture == null) {
         break missingId;
       }
@@ -123,37 +123,37 @@ public final class ListItemAlertBinding implements ViewBinding {
       // Each lookup is cast to the field's type, so a view with this id of another class throws
       // ClassCastException, not the missing-view error.
       MaterialCardView itemPictureCard =
-          (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (itemPictureCard == null) {
         break missingId;
       }
 
       id = R.id.item_price_filter;
-      TextView itemPriceFilter = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemPriceFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPriceFilter == null) {
         break missingId;
       }
 
       id = R.id.item_spot_type_filter;
-      TextView itemSpotTypeFilter = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemSpotTypeFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypeFilter == null) {
         break missingId;
       }
 
       id = R.id.item_spot_type_ic;
-      ImageView itemSpotTypeIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemSpotTypeIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpotTypeIc == null) {
         break missingId;
       }
 
       id = R.id.item_subtitle;
-      TextView itemSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of list_item_alert_parking; all four are required and set once by bind.
@@ -78,25 +78,25 @@ public final class ListItemAlertParkingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_delete_ic;
-      ImageView itemDeleteIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemDeleteIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDeleteIc == null) {
         break missingId;
       }
 
       id = R.id.item_picture;
-      ImageView itemPicture = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPicture == null) {
         break missingId;
       }
 
       id = R.id.item_subtitle;
-      TextView itemSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

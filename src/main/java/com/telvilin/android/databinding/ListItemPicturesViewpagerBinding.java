@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_pictures_viewpager, whose only required child is a PhotoView from the
@@ -62,7 +62,7 @@ public final class ListItemPicturesViewpagerBinding implements ViewBinding {
     // With a single lookup, a failure always names item_picture_viewpager.
     missingId: {
       id = R.id.item_picture_viewpager;
-      PhotoView itemPictureViewpager = (PhotoView) ViewFinder.findChildViewById(id, rootView);
+      PhotoView itemPictureViewpager = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (itemPictureViewpager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of list_item_place; the three fields are always non-null once bind returns.
@@ -76,19 +76,19 @@ public final class ListItemPlaceBinding implements ViewBinding {
     missingId: {
       id = R.id.search_item_autocomplete_click_ic;
       ImageView searchItemAutocompleteClickIc =
-          (ImageView) ViewFinder.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchItemAutocompleteClickIc == null) {
         break missingId;
       }
 
       id = R.id.search_item_autocomplete_ic;
-      ImageView searchItemAutocompleteIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView searchItemAutocompleteIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchItemAutocompleteIc == null) {
         break missingId;
       }
 
       id = R.id.search_item_autocomplete_name;
-      TextView searchItemAutocompleteName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView searchItemAutocompleteName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchItemAutocompleteName == null) {
         break missingId;
       }

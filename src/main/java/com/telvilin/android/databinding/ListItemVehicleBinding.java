@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of list_item_vehicle; both fields are required and set only by bind.
@@ -68,13 +68,13 @@ public final class ListItemVehicleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_vehicle_arrow_ic;
-      ImageView itemVehicleArrowIc = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemVehicleArrowIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemVehicleArrowIc == null) {
         break missingId;
       }
 
       id = R.id.item_vehicle_number;
-      TextView itemVehicleNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemVehicleNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemVehicleNumber == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of menu_drawer_header, whose root is a FrameLayout.
@@ -66,13 +66,13 @@ public final class MenuDrawerHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.navview_header_email;
-      TextView navviewHeaderEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView navviewHeaderEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navviewHeaderEmail == null) {
         break missingId;
       }
 
       id = R.id.navview_header_name;
-      TextView navviewHeaderName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView navviewHeaderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navviewHeaderName == null) {
         break missingId;
       }

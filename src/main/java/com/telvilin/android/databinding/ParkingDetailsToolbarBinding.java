@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of parking_details_toolbar. Once bind returns, every field is
@@ -75,7 +75,7 @@ public final class ParkingDetailsToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar_back_btn;
-      ImageView toolbarBackBtn = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView toolbarBackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackBtn == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ParkingDetailsToolbarBinding implements ViewBinding {
       ConstraintLayout toolbarContainer = (ConstraintLayout) rootView;
 
       id = R.id.toolbar_share_btn;
-      ImageView toolbarShareBtn = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView toolbarShareBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarShareBtn == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fifteen views of parking_details_yescare_fragment: one icon, title and subtitle for
@@ -129,91 +129,91 @@ public final class ParkingDetailsYescareFragmentBinding implements ViewBinding {
     // but a different class fails the cast with ClassCastException rather than this error.
     missingId: {
       id = R.id.change_spot_ic;
-      ImageView changeSpotIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView changeSpotIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeSpotIc == null) {
         break missingId;
       }
 
       id = R.id.change_spot_subtitle;
-      TextView changeSpotSubtitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView changeSpotSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeSpotSubtitle == null) {
         break missingId;
       }
 
       id = R.id.change_spot_title;
-      TextView changeSpotTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView changeSpotTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeSpotTitle == null) {
         break missingId;
       }
 
       id = R.id.customer_care_ic;
-      ImageView customerCareIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView customerCareIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerCareIc == null) {
         break missingId;
       }
 
       id = R.id.customer_care_subtitle;
-      TextView customerCareSubtitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView customerCareSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerCareSubtitle == null) {
         break missingId;
       }
 
       id = R.id.customer_care_title;
-      TextView customerCareTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView customerCareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerCareTitle == null) {
         break missingId;
       }
 
       id = R.id.no_commitment_ic;
-      ImageView noCommitmentIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView noCommitmentIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noCommitmentIc == null) {
         break missingId;
       }
 
       id = R.id.no_commitment_subtitle;
-      TextView noCommitmentSubtitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView noCommitmentSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noCommitmentSubtitle == null) {
         break missingId;
       }
 
       id = R.id.no_commitment_title;
-      TextView noCommitmentTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView noCommitmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noCommitmentTitle == null) {
         break missingId;
       }
 
       id = R.id.parking_verified_ic;
-      ImageView parkingVerifiedIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView parkingVerifiedIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkingVerifiedIc == null) {
         break missingId;
       }
 
       id = R.id.parking_verified_subtitle;
-      TextView parkingVerifiedSubtitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView parkingVerifiedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingVerifiedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.parking_verified_title;
-      TextView parkingVerifiedTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView parkingVerifiedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingVerifiedTitle == null) {
         break missingId;
       }
 
       id = R.id.trial_ic;
-      ImageView trialIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView trialIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trialIc == null) {
         break missingId;
       }
 
       id = R.id.trial_subtitle;
-      TextView trialSubtitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView trialSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trialSubtitle == null) {
         break missingId;
       }
 
       id = R.id.trial_title;
-      TextView trialTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView trialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trialTitle == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import com.telvilin.android.R;
 import com.telvilin.android.widget.HackyViewPager;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the photo gallery screen. view_pager is its only required child, and its root must
  * be a FrameLayout.
  */
-public final class ParkingPhotoGalleryActivityBinding implements a_2 {
+public final class ParkingPhotoGalleryActivityBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final HackyViewPager viewPager;
@@ -48,7 +48,7 @@ public final class ParkingPhotoGalleryActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.view_pager;
-      HackyViewPager viewPager = b_2.a(rootView, id);
+      HackyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

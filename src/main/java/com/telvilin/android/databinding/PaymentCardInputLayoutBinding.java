@@ -13,7 +13,7 @@ import com.stripe.android.view.CardInputWidget;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.SectionLinearLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds payment_card_input_layout: a Stripe CardInputWidget and a TextView with id cardError,
@@ -67,13 +67,13 @@ public final class PaymentCardInputLayoutBinding implements ViewBinding {
     // cardError.
     missingId: {
       id = R.id.cardError;
-      TextView cardError = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView cardError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardError == null) {
         break missingId;
       }
 
       id = R.id.cardInputWidget;
-      CardInputWidget cardInputWidget = (CardInputWidget) ViewFinder.findChildById(id, rootView);
+      CardInputWidget cardInputWidget = (CardInputWidget) ViewBindings.findChildViewById(rootView, id);
       if (cardInputWidget == null) {
         break missingId;
       }

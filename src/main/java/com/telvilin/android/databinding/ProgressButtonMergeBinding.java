@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is a merge, so it has no root of its own. The parent given to inflate becomes
@@ -61,13 +61,13 @@ public final class ProgressButtonMergeBinding implements ViewBinding {
     missingId: {
       // The progress bar uses the platform id android.R.id.progress, not an app id.
       id = android.R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progressLabel;
-      TextView progressLabel = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView progressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressLabel == null) {
         break missingId;
       }

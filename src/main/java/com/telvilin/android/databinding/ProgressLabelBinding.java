@@ -9,9 +9,9 @@ import com.telvilin.android.widget.ProgressLabel;
 
 import java.util.Objects;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProgressLabelBinding implements a_2 {
+public final class ProgressLabelBinding implements ViewBinding {
   private final ProgressLabel rootView;
 
   private ProgressLabelBinding(ProgressLabel rootView) {

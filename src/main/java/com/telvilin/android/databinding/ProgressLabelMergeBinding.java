@@ -10,10 +10,10 @@ import com.telvilin.android.R;
 
 import java.util.Objects;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ProgressLabelMergeBinding implements a_2 {
+public final class ProgressLabelMergeBinding implements ViewBinding {
   private final View rootView;
 
   public final ProgressBar progress;
@@ -47,13 +47,13 @@ public final class ProgressLabelMergeBinding implements a_2 {
       // This uses the framework id android.R.id.progress, not an app id, so a failure message
       // names the android package.
       id = android.R.id.progress;
-      ProgressBar progress = b_2.a(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progress_label;
-      TextView progressLabel = b_2.a(rootView, id);
+      TextView progressLabel = ViewBindings.findChildViewById(rootView, id);
       if (progressLabel == null) {
         break missingId;
       }

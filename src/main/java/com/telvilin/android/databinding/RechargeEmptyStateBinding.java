@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the icon and text of recharge_empty_state. Both are checked for null before
@@ -67,13 +67,13 @@ public final class RechargeEmptyStateBinding implements ViewBinding {
     // The icon is looked up before the text, so if both are missing, the error names the icon.
     missingId: {
       id = R.id.sub_infos_recharge_empty_ic;
-      ImageView subInfosRechargeEmptyIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView subInfosRechargeEmptyIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeEmptyIc == null) {
         break missingId;
       }
 
       id = R.id.sub_infos_recharge_empty_txt;
-      TextView subInfosRechargeEmptyTxt = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView subInfosRechargeEmptyTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subInfosRechargeEmptyTxt == null) {
         break missingId;
       }

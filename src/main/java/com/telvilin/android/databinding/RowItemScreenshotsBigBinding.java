@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds row_item_screenshots_big: a caption, a large image and its loading ProgressBar under a
@@ -73,19 +73,19 @@ public final class RowItemScreenshotsBigBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.caption;
-      TextView caption = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.screenshot_image_big;
-      ImageView screenshotImageBig = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView screenshotImageBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (screenshotImageBig == null) {
         break missingId;
       }
 
       id = R.id.screenshots_loading_big;
-      ProgressBar screenshotsLoadingBig = (ProgressBar) ViewFinder.findChildById(id, rootView);
+      ProgressBar screenshotsLoadingBig = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (screenshotsLoadingBig == null) {
         break missingId;
       }

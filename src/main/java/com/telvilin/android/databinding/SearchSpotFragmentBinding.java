@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.LoadingButton;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds search_spot_fragment: a LoadingButton, a MaterialCardView, a TabLayout and a ViewPager2
@@ -79,25 +79,25 @@ public final class SearchSpotFragmentBinding implements ViewBinding {
     // A view that has the right id but a different class throws ClassCastException at its cast.
     missingId: {
       id = R.id.confirm_btn;
-      LoadingButton confirmBtn = (LoadingButton) ViewFinder.findChildById(id, rootView);
+      LoadingButton confirmBtn = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = R.id.user_alert_card_tab;
-      MaterialCardView userAlertCardTab = (MaterialCardView) ViewFinder.findChildById(id, rootView);
+      MaterialCardView userAlertCardTab = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (userAlertCardTab == null) {
         break missingId;
       }
 
       id = R.id.user_alert_tab_layout;
-      TabLayout userAlertTabLayout = (TabLayout) ViewFinder.findChildById(id, rootView);
+      TabLayout userAlertTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAlertTabLayout == null) {
         break missingId;
       }
 
       id = R.id.user_notification_viewpager;
-      ViewPager2 userNotificationViewpager = (ViewPager2) ViewFinder.findChildById(id, rootView);
+      ViewPager2 userNotificationViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (userNotificationViewpager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds search_toolbar. The root is a MaterialCardView that also serves as the toolbar field.
@@ -94,43 +94,43 @@ public final class SearchToolbarBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.fake_search_input;
-      ConstraintLayout fakeSearchInput = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout fakeSearchInput = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fakeSearchInput == null) {
         break missingId;
       }
 
       id = R.id.filters_card;
-      MaterialCardView filtersCard = (MaterialCardView) ViewFinder.findChildById(id, rootView);
+      MaterialCardView filtersCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (filtersCard == null) {
         break missingId;
       }
 
       id = R.id.search_address;
-      TextView searchAddress = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView searchAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchAddress == null) {
         break missingId;
       }
 
       id = R.id.search_duration;
-      TextView searchDuration = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView searchDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchDuration == null) {
         break missingId;
       }
 
       id = R.id.search_filters_action;
-      ImageView searchFiltersAction = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView searchFiltersAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchFiltersAction == null) {
         break missingId;
       }
 
       id = R.id.search_filters_count;
-      TextView searchFiltersCount = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView searchFiltersCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchFiltersCount == null) {
         break missingId;
       }
 
       id = R.id.search_ic;
-      ImageView searchIc = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView searchIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIc == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.telvilin.android.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds simple_list_item: a MaterialRadioButton with id control and a TextView with id text, under
@@ -67,13 +67,13 @@ public final class SimpleListItemBinding implements ViewBinding {
       id = R.id.control;
       // A plain RadioButton or CheckBox with this id fails the cast with ClassCastException. Only
       // a MaterialRadioButton is accepted.
-      MaterialRadioButton control = (MaterialRadioButton) ViewFinder.findChildById(id, rootView);
+      MaterialRadioButton control = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (control == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

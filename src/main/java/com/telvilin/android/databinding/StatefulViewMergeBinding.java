@@ -9,10 +9,10 @@ import com.telvilin.android.R;
 
 import java.util.Objects;
 
-import p4.a_2;
-import p4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class StatefulViewMergeBinding implements a_2 {
+public final class StatefulViewMergeBinding implements ViewBinding {
   private final View rootView;
 
   /**
@@ -48,7 +48,7 @@ public final class StatefulViewMergeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.empty_view;
-      ViewStub emptyView = b_2.a(rootView, id);
+      ViewStub emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -56,7 +56,7 @@ public final class StatefulViewMergeBinding implements a_2 {
       // ProgressLabelMergeBinding uses the same id for a TextView; here the view under it must be
       // a ViewStub.
       id = R.id.progress_label;
-      ViewStub progressLabel = b_2.a(rootView, id);
+      ViewStub progressLabel = ViewBindings.findChildViewById(rootView, id);
       if (progressLabel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.telvilin.android.R;
 import com.telvilin.android.ui.shared.widget.StatefulViewImp;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references into one inflated layout; once construction succeeds, every field is
@@ -52,7 +52,7 @@ public final class TabAlertBinding implements ViewBinding {
       boolean attachToParent) {
     // The view is inflated with attachToRoot false so that bind receives the inflated root rather
     // than the parent. Attaching is done by hand below.
-    View root = inflater.inflate(2131493225, parent, false);
+    View root = inflater.inflate(R.layout.tab_alert, parent, false);
     // A true flag with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -65,19 +65,19 @@ public final class TabAlertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.searchParkingBtn;
-      MaterialTextView searchParkingBtn = (MaterialTextView) ViewLookup.findChildById(id, rootView);
+      MaterialTextView searchParkingBtn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchParkingBtn == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StatefulViewImp state = (StatefulViewImp) ViewLookup.findChildById(id, rootView);
+      StatefulViewImp state = (StatefulViewImp) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root view also fills the toastRoot field.
@@ -51,7 +51,7 @@ public final class ToastBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only supplies layout params. The tree is inflated detached so that bind gets the
     // inflated root, and it is added by hand only when the flag asks for it.
-    View root = inflater.inflate(2131493226, parent, false);
+    View root = inflater.inflate(R.layout.toast, parent, false);
     // Passing true with a null parent fails at addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class ToastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toastCard;
-      MaterialCardView toastCard = (MaterialCardView) ViewLookup.findChildById(id, rootView);
+      MaterialCardView toastCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toastCard == null) {
         break missingId;
       }
 
       id = R.id.toastIc;
-      ImageView toastIc = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView toastIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toastIc == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ToastBinding implements ViewBinding {
       ConstraintLayout toastRoot = (ConstraintLayout) rootView;
 
       id = R.id.toastText;
-      TextView toastText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView toastText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }

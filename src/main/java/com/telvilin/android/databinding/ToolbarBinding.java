@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -39,7 +39,7 @@ public final class ToolbarBinding implements ViewBinding {
       boolean attachToParent) {
     // The view is inflated detached and then added manually, so bind always sees the inflated
     // root. A true flag with a null parent throws at addView.
-    View root = inflater.inflate(2131493227, parent, false);
+    View root = inflater.inflate(R.layout.toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +51,7 @@ public final class ToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.webkit.WebView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.telvilin.android.R;
+
 public final class WebviewActivityBinding implements ViewBinding {
   private final WebView rootView;
 
@@ -28,7 +30,7 @@ public final class WebviewActivityBinding implements ViewBinding {
 
   public static WebviewActivityBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493229, parent, false);
+    View root = inflater.inflate(R.layout.webview_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

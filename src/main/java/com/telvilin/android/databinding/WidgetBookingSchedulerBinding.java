@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four input pairs, each a TextInputEditText next to its TextInputLayout. All eight views
@@ -65,7 +65,7 @@ public final class WidgetBookingSchedulerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so that bind works on the inflated root and not the parent.
     // When attaching, the parent still provides layout params.
-    View root = inflater.inflate(2131493230, parent, false);
+    View root = inflater.inflate(R.layout.widget_booking_scheduler, parent, false);
     // A true flag with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -84,49 +84,49 @@ public final class WidgetBookingSchedulerBinding implements ViewBinding {
       // id is assigned before each lookup so that the exception names the view that failed rather
       // than the one checked before it.
       id = R.id.endDateTet;
-      TextInputEditText endDateTet = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText endDateTet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (endDateTet == null) {
         break missingId;
       }
 
       id = R.id.endDateTil;
-      TextInputLayout endDateTil = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout endDateTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (endDateTil == null) {
         break missingId;
       }
 
       id = R.id.endTimeHourTet;
-      TextInputEditText endTimeHourTet = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText endTimeHourTet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (endTimeHourTet == null) {
         break missingId;
       }
 
       id = R.id.endTimeHourTil;
-      TextInputLayout endTimeHourTil = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout endTimeHourTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (endTimeHourTil == null) {
         break missingId;
       }
 
       id = R.id.startDateTet;
-      TextInputEditText startDateTet = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText startDateTet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (startDateTet == null) {
         break missingId;
       }
 
       id = R.id.startDateTil;
-      TextInputLayout startDateTil = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout startDateTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (startDateTil == null) {
         break missingId;
       }
 
       id = R.id.startHourTet;
-      TextInputEditText startHourTet = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText startHourTet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (startHourTet == null) {
         break missingId;
       }
 
       id = R.id.startHourTil;
-      TextInputLayout startHourTil = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout startHourTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (startHourTil == null) {
         break missingId;
       }

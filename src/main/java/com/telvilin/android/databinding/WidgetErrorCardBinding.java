@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.telvilin.android.R;
+
 /**
  * Binds only the root view; no child views are exposed.
  */
@@ -28,7 +30,7 @@ public final class WidgetErrorCardBinding implements ViewBinding {
 
   public static WidgetErrorCardBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493231, parent, false);
+    View root = inflater.inflate(R.layout.widget_error_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

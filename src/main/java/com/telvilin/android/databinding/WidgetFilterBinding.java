@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an icon and a text view, both required children of a ConstraintLayout root.
@@ -43,7 +43,7 @@ public final class WidgetFilterBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached, so the returned binding wraps the inflated root even
     // when it is attached.
-    View root = inflater.inflate(2131493232, parent, false);
+    View root = inflater.inflate(R.layout.widget_filter, parent, false);
     // Calling with true and a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -58,13 +58,13 @@ public final class WidgetFilterBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.filtersIcon;
-      ImageView filtersIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView filtersIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filtersIcon == null) {
         break missingId;
       }
 
       id = R.id.filtersTv;
-      TextView filtersTv = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView filtersTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filtersTv == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four address inputs, each a TextInputEditText with its TextInputLayout. All eight lookups
@@ -66,7 +66,7 @@ public final class WidgetFormAddressBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps the inflated root as what bind receives. The parent still
     // contributes layout params when it is not null.
-    View root = inflater.inflate(2131493233, parent, false);
+    View root = inflater.inflate(R.layout.widget_form_address, parent, false);
     // Passing true together with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -82,49 +82,49 @@ public final class WidgetFormAddressBinding implements ViewBinding {
     missingId: {
       // Setting id before each lookup makes the message name the view that actually failed.
       id = R.id.address;
-      TextInputEditText address = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText address = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.addressLayout;
-      TextInputLayout addressLayout = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout addressLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.addressSecondary;
-      TextInputEditText addressSecondary = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText addressSecondary = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addressSecondary == null) {
         break missingId;
       }
 
       id = R.id.addressSecondaryLayout;
-      TextInputLayout addressSecondaryLayout = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout addressSecondaryLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressSecondaryLayout == null) {
         break missingId;
       }
 
       id = R.id.city;
-      TextInputEditText city = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText city = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.cityLayout;
-      TextInputLayout cityLayout = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.zipCode;
-      TextInputEditText zipCode = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText zipCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (zipCode == null) {
         break missingId;
       }
 
       id = R.id.zipCodeLayout;
-      TextInputLayout zipCodeLayout = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout zipCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zipCodeLayout == null) {
         break missingId;
       }

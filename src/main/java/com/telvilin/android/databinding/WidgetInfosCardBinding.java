@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike most bindings here, the root is a MaterialCardView, so getRoot() returns that type.
@@ -53,7 +53,7 @@ public final class WidgetInfosCardBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so that bind gets the card itself and not the parent. addView
     // attaches it afterwards only when requested.
-    View root = inflater.inflate(2131493234, parent, false);
+    View root = inflater.inflate(R.layout.widget_infos_card, parent, false);
     // A true flag with a null parent throws a NullPointerException at this call.
     if (attachToParent) {
       parent.addView(root);
@@ -68,31 +68,31 @@ public final class WidgetInfosCardBinding implements ViewBinding {
     // first missing one is reported.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.clickableText;
-      TextView clickableText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView clickableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clickableText == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one input pair, an edit text and its layout. Both must be present under the
@@ -44,7 +44,7 @@ public final class WidgetItemSelectionBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attachToRoot false so the inflated root reaches bind.
     // Attaching happens separately below.
-    View root = inflater.inflate(2131493235, parent, false);
+    View root = inflater.inflate(R.layout.widget_item_selection, parent, false);
     // Supplying true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -58,13 +58,13 @@ public final class WidgetItemSelectionBinding implements ViewBinding {
     missingId: {
       // tet is checked before til, so when both are absent the message names tet.
       id = R.id.tet;
-      TextInputEditText tet = (TextInputEditText) ViewLookup.findChildById(id, rootView);
+      TextInputEditText tet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tet == null) {
         break missingId;
       }
 
       id = R.id.til;
-      TextInputLayout til = (TextInputLayout) ViewLookup.findChildById(id, rootView);
+      TextInputLayout til = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (til == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.telvilin.android.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a button and a progress bar, both required children of a ConstraintLayout root.
@@ -43,7 +43,7 @@ public final class WidgetLoadingButtonBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so that bind receives the inflated root. The parent, if any,
     // still shapes its layout params.
-    View root = inflater.inflate(2131493236, parent, false);
+    View root = inflater.inflate(R.layout.widget_loading_button, parent, false);
     // A true flag with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -57,13 +57,13 @@ public final class WidgetLoadingButtonBinding implements ViewBinding {
     missingId: {
       // btn is looked up before progress, so a layout lacking both reports btn.
       id = R.id.btn;
-      MaterialButton btn = (MaterialButton) ViewLookup.findChildById(id, rootView);
+      MaterialButton btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewLookup.findChildById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class WidgetMapWithAddressBinding implements ViewBinding {
@@ -72,25 +72,25 @@ public final class WidgetMapWithAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.widgetMapAddressLayout;
-      ConstraintLayout widgetMapAddressLayout = (ConstraintLayout) f_2.q(id, rootView);
+      ConstraintLayout widgetMapAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetMapAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.widgetMapAddressTv;
-      TextView widgetMapAddressTv = (TextView) f_2.q(id, rootView);
+      TextView widgetMapAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetMapAddressTv == null) {
         break missingId;
       }
 
       id = R.id.widgetMapOpenGmap;
-      FrameLayout widgetMapOpenGmap = (FrameLayout) f_2.q(id, rootView);
+      FrameLayout widgetMapOpenGmap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetMapOpenGmap == null) {
         break missingId;
       }
 
       id = R.id.widgetMapPicture;
-      ImageView widgetMapPicture = (ImageView) f_2.q(id, rootView);
+      ImageView widgetMapPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetMapPicture == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class WidgetPublicTransportationBinding implements ViewBinding {
@@ -63,13 +63,13 @@ public final class WidgetPublicTransportationBinding implements ViewBinding {
       id = R.id.publicTransportationsList;
       // A view with this id but of another type makes the cast throw ClassCastException instead of
       // being reported as missing.
-      LinearLayoutCompat publicTransportationsList = (LinearLayoutCompat) f_2.q(id, rootView);
+      LinearLayoutCompat publicTransportationsList = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (publicTransportationsList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) f_2.q(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

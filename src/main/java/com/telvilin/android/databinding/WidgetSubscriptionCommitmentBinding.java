@@ -16,7 +16,7 @@ import com.telvilin.android.ui.shared.widget.Tag;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class WidgetSubscriptionCommitmentBinding implements ViewBinding {
@@ -81,31 +81,31 @@ public final class WidgetSubscriptionCommitmentBinding implements ViewBinding {
       id = R.id.itemSearchParkingListTag;
       // The cast needs the view to be this project's Tag class or a subclass. Any other type
       // throws ClassCastException.
-      Tag itemSearchParkingListTag = (Tag) f_2.q(id, rootView);
+      Tag itemSearchParkingListTag = (Tag) ViewBindings.findChildViewById(rootView, id);
       if (itemSearchParkingListTag == null) {
         break missingId;
       }
 
       id = R.id.noCommitmentRadiobtn;
-      RadioButton noCommitmentRadiobtn = (RadioButton) f_2.q(id, rootView);
+      RadioButton noCommitmentRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (noCommitmentRadiobtn == null) {
         break missingId;
       }
 
       id = R.id.radiogroup;
-      RadioGroup radiogroup = (RadioGroup) f_2.q(id, rootView);
+      RadioGroup radiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radiogroup == null) {
         break missingId;
       }
 
       id = R.id.tooltip;
-      ImageView tooltip = (ImageView) f_2.q(id, rootView);
+      ImageView tooltip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tooltip == null) {
         break missingId;
       }
 
       id = R.id.twelveMonthsCommitmentRadiobtn;
-      RadioButton twelveMonthsCommitmentRadiobtn = (RadioButton) f_2.q(id, rootView);
+      RadioButton twelveMonthsCommitmentRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (twelveMonthsCommitmentRadiobtn == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class WidgetTagBinding implements ViewBinding {
@@ -61,13 +61,13 @@ public final class WidgetTagBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tagIcon;
-      ImageView tagIcon = (ImageView) f_2.q(id, rootView);
+      ImageView tagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagIcon == null) {
         break missingId;
       }
 
       id = R.id.tagTv;
-      TextView tagTv = (TextView) f_2.q(id, rootView);
+      TextView tagTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTv == null) {
         break missingId;
       }

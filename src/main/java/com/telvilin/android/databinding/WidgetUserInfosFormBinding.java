@@ -15,7 +15,7 @@ import com.telvilin.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.bridge2.f_2;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class WidgetUserInfosFormBinding implements ViewBinding {
@@ -107,68 +107,68 @@ public final class WidgetUserInfosFormBinding implements ViewBinding {
       id = R.id.birthDate;
       // A view with this id but of another class throws ClassCastException here instead of the
       // missing-view error.
-      TextInputEditText birthDate = (TextInputEditText) f_2.q(id, rootView);
+      TextInputEditText birthDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthDate == null) {
         break missingId;
       }
 
       id = R.id.birthDateLayout;
-      TextInputLayout birthDateLayout = (TextInputLayout) f_2.q(id, rootView);
+      TextInputLayout birthDateLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthDateLayout == null) {
         break missingId;
       }
 
       id = R.id.birthPlace;
-      TextInputEditText birthPlace = (TextInputEditText) f_2.q(id, rootView);
+      TextInputEditText birthPlace = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthPlace == null) {
         break missingId;
       }
 
       id = R.id.birthPlaceLayout;
-      TextInputLayout birthPlaceLayout = (TextInputLayout) f_2.q(id, rootView);
+      TextInputLayout birthPlaceLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthPlaceLayout == null) {
         break missingId;
       }
 
       id = R.id.firstName;
-      TextInputEditText firstName = (TextInputEditText) f_2.q(id, rootView);
+      TextInputEditText firstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.firstNameLayout;
-      TextInputLayout firstNameLayout = (TextInputLayout) f_2.q(id, rootView);
+      TextInputLayout firstNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       id = R.id.lastName;
-      TextInputEditText lastName = (TextInputEditText) f_2.q(id, rootView);
+      TextInputEditText lastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.lastNameLayout;
-      TextInputLayout lastNameLayout = (TextInputLayout) f_2.q(id, rootView);
+      TextInputLayout lastNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
       id = R.id.phoneNumber;
-      TextInputEditText phoneNumber = (TextInputEditText) f_2.q(id, rootView);
+      TextInputEditText phoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberLabel;
       // Only a TextView is required here, so any TextView subclass with this id passes the cast.
-      TextView phoneNumberLabel = (TextView) f_2.q(id, rootView);
+      TextView phoneNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberLayout;
-      TextInputLayout phoneNumberLayout = (TextInputLayout) f_2.q(id, rootView);
+      TextInputLayout phoneNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLayout == null) {
         break missingId;
       }
