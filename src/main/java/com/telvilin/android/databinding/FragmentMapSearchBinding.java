@@ -114,7 +114,7 @@ public final class FragmentMapSearchBinding implements ViewBinding {
       // is, without the message below.
       SearchToolbarBinding binding_fakeToolbar = SearchToolbarBinding.bind(fakeToolbar);
 
-      id = R.id.map_view;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
@@ -164,7 +164,7 @@ public final class FragmentMapSearchBinding implements ViewBinding {
           searchCardNoParkingAvailable, searchHereBtn, searchHereProgress, searchInfosIc,
           searchMyLocation, searchParkingList, searchRoot);
     }
-    // The reported ID is the last one tried, for example "com.telvilin.android:id/map_view" when
+    // The reported ID is the last one tried, for example "com.telvilin.android:id/mapView" when
     // the map is missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -104,7 +104,7 @@ public final class WidgetSubscriptionCommitmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.twelveMonthsCommitmentRadiobtn;
+      id = R.id.twelve_months_commitment_radiobtn;
       RadioButton twelveMonthsCommitmentRadiobtn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (twelveMonthsCommitmentRadiobtn == null) {
         break missingId;
