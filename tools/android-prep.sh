@@ -23,7 +23,7 @@ for tool in aapt2 python3; do
 done
 [ -f "$FW" ] || { echo "android-prep: $FW is missing: apt-get install -y android-framework-res" >&2; exit 1; }
 mkdir -p "$A" "$T/classes" "$T/test-classes"
-files_sig() { find "$@" -type f -printf '%p %s %T@\n' 2>/dev/null | sort; }
+files_sig() { find "$@" -type f -printf '%p %s %T@\n' 2>/dev/null | sort || true; }
 now() { date +%s.%N; }
 secs() { awk "BEGIN{printf \"%.1f\", $(now) - $1}"; }
 
