@@ -1,0 +1,26 @@
+// Stand-in for androidx.recyclerview:recyclerview-selection, which the package registry does not serve: maps adapter positions to selection keys and back.
+package androidx.recyclerview.selection
+
+/**
+ * Maps adapter positions to stable selection keys and back. [scope] says whether every item can be
+ * mapped ([SCOPE_MAPPED]) or only those with a view on screen ([SCOPE_CACHED]).
+ */
+abstract class ItemKeyProvider<K : Any> protected constructor(private val scope: Int) {
+
+    init {
+        require(scope == SCOPE_MAPPED || scope == SCOPE_CACHED) { "Unknown key scope: $scope" }
+    }
+
+    fun hasAccess(scope: Int): Boolean = scope == this.scope
+
+    /** The key of the item at [position], or null when there is none. */
+    abstract fun getKey(position: Int): K?
+
+    /** The position of the item with [key], or RecyclerView.NO_POSITION. */
+    abstract fun getPosition(key: K): Int
+
+    companion object {
+        const val SCOPE_MAPPED = 0
+        const val SCOPE_CACHED = 1
+    }
+}
