@@ -1,0 +1,68 @@
+// Stand-in for com.blueshift:android-sdk-x, which the package registry does not serve: the CRM/marketing service is not rebuilt; calls are kept in an in-memory list and logged.
+package com.blueshift
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import com.blueshift.model.Configuration
+
+/**
+ * Talks to no server: each identify/track/in-app call is recorded (the latest [MAX_RECORDS] of them)
+ * in memory and written to the log, so the app's code runs as with the real SDK, minus delivery.
+ */
+class Blueshift private constructor() {
+
+    @Volatile
+    var configuration: Configuration? = null
+        private set
+
+    private val records = ArrayDeque<String>()
+
+    fun initialize(configuration: Configuration) {
+        this.configuration = configuration
+        record("initialize region=${configuration.region} inApp=${configuration.isInAppEnabled}")
+    }
+
+    fun identifyUser(details: Map<String, Any?>?, canBatchThisEvent: Boolean) {
+        record("identify $details batch=$canBatchThisEvent")
+    }
+
+    fun identifyUserByCustomerId(customerId: String?, details: Map<String, Any?>?, canBatchThisEvent: Boolean) {
+        record("identify customerId=$customerId $details batch=$canBatchThisEvent")
+    }
+
+    fun trackEvent(eventName: String, params: Map<String, Any?>?, canBatchThisEvent: Boolean) {
+        record("event $eventName $params batch=$canBatchThisEvent")
+    }
+
+    fun registerForInAppMessages(activity: Activity?, screenName: String?) {
+        record("in-app register ${activity?.javaClass?.simpleName} screen=$screenName")
+    }
+
+    fun unregisterForInAppMessages(activity: Activity?) {
+        record("in-app unregister ${activity?.javaClass?.simpleName}")
+    }
+
+    internal fun record(entry: String) {
+        synchronized(records) {
+            if (records.size == MAX_RECORDS) records.removeFirst()
+            records.addLast(entry)
+        }
+        Log.d(TAG, entry)
+    }
+
+    companion object {
+        private const val TAG = "Blueshift"
+        private const val MAX_RECORDS = 200
+
+        @Volatile
+        private var instance: Blueshift? = null
+
+        /** The process-wide instance; [context] is not needed without a server. */
+        @JvmStatic
+        fun getInstance(context: Context): Blueshift =
+            instance ?: synchronized(this) {
+                instance ?: Blueshift().also { instance = it }
+            }
+    }
+}

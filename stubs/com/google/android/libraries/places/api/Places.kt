@@ -1,0 +1,33 @@
+// Stand-in for com.google.android.libraries.places:places, which the package registry does not serve: entry point; the client hands address search to android.location.Geocoder.
+package com.google.android.libraries.places.api
+
+import android.content.Context
+import com.google.android.libraries.places.api.net.GeocoderPlacesClient
+import com.google.android.libraries.places.api.net.PlacesClient
+
+/** Must be initialized (once per process) before a client is created. */
+object Places {
+
+    @Volatile
+    private var appContext: Context? = null
+
+    /** Kept for parity with the real SDK; the geocoder needs no key. */
+    @Volatile
+    private var apiKey: String? = null
+
+    @JvmStatic
+    fun initialize(context: Context, apiKey: String) {
+        appContext = context.applicationContext ?: context
+        this.apiKey = apiKey
+    }
+
+    @JvmStatic
+    fun isInitialized(): Boolean = appContext != null
+
+    /** A client that finds address predictions with the platform geocoder of [context]. */
+    @JvmStatic
+    fun createClient(context: Context): PlacesClient {
+        check(isInitialized()) { "Places must be initialized first." }
+        return GeocoderPlacesClient(context.applicationContext ?: context)
+    }
+}
