@@ -87,4 +87,7 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     }
 }
 
-class FirebaseRemoteConfigException(message: String, cause: Throwable? = null) : FirebaseException(message, cause)
+class FirebaseRemoteConfigException : FirebaseException {
+    constructor(message: String) : super(message)
+    constructor(message: String, cause: Throwable) : super(message, cause)
+}
