@@ -1,8 +1,8 @@
 package com.telvilin.android.model;
 
-import I.EnumUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import Sb.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public enum ChangeSpotSrc implements Serializable {
     USER_PARKING("parking"),
     FUNNEL("funnel");
 
-    private static final EnumEntries $ENTRIES = EnumUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

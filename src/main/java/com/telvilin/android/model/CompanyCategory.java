@@ -1,8 +1,8 @@
 package com.telvilin.android.model;
 
-import I.EnumUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import Sb.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * apiValue holds the exact server strings, lowercase and including accents, spaces and slashes.
@@ -26,7 +26,7 @@ public enum CompanyCategory {
     /**
      * values() follows declaration order, so reordering constants changes the order of entries.
      */
-    private static final EnumEntries $ENTRIES = EnumUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

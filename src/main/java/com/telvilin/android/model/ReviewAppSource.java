@@ -1,8 +1,8 @@
 package com.telvilin.android.model;
 
-import I.EnumUtils;
+import kotlin.enums.EnumEntriesKt;
 
-import Sb.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * These constants carry no API value, so name() is their only string form.
@@ -16,7 +16,7 @@ public enum ReviewAppSource {
     /**
      * Entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -5,7 +5,7 @@ import com.telvilin.android.http.model.MessageForParking
 import com.telvilin.android.model.shared.DiscountCode
 import com.telvilin.android.model.shared.offer.Offer
 
-import timber.log.d_2
+import timber.log.Timber
 
 class TelvilinSettings(private val sharedPref: CustomSharedPreferences) {
     var apiKey: String
@@ -187,23 +187,23 @@ class TelvilinSettings(private val sharedPref: CustomSharedPreferences) {
 
     fun shouldShowMapsReviewDialog(): Boolean {
         val isEqualToMinus1 = openingCount == -1
-        d_2.a("    >> test opening count == -1 : %s", isEqualToMinus1)
+        Timber.d("    >> test opening count == -1 : %s", isEqualToMinus1)
 
         // get current timestamp in seconds
         val currentTimestamp = System.currentTimeMillis() / 1_000
-        d_2.a("    >> current time stamp = %d", currentTimestamp)
+        Timber.d("    >> current time stamp = %d", currentTimestamp)
         // Reading lastRateAppTimestamp here also stores the current time when it was never set, so
         // this log line has a side effect.
-        d_2.a("    >> last rate app time stamp = %d", lastRateAppTimestamp)
+        Timber.d("    >> last rate app time stamp = %d", lastRateAppTimestamp)
 
         // in seconds: thirty days after the last rate app timestamp
         val timeAfterlastTimestamp = isEqualToMinus1 && currentTimestamp > lastRateAppTimestamp + (60 * 60 * 24 * 30)
-        d_2.a("    >> [prod] test time > last timestamp : %s", timeAfterlastTimestamp)
+        Timber.d("    >> [prod] test time > last timestamp : %s", timeAfterlastTimestamp)
 
         // True only when all three hold: the count is at -1, over 30 days have passed, and the
         // maps review dialog has not been seen.
         val seenReviewDialog = timeAfterlastTimestamp && !hasSeenMapsReviewDialog()
-        d_2.a("    >> test has seen maps review dialog : %s", seenReviewDialog)
+        Timber.d("    >> test has seen maps review dialog : %s", seenReviewDialog)
         return seenReviewDialog
     }
 
@@ -219,7 +219,7 @@ class TelvilinSettings(private val sharedPref: CustomSharedPreferences) {
                 openingCount = count + 1
             }
         } catch (e: Exception) {
-            d_2.b(e)
+            Timber.e(e)
         }
     }
 

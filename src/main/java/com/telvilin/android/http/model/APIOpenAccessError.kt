@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.OpenAccessError
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to an empty string when its argument is omitted.

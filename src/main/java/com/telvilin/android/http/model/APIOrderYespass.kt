@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model
 
-import he.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The amount is kept as the text received; nothing here parses it into a number.

@@ -2,7 +2,7 @@ package com.telvilin.android.http.model
 
 import com.telvilin.android.model.checkout.Pick
 import com.telvilin.android.ui.shared.widget.booking.APIRequestBody
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class APIPickRequest(
     @b_2("pick")

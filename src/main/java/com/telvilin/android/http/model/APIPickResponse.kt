@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries only pick_id, held as a Long rather than an Int.

@@ -2,7 +2,7 @@ package com.telvilin.android.http.model
 
 import com.telvilin.android.http.utils.EnumParsing
 import com.telvilin.android.model.shared.Picture
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class APIPicture(

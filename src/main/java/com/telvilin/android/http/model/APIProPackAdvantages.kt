@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.checkout.pro.ProPackAdvantage
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class APIProPackAdvantages(

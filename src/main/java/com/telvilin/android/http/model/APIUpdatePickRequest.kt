@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.checkout.Pick
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class APIUpdatePickRequest(
     @b_2("pick")

@@ -10,7 +10,7 @@ import com.telvilin.android.util.TelvilinLib
 
 import java.io.Serializable
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isOnTrial, proPack, subscriptions and hasPhoneVerified have no default value, so every

@@ -1,8 +1,8 @@
 package com.telvilin.android.model.search;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two input kinds with no value field; the constant name identifies each.
@@ -11,9 +11,9 @@ public enum SearchInputType {
     TEXT,
     USER_LOCATION;
 
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

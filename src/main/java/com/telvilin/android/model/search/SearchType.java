@@ -1,8 +1,8 @@
 package com.telvilin.android.model.search;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 public enum SearchType {
     GPS("gps"),
@@ -10,7 +10,7 @@ public enum SearchType {
     MAP_REGION("map_region"),
     NONE("none");
 
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Analytics label per type; NONE uses the literal "none" rather than an empty string.
      */
@@ -20,7 +20,7 @@ public enum SearchType {
         this.analyticsValue = analyticsValue;
     }
 
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.model.shared;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 public enum Icon {
   ALERT("fi_alert_fuchsia"),
@@ -10,7 +10,7 @@ public enum Icon {
   RECHARGE("recharge-circle-filled"),
   NONE("");
 
-  private static final Entries $ENTRIES = Enums.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   /**
    * Icon ids mix underscores and hyphens, so keep each string exactly as written.
    */
@@ -20,7 +20,7 @@ public enum Icon {
     this.apiValue = apiValue;
   }
 
-  public static Entries getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

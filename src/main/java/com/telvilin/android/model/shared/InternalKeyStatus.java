@@ -1,8 +1,8 @@
 package com.telvilin.android.model.shared;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 public enum InternalKeyStatus {
     WAITING_SEND("waiting_send"),
@@ -11,7 +11,7 @@ public enum InternalKeyStatus {
     WAITING_RETURN("waiting_return"),
     MISSING_RETURN("missing_return"),
     NONE("");
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Snake_case API strings; match incoming data against these values, not the constant names,
      * since NONE maps to empty.
@@ -20,7 +20,7 @@ public enum InternalKeyStatus {
     InternalKeyStatus(String apiValue) {
         this.apiValue = apiValue;
     }
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     public String getApiValue() {

@@ -1,6 +1,6 @@
 package com.telvilin.android.model.shared
 
-import O2.v_2
+import androidx.navigation.NavController as v_2
 import android.os.Bundle
 
 data class NavigationInfos(
@@ -14,9 +14,9 @@ fun v_2.navigate(navInfos: NavigationInfos) {
      * Only NAVIGATE and POP_BACKSTACK do anything; other actions are ignored.
      */
     when (navInfos.action) {
-        NavigationAction.NAVIGATE -> m(navInfos.destination, navInfos.extras, null, null)
+        NavigationAction.NAVIGATE -> navigate(navInfos.destination, navInfos.extras, null, null)
         // A pop uses neither destination nor extras.
-        NavigationAction.POP_BACKSTACK -> q()
+        NavigationAction.POP_BACKSTACK -> popBackStack()
         else -> {}
     }
 }

@@ -1,6 +1,5 @@
 package com.telvilin.android.model.statefulView
 
-import callbacks.ComposeCallback
 import android.graphics.drawable.Drawable
 
 /**
@@ -10,5 +9,5 @@ data class StatefulViewActionInfos(
     val text: String,
     val icon: Drawable? = null,
     val isPrimaryStyle: Boolean = false,
-    val action: ComposeCallback,
+    val action: () -> Unit,
 )

@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import binding.BindingHelper
-import com.telvilin.android.model.User
+import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.ui.bottombar.search.HomeViewModel
 import com.telvilin.android.util.BaseUIState
 import com.telvilin.android.util.displayGenericErrorToast

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.additional_services
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The next billing amount is kept as a String and is not parsed as a number here.

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.additional_services
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

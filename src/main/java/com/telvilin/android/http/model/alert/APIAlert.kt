@@ -2,7 +2,7 @@ package com.telvilin.android.http.model.alert
 
 import com.telvilin.android.http.utils.EnumParsing
 import com.telvilin.android.model.Alert
-import he.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class APIAlert(
     @b_2("id")

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.alert
 
-import he.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field except userId has a default: ids and coordinates default to null, text to empty, and

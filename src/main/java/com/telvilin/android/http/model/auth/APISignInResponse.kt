@@ -6,7 +6,7 @@ import com.telvilin.android.http.utils.EnumParsing
 import com.telvilin.android.model.checkout.pro.ProPackType
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.util.TelvilinLib
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.auth
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * newsletter defaults to false, so callers opt out unless they pass true.

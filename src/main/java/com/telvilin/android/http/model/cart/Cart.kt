@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.cart
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Cart holds only the line items, where the billing details are kept.

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.cart
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * amount is a Double, so sums of deposits may carry binary rounding error.

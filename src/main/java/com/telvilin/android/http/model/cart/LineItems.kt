@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.cart
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * promotionCode and trialPeriod are var and default to null; both lists are required.

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.cart
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class MonthBillingInfos(
     @field:b_2("amount") val amount: Double = 0.0,

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.cart
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * duration and infos are var, so they can change after construction; deposit is nullable and needs

@@ -1,13 +1,13 @@
 package com.telvilin.android.http.model.cart;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model with a single message field. Only the getter exposes it.
  */
 public final class UserMessage {
 
-    @b_2("banning_message")
+    @SerializedName("banning_message")
     private final String mBanningMessage;
 
     /**

@@ -4,7 +4,7 @@ import com.telvilin.android.http.model.electric_consumption.session.APIChargingS
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly
 import com.telvilin.android.util.asDate
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so a missing section still builds an instance with empty values.

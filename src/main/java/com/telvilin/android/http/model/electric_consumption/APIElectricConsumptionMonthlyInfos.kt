@@ -2,7 +2,7 @@ package com.telvilin.android.http.model.electric_consumption
 
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthlyInfos
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class APIElectricConsumptionMonthlyInfos(
     @b_2("energy_consumption")

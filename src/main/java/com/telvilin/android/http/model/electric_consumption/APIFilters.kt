@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.electric_consumption
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Read back with the "MM/yyyy" pattern when the monthly consumption is mapped.

@@ -2,7 +2,7 @@ package com.telvilin.android.http.model.offer
 
 import com.telvilin.android.model.checkout.Pick
 import com.telvilin.android.model.checkout.booking.BookingCart
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.plate_number
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to empty strings, so a no-argument instance is valid.

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.request
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property is named acquisitionChnl but is keyed acquisition_channel in the annotation.

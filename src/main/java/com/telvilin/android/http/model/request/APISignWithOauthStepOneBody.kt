@@ -2,7 +2,7 @@ package com.telvilin.android.http.model.request
 
 import com.telvilin.android.model.auth.OauthSignTokens
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

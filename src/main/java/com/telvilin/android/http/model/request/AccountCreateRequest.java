@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.request;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for creating an account. Instances come only from AccountCreateBuilder, because the
@@ -8,13 +8,13 @@ import i8.b_2;
  */
 public final class AccountCreateRequest extends BaseAccountUserRequest {
 
-  @b_2("notif_newsletter")
+  @SerializedName("notif_newsletter")
   Boolean acceptNewsletter;
 
-  @b_2("email")
+  @SerializedName("email")
   String mEmail;
 
-  @b_2("password")
+  @SerializedName("password")
   String mPassword;
 
   private AccountCreateRequest() {

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.request;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login request holding only email and password. Build it through createBuilder(), since the
@@ -8,10 +8,10 @@ import i8.b_2;
  */
 public final class AccountLoginRequest extends BaseAccountUserRequest {
 
-  @b_2("email")
+  @SerializedName("email")
   String mEmail;
 
-  @b_2("password")
+  @SerializedName("password")
   String mPassword;
 
   private AccountLoginRequest() {

@@ -2,7 +2,7 @@ package com.telvilin.android.http.model.request;
 
 import com.telvilin.android.model.Company;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for updating account details. Fields that are never set stay null, so callers set only
@@ -10,37 +10,37 @@ import i8.b_2;
  */
 public final class AccountUpdateRequest extends BaseAccountUserRequest {
 
-  @b_2("address_line1")
+  @SerializedName("address_line1")
   String mAddressLine1;
 
-  @b_2("address_line2")
+  @SerializedName("address_line2")
   String mAddressLine2;
 
-  @b_2("billing_extra")
+  @SerializedName("billing_extra")
   String mBillingDetails;
 
-  @b_2("city")
+  @SerializedName("city")
   String mCity;
 
-  @b_2("company")
+  @SerializedName("company")
   Company mCompany;
 
-  @b_2("email")
+  @SerializedName("email")
   String mEmail;
 
-  @b_2("first_name")
+  @SerializedName("first_name")
   String mFirstname;
 
-  @b_2("last_name")
+  @SerializedName("last_name")
   String mLastname;
 
-  @b_2("number_plate")
+  @SerializedName("number_plate")
   String mNumberPlate;
 
-  @b_2("phone_number")
+  @SerializedName("phone_number")
   String mPhone;
 
-  @b_2("postal_code")
+  @SerializedName("postal_code")
   String mPostalCode;
 
   private AccountUpdateRequest() {

@@ -1,13 +1,13 @@
 package com.telvilin.android.http.model.request;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps any BaseAccountUserRequest, so create, login and update requests share one outer shape.
  */
 public final class AccountUserRequest {
 
-  @b_2("user")
+  @SerializedName("user")
   BaseAccountUserRequest mUser;
 
   public AccountUserRequest(BaseAccountUserRequest user) {

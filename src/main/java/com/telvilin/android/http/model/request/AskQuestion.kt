@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * To keep spotsCount's "1" default, callers must pass body by name.

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Plain class, so equality is by reference, not by discount and note.

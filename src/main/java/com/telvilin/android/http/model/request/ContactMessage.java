@@ -1,25 +1,25 @@
 package com.telvilin.android.http.model.request;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contact message request. Every field is optional, and any field left unset stays null.
  */
 public final class ContactMessage {
 
-  @b_2("body")
+  @SerializedName("body")
   String mBody;
 
-  @b_2("email")
+  @SerializedName("email")
   String mEmail;
 
-  @b_2("mail_attachment")
+  @SerializedName("mail_attachment")
   String mMailAttachment;
 
-  @b_2("mail_to")
+  @SerializedName("mail_to")
   String mMailTo;
 
-  @b_2("subject")
+  @SerializedName("subject")
   String mSubject;
 
   private ContactMessage() {

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields default to empty strings, so it can be built without arguments.

@@ -1,13 +1,13 @@
 package com.telvilin.android.http.model.request;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends the new password nested inside a UserPassword object.
  */
 public final class NewPassword {
 
-  @b_2("user")
+  @SerializedName("user")
   UserPassword mUser;
 
   public NewPassword(String password) {
@@ -16,10 +16,10 @@ public final class NewPassword {
 
   public static class UserPassword {
 
-    @b_2("password")
+    @SerializedName("password")
     String mPassword;
 
-    @b_2("password_confirmation")
+    @SerializedName("password_confirmation")
     String mPasswordConfirmation;
 
     /**

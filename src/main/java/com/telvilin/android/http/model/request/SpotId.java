@@ -1,13 +1,13 @@
 package com.telvilin.android.http.model.request;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one spot id. A primitive long means it is 0 when never meaningfully set, never null.
  */
 public final class SpotId {
 
-  @b_2("spot_id")
+  @SerializedName("spot_id")
   long mSpotId;
 
   public SpotId(

@@ -1,19 +1,19 @@
 package com.telvilin.android.http.model.request;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SquatVehicle {
 
-  @b_2("number")
+  @SerializedName("number")
   String mNumber;
 
-  @b_2("mail_subject")
+  @SerializedName("mail_subject")
   String mMailSubject;
 
-  @b_2("mail_body")
+  @SerializedName("mail_body")
   String mMailBody;
 
-  @b_2("mail_attachment")
+  @SerializedName("mail_attachment")
   String mMailAttachment;
 
   public SquatVehicle(

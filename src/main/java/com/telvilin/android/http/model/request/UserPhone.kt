@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * As a data class, number is component1 and label is component2.

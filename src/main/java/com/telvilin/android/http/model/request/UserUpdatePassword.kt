@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.request
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Old password comes first; both are Strings, so swapped arguments still compile.

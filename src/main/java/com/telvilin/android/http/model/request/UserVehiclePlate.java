@@ -1,13 +1,13 @@
 package com.telvilin.android.http.model.request;
 
-import i8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserVehiclePlate {
 
-  @b_2("number")
+  @SerializedName("number")
   String mNumber;
 
-  @b_2("label")
+  @SerializedName("label")
   String mLabel;
 
   public UserVehiclePlate(

@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model.response
 
 import com.telvilin.android.http.model.APIPaymentMethod
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Neither field has a default, so both must be given when constructed directly.

@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model.search
 
 import com.telvilin.android.http.model.parking.APIParkingLot
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * parkingResults is an empty list when the constructor is given no value.

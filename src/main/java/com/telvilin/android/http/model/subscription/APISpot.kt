@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model.subscription
 
 import com.telvilin.android.model.shared.SpotBis
-import lb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class APISpot(
     @c_2("id")

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.subscription
 
-import lb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.user
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The reason is required and non-null, though the type accepts an empty string.

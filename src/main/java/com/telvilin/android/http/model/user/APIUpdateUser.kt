@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.user
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so a caller names only the fields it changes.

@@ -1,8 +1,8 @@
 package com.telvilin.android.model.checkout.pro;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each pack carries its own API string, so renaming a constant leaves the wire value unchanged.
@@ -12,7 +12,7 @@ public enum ProPackType {
     PREMIUM("premium"),
     BUSINESS("business"),
     NONE("");
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Convert through this field, never name(); NONE's value is empty.
      */
@@ -20,7 +20,7 @@ public enum ProPackType {
     ProPackType(String apiValue) {
         this.apiValue = apiValue;
     }
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     public String getApiValue() {

@@ -1,8 +1,8 @@
 package com.telvilin.android.model.notification.alert;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ public enum AlertType implements Serializable {
     PARKING("parking"),
     ADDRESS("address");
 
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Each alert type's API string; lookups by this value keep working if a constant is renamed.
      */
@@ -19,7 +19,7 @@ public enum AlertType implements Serializable {
         this.apiValue = apiValue;
     }
 
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,5 @@
 package com.telvilin.android.model.remotecontrol.assistance
 
-import callback.ComposeCallback
 
 /**
  * Equality includes onClick, so otherwise identical issues with different callbacks compare
@@ -9,5 +8,5 @@ import callback.ComposeCallback
 data class AssistanceIssue(
     val content: String,
     val urlToRedirect: String = "",
-    val onClick: ComposeCallback? = null,
+    val onClick: (() -> Unit)? = null,
 )

@@ -1,8 +1,8 @@
 package com.telvilin.android.model.remotecontrol.assistance;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Topics carry no value field, so only name and ordinal identify them.
@@ -16,9 +16,9 @@ public enum AssistanceTopic {
     PAYMENT,
     OTHER;
 
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.telvilin.android.model.remotecontrol.electric_consumption
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**

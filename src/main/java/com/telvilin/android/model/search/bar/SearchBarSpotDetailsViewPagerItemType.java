@@ -1,10 +1,10 @@
 package com.telvilin.android.model.search.bar;
 
-import a0.e_2;
+import kotlin.enums.EnumEntriesKt;
 
 import java.io.Serializable;
 
-import sl.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * getValue returns the lowercase string rather than the constant name: BOOKING gives "booking".
@@ -16,10 +16,10 @@ public enum SearchBarSpotDetailsViewPagerItemType implements Serializable {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final a_2 $ENTRIES = e_2.Q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,6 @@
 package com.telvilin.android.model.search.detailledparking
 
 import com.telvilin.android.util.formatDate
-import ic.r_2
 import java.io.Serializable
 import java.util.Locale
 
@@ -22,6 +21,6 @@ data class ParkingReview(
         pattern: String = "MMMM yyyy",
     ): String {
         val parsedDate = reviewSince.formatDate("yyyy-MM-dd", pattern, locale)
-        return r_2.X(parsedDate, locale)
+        return parsedDate.replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
     }
 }

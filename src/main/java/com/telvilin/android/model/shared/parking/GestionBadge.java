@@ -1,15 +1,15 @@
 package com.telvilin.android.model.shared.parking;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 public enum GestionBadge {
     BAILLEUR("bailleur"),
     INTERNE("interne"),
     NONE("");
 
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Lower-case French API strings; only NONE's empty value differs in form from its name.
      */
@@ -19,7 +19,7 @@ public enum GestionBadge {
         this.apiValue = apiValue;
     }
 
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

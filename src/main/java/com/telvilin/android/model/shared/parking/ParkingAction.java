@@ -1,8 +1,8 @@
 package com.telvilin.android.model.shared.parking;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 public enum ParkingAction {
     CREATE_ALERT("create_alert"),
@@ -15,13 +15,13 @@ public enum ParkingAction {
     PRE_ORDER("create_preorder_alert"),
     CONTACT_RECHARGE_COUNSELOR("contact_counselor"),
     NONE("");
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Always convert through apiValue, never name(), as names and strings diverge.
      */
     private final String apiValue;
 
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.model.shared.parking;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 public enum ParkingLotTagStatus {
     /**
@@ -13,12 +13,12 @@ public enum ParkingLotTagStatus {
     MANAGE_ALERT("alert_created"),
     CREATE_ALERT("alert_new"),
     NONE("");
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
     ParkingLotTagStatus(String apiValue) {
         this.apiValue = apiValue;
     }
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     public String getApiValue() {

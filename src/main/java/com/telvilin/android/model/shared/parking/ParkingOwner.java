@@ -1,8 +1,8 @@
 package com.telvilin.android.model.shared.parking;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 public enum ParkingOwner {
     LOGEMENT_SOCIAL("logement social"),
@@ -15,14 +15,14 @@ public enum ParkingOwner {
     AUTRE("autre"),
     NONE(""),
     ;
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Labels contain spaces, accents, slashes, parentheses and mixed case ("SCI"); any comparison
      * must match the exact string, including characters such as "é" and "ô".
      */
     private final String value;
 
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -100,7 +100,7 @@ data class UpdateUser(
         company = APICompany(
             name = this.company?.name ?: "",
             isShortUsage = this.company?.isShortUsage ?: false,
-            main = this.company?.category?.apiValue ?: ""
+            category = this.company?.category?.apiValue ?: ""
         ),
         birthDate = this.birthDate,
         birthPlace = this.birthPlace,

@@ -1,8 +1,8 @@
 package com.telvilin.android.model.shared.user;
 
-import enums.Enums;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.Entries;
+import kotlin.enums.EnumEntries;
 
 public enum UserStatus {
     /**
@@ -10,9 +10,9 @@ public enum UserStatus {
      */
     GUEST, ON_TRIAL, SUBSCRIBER, NO_SUB;
 
-    private static final Entries $ENTRIES = Enums.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Entries getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -11,7 +11,7 @@ import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
 import com.telvilin.android.model.shared.DiscountCode
 import com.telvilin.android.model.user.SMSVerifcationCode
 import com.telvilin.android.model.user.Token
-import com.telvilin.android.model.user.User
+import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.settings.TelvilinSettings
 import com.telvilin.android.util.BaseUIState
 import com.telvilin.android.util.Constants

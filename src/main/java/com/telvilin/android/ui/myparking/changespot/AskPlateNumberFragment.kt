@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.telvilin.android.databinding.FragmentNumberPlateBinding
-import com.telvilin.android.http.model.Spot
+import com.telvilin.android.model.shared.parking.Spot
 import com.telvilin.android.ui.base.BaseFragmentVB
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.util.BaseObserver

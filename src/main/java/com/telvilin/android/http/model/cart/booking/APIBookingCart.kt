@@ -2,7 +2,7 @@ package com.telvilin.android.http.model.cart.booking
 
 import com.telvilin.android.model.checkout.booking.BookingCart
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.notification.alert
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Property names differ from their wire keys in places: address is sent as "query",

@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model.notification.push
 
 import com.telvilin.android.model.notification.push_logs.PushNotificationLogs
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 class APIPushNotificationLog(

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.notification.push
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class APIUpdatePushNotificationLogRequest(
     @b_2("push_notification_log") val pushNotificationLogBody: Body

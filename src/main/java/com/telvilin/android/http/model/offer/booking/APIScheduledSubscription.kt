@@ -3,7 +3,7 @@ package com.telvilin.android.http.model.offer.booking
 import com.telvilin.android.http.model.offer.APIOfferStatus
 import com.telvilin.android.http.model.offer.subscription.APISpot
 import com.telvilin.android.model.shared.offer.ScheduledSubscription
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class APIScheduledSubscription(

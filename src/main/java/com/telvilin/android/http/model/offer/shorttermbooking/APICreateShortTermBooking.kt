@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model.offer.shorttermbooking
 
 import com.telvilin.android.model.checkout.booking.BookingCart
-import he.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class APICreateShortTermBooking(

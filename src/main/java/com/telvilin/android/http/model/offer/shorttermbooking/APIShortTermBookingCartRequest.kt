@@ -3,7 +3,7 @@ package com.telvilin.android.http.model.offer.shorttermbooking
 import com.telvilin.android.model.checkout.booking.BookingInterval
 import com.telvilin.android.util.asHours
 import com.telvilin.android.util.toAPIDate
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class APIShortTermBookingCartRequest(

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.offer.shorttermbooking
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

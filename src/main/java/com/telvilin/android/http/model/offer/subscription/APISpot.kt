@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model.offer.subscription
 
 import com.telvilin.android.model.shared.parking.Spot
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Missing values default to 0 or empty strings.

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.telvilin.android.databinding.ItemBottomSheetSpottypeBinding
-import U1.a_2
-import U1.b_2
+import androidx.core.content.ContextCompat
 
 class BottomSheetSelectItemAdapter(
     val onClickListener: (BottomSheetItemToSelect) -> Unit
@@ -76,12 +75,12 @@ class BottomSheetSelectItemAdapter(
 
             // Color resource ids for the selected and unselected card stroke
             val strokeColor = if(item.isSelected) 2131034372 else 2131034364
-            itemBinding.card.setStrokeColor(b_2.a(itemView.context, strokeColor))
+            itemBinding.card.setStrokeColor(ContextCompat.getColor(itemView.context, strokeColor))
 
             // -1 marks an item without an icon, so nothing is loaded and the icon view is hidden.
             if (item.drawableId != -1) {
                 Glide.with(itemView.context)
-                    .load(a_2.b(itemView.context, item.drawableId))
+                    .load(ContextCompat.getDrawable(itemView.context, item.drawableId))
                     .into(itemBinding.icon)
             } else {
                 itemBinding.icon.isVisible = false

@@ -19,7 +19,7 @@ import com.telvilin.android.R
 import com.telvilin.android.databinding.FragmentCancellationSolutionBinding
 import com.telvilin.android.http.model.Retention
 import com.telvilin.android.http.model.SimpleResponse
-import com.telvilin.android.http.model.Spot
+import com.telvilin.android.model.shared.parking.Spot
 import com.telvilin.android.http.model.request.CancelSubDiscountRequest
 import com.telvilin.android.http.model.request.ContactMessage
 import com.telvilin.android.model.shared.EmptyResourceContent

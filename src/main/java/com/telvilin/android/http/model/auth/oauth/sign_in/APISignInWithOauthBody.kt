@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.auth.oauth.sign_in
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Plain class, not data: equals compares identity. Both tokens are required non-null.

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.auth.oauth.sign_up
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is required; notifNewsletter has no default, unlike APIUserCredentials.newsletter.

@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model.offer.shorttermbooking.create
 
 import com.telvilin.android.model.checkout.booking.BookingCart
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

@@ -3,7 +3,7 @@ package com.telvilin.android.http.model.offer.shorttermbooking.create
 import com.telvilin.android.http.model.offer.APIOfferStatus
 import com.telvilin.android.http.model.offer.subscription.APISpot
 import com.telvilin.android.model.shared.offer.ShortTermBooking
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

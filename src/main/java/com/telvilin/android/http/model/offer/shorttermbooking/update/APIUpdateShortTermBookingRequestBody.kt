@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.offer.shorttermbooking.update
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Times stay plain strings; nothing here checks their format or order.

@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model.offer.shorttermbooking.update
 
 import com.telvilin.android.http.model.offer.shorttermbooking.APIShortTermBooking
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Neither field has a default, so both must be supplied.
