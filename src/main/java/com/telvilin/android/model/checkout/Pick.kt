@@ -42,7 +42,7 @@ data class Pick(
         get() = this.spotType?.hasStopPark ?: false
 
     val isCurrentSpotBike: Boolean
-        get() = this.spotType?.isBike() ?: false
+        get() = this.spotType?.isBike ?: false
 
     /**
      * Each setter returns a modified copy and leaves the receiver unchanged, so callers must keep

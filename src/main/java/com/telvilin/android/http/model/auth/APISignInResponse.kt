@@ -66,8 +66,8 @@ data class APISignInResponse(
             billingDetails, expirationDate, lastFour,
             cardType, email, firstname, lastname,
             proPackType,
-            phoneNumber = phoneNumber, canAccessReservationSchedule = canAccessReservationSchedule,
-            licenseNumber = plateNumber, companyName = company,
+            phonenumber = phoneNumber, canScheduleBooking = canAccessReservationSchedule,
+            plateNumber = plateNumber, company = company,
             companyCategory = category, hasPhoneVerified = hasPhoneVerified,
             canSelectProPack = canSelectProPack, hasIdentityVerified = hasIdentityVerified, hasImmatriculationCertificationVerified = hasImmatriculationCertificationVerified,
             canSponsor = canSponsor

@@ -16,18 +16,18 @@ fun APIParkingLot.toParkingLot(): ParkingLot {
         address = address,
         isAvailable = isAvailable,
         city = city,
-        zipCode = zipCode,
+        zipcode = zipCode,
         lng = lng,
         lat = lat,
         name = name,
-        allowYespass = allowYespass,
-        prettyPrice = prettyPrice,
+        allowsYespass = allowYespass,
+        price = prettyPrice,
         practicalInfos = practicalInfos ?: "",
         // Booking-specific infos take precedence when present
         privatePracticalInfos = privatePracticalInfosBooking.takeIf { it.isNotEmpty() } ?: privatePracticalInfos,
-        googleMapsReviewUrl = googleMapsReviewUrl ?: "",
+        googleMapReviewUrl = googleMapsReviewUrl ?: "",
         pictures = pictures.map { it.toPicture() },
-        offerType = EnumParsing.toOfferType(offerType),
+        parkingManagement = EnumParsing.toOfferType(offerType),
         staticMapUrl = staticMapUrl
     )
 }
@@ -45,14 +45,14 @@ fun APIParkingLot.toSearchParkingLotResult(): SearchParkingLotResult {
         lat = lat,
         lng = lng,
         name = name,
-        picture = picture,
+        pictureUrl = picture,
         strikethroughPrice = strikethroughPrice,
         starRating = starRating,
         prettyPrice = prettyPrice,
         walkingTimeInMin = walkingTimeInMin,
         tag = parkingTags.firstOrNull()?.toParkingTag(),
         backgroundColor = backgroundColor,
-        additionalInfo = additionalInfo.map { it.toItemWithIcon() },
+        additionnalInfos = additionalInfo.map { it.toItemWithIcon() },
         pin = pin?.toPin(),
         priceLabel = priceLabel,
         priceLabelColor = priceLabelColor,
@@ -64,7 +64,7 @@ fun APIParkingLot.toSearchParkingLotResult(): SearchParkingLotResult {
  * booking-specific infos are not preferred. Every parking tag is kept here, not just the first.
  */
 fun APIParkingLot.toDetailedParkingLot(): DetailedParkingLot {
-    // trialPeriodPrice and annualSubcription map to trialPrice and annualSubscription. The
+    // isUnderground and annualSubcription map to mIsUnderground and annualSubscription. The
     // offerType, gestionBadge and ownerType strings are turned into enums through EnumParsing.
     return DetailedParkingLot(
         address = address,
@@ -89,14 +89,14 @@ fun APIParkingLot.toDetailedParkingLot(): DetailedParkingLot {
         zipCode = zipCode,
         country = country,
         hasHelpers = hasHelpers,
-        offerType = EnumParsing.toOfferType(offerType),
+        parkingManagement = EnumParsing.toOfferType(offerType),
         hasBikeSpots = hasBikeSpots,
         depositPrice = depositPrice,
-        trialPrice = trialPeriodPrice,
+        trialPeriodPrice = trialPeriodPrice,
         description = description,
         googleMapsReviewUrl = googleMapsReviewUrl ?: "",
         hasLift = hasLift,
-        isUnderground = isUnderground,
+        mIsUnderground = isUnderground,
         levels = levels,
         maxHeight = maxHeight,
         nbMaxSpots = nbMaxSpots,
@@ -118,21 +118,21 @@ fun APIParkingLot.toDetailedParkingLot(): DetailedParkingLot {
         chargingStationManufacturer = chargingStationManufacturer,
         chargingStationSocketPower = chargingStationSocketPower,
         staticMapUrl = staticMapUrl,
-        parkingTags = parkingTags.map { it.toParkingTag() },
+        tags = parkingTags.map { it.toParkingTag() },
         ownerType = EnumParsing.toParkingOwner(ownerType),
         isPhoneRequired = isPhoneRequired,
         annualSubscription = annualSubcription,
         prettyBookingPrice = prettyBookingPrice,
         isErp = isErp,
-        allowCarSharing = allowCarSharing,
+        allowsCarSharing = allowCarSharing,
         reachsErpLimit = reachsErpLimit,
         showAskQuestion = showAskQuestion,
         applicablePromotionalCode = applicablePromotionalCode,
         applicablePromotionalCodeShortTermBooking = applicablePromotionalCodeShortTermBooking,
         allowYespass = allowYespass,
-        specificSpot = specificSpot,
+        hasSpecificSpot = specificSpot,
         identityVerificationRequired = identityVerificationRequired,
-        immatriculationCertifVerificationRequired = immatriculationCertifVerificationRequired,
+        immatriculationVerificationRequired = immatriculationCertifVerificationRequired,
         userBirthDateRequired = userBirthDateRequired,
     )
 }

@@ -32,7 +32,7 @@ data class APIParkingLotTag(
             backgroundColor = backgroundColor,
             icon = icon,
             iconColor = iconColor,
-            status = EnumParsing.toParkingTagStatus(status),
+            tagStatus = EnumParsing.toParkingTagStatus(status),
             action = EnumParsing.toParkingAction(action)
         )
     }

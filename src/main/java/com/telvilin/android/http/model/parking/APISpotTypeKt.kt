@@ -6,8 +6,8 @@ import com.telvilin.android.http.utils.EnumParsing
 import com.telvilin.android.model.shared.parking.SpotType
 
 /**
- * Maps the API model to SpotType field by field. hasDiscs is filled from isBike, and totalPrice
- * and formatedFirstMonthPrice take the formatted strings, not the raw prices.
+ * Maps the API model to SpotType field by field. formattedTotalPrice and formattedFirstMonthPrice
+ * take the formatted strings, not the raw prices.
  */
 internal fun APISpotType.toSpotType() = SpotType(
     id = id,
@@ -18,7 +18,7 @@ internal fun APISpotType.toSpotType() = SpotType(
     firstMonthPrice = firstMonthPrice,
     hasBox = hasBox,
     hasChargingStation = hasChargingStation,
-    hasDiscs = isBike,
+    isBike = isBike,
     isDouble = isDouble,
     isMotorcycle = isMotorcycle,
     hasStopPark = hasStopPark,
@@ -26,12 +26,12 @@ internal fun APISpotType.toSpotType() = SpotType(
     infos = infos.map(APISpotTypeInfos::toSpotDescription),
     statusColor = statusColor,
     icon = icon,
-    totalPrice = formattedTotalPrice,
-    formatedFirstMonthPrice = formattedFirstMonthPrice,
-    mainAction = EnumParsing.toParkingAction(btnAction),
-    btnActionTxt = btnActionTxt,
-    secBtnTxt = secondaryBtnText,
-    secAction = EnumParsing.toParkingAction(secondaryBtnAction),
+    formattedTotalPrice = formattedTotalPrice,
+    formattedFirstMonthPrice = formattedFirstMonthPrice,
+    btnAction = EnumParsing.toParkingAction(btnAction),
+    btnActionText = btnActionTxt,
+    secondaryBtnText = secondaryBtnText,
+    secondaryBtnAction = EnumParsing.toParkingAction(secondaryBtnAction),
     typeformLink = typeformLink,
     requireAddress = requireAddress,
     requireLicensePlate = requireLicensePlate,

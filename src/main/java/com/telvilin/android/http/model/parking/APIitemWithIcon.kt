@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 
-internal data class APIitemWithIcon(
+data class APIitemWithIcon(
     @b_2("text")
     val text: String,
     @b_2("icon")
@@ -17,6 +17,6 @@ internal data class APIitemWithIcon(
      */
     fun toItemWithIcon() = ItemWithIcon(
         text = text,
-        icon = icon
+        url = icon
     )
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 
-internal data class APISignWithOauthStepOneBody(
+data class APISignWithOauthStepOneBody(
     @b_2("facebook_token") val facebookToken: String = "",
     @b_2("google_token") val googleToken: String = "",
 ): Serializable {

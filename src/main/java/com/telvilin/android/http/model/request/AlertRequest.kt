@@ -8,7 +8,7 @@ import com.telvilin.android.model.search.Filters
  * Each subtype sets only its own target in APISubscribeAlert. Every other argument is left out and
  * takes its default.
  */
-internal sealed class AlertRequest {
+sealed class AlertRequest {
 
     data class Parking(val parkingId: Long) : AlertRequest() {
         override fun toAPISubscribeAlert(clientId: Long) = APISubscribeAlert(
@@ -48,16 +48,16 @@ internal sealed class AlertRequest {
                 isMotorcycle = spotType == Filters.SpotType.MOTO,
                 isDouble = equipments.contains(Filters.EquipmentAndNeeds.DOUBLE_SPOT),
                 hasBox = equipments.contains(Filters.EquipmentAndNeeds.BOX),
-                isOutdoor = equipments.contains(Filters.EquipmentAndNeeds.OUTDOOR),
+                isOutdoorParking = equipments.contains(Filters.EquipmentAndNeeds.OUTDOOR),
                 hasStopPark = equipments.contains(Filters.EquipmentAndNeeds.STOP_PARK),
-                isPremium = equipments.contains(Filters.EquipmentAndNeeds.PREMIUM),
+                hasTelvilinTag = equipments.contains(Filters.EquipmentAndNeeds.PREMIUM),
                 hasChargingStation = equipments.contains(Filters.EquipmentAndNeeds.CHARGING_STATION),
-                isWelcoming = equipments.contains(Filters.EquipmentAndNeeds.WELCOMING),
-                isSecure = equipments.contains(Filters.EquipmentAndNeeds.SECURE),
-                isSpaceful = equipments.contains(Filters.EquipmentAndNeeds.SPACEFUL),
+                hasWelcomingTag = equipments.contains(Filters.EquipmentAndNeeds.WELCOMING),
+                hasSecureTag = equipments.contains(Filters.EquipmentAndNeeds.SECURE),
+                hasSpacefulTag = equipments.contains(Filters.EquipmentAndNeeds.SPACEFUL),
                 // Int.MAX_VALUE means no price limit
                 maxPrice = if (filters.maxPrice != Int.MAX_VALUE) filters.maxPrice.toString() else "",
-                spotSize = spotType?.spotSize ?: "",
+                spot_size = spotType?.spotSize ?: "",
                 radiusMaxInMinutes = radiusMaxInMinutes
             )
         }

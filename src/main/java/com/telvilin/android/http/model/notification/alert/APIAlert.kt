@@ -58,7 +58,7 @@ data class APIAlert(
                 hasSecureTag = hasSecureTag,
                 hasSpacefulTag = hasSpacefulTag,
                 maxPrice = if (maxPrice!=0) maxPrice.toString() else "",
-                spotSize = spot_size
+                spot_size = spot_size
             )
         }
 

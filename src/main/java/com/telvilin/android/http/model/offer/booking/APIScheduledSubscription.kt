@@ -15,19 +15,17 @@ data class APIScheduledSubscription(
 ) : Serializable {
 
     /**
-     * canBeCancelled is always false from this mapping, whatever the status. spot.id is narrowed
-     * with toInt(), which keeps only the low 32 bits of the Long.
+     * spot.id is narrowed with toInt(), which keeps only the low 32 bits of the Long.
      */
     fun toBooking(): ScheduledSubscription {
         return ScheduledSubscription(
             id = id,
-            number = spot.number,
-            level = spot.level,
+            spotNumber = spot.number,
+            spotLevel = spot.level,
             spotId = spot.id.toInt(),
             parkingId = parkingId,
-            startDateMessage = startDateMessage,
-            canBeCancelled = false,
-            status = status.toOfferStatus()
+            startDate = startDateMessage,
+            statusBadge = status.toOfferStatus()
         )
     }
 }

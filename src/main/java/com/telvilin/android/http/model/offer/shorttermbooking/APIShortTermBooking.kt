@@ -35,16 +35,16 @@ data class APIShortTermBooking(
             parkingId = parkingId,
             startsAt = startsAt,
             endsAt = endsAt,
-            validityStartsAt = validityStartsAt,
-            validityEndsAt = validityEndsAt,
-            formattedSpots = formattedSpots,
+            startValidity = validityStartsAt,
+            endValidity = validityEndsAt,
+            spotsAvailable = formattedSpots,
             spotId = spot.id.toInt(),
             prettyPrice = prettyPrice,
             price = price,
             spotNumber = spot.number,
-            level = spot.level,
+            spotLevel = spot.level,
             spotTypeId = spotTypeId,
-            status = status.toOfferStatus(),
+            statusBadge = status.toOfferStatus(),
             freeSeating = freeSeating
         )
     }

@@ -43,8 +43,8 @@ data class APICreateShortTermBookingResponse(
 ) : Serializable {
 
     /**
-     * Only the top-level fields feed the result. The nested booking and spots are ignored, and the
-     * caller decides whether an address is required.
+     * Only the top-level fields feed the result. The nested booking and spots are ignored, and
+     * ShortTermBooking has no field for addressIsNotRequired.
      */
     fun toBooking(addressIsNotRequired: Boolean): ShortTermBooking {
         val statusBadge = status.toOfferStatus()
@@ -53,13 +53,12 @@ data class APICreateShortTermBookingResponse(
             parkingId = parkingId,
             startsAt = startsAt,
             endsAt = endsAt,
-            validityStartsAt = validityStartsAt,
-            validityEndsAt = validityEndsAt,
+            startValidity = validityStartsAt,
+            endValidity = validityEndsAt,
             price = price,
             prettyPrice = prettyPrice,
             spotTypeId = spotTypeId,
-            formattedSpots = formattedSpots,
-            addressIsNotRequired = addressIsNotRequired,
+            spotsAvailable = formattedSpots,
             statusBadge = statusBadge
         )
     }
