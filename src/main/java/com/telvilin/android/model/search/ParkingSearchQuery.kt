@@ -37,7 +37,7 @@ data class ParkingSearchQuery(
             // An empty string keeps the key present when no spot type is set.
             put(
                 AnalyticsEventsParam.spottypeCategory,
-                spotType?.getAnalyticsEvent() ?: "",
+                spotType?.analyticsEvent ?: "",
             )
         }
     }
