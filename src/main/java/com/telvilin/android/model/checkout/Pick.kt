@@ -56,7 +56,7 @@ data class Pick(
 
     fun toEventProperties(): Map<String, String> {
         // With no spotType, spotId becomes the string "null", not "none" as in toString.
-        val params = mapOf(
+        val params = mutableMapOf(
             AnalyticsEventsParam.parkingId to parkingLot.id.toString(),
             AnalyticsEventsParam.spotId to spotType?.id.toString(),
             AnalyticsEventsParam.hasChosenAnnualCommitment to hasChosenAnnualCommitment.toString(),

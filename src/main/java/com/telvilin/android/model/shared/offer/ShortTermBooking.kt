@@ -26,11 +26,11 @@ data class ShortTermBooking(
 ) : Offer(), Serializable {
 
     fun hasStarted(): Boolean {
-        return isBeforeNow(this.startValidity)
+        return this.startValidity.isBeforeNow()
     }
 
     fun hasEnded(): Boolean {
-        return isBeforeNow(this.endValidity)
+        return this.endValidity.isBeforeNow()
     }
 
     /**

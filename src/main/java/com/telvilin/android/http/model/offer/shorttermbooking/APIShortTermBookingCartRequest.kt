@@ -21,9 +21,9 @@ data class APIShortTermBookingCartRequest(
     constructor(parkingId: Long, bookingInterval: BookingInterval)
             : this(
         parkingId = parkingId,
-        startDate = toAPIDate(bookingInterval.startDate),
+        startDate = bookingInterval.startDate.toAPIDate(),
         startTime = bookingInterval.startTime.asHours(),
-        endDate = toAPIDate(bookingInterval.endDate),
+        endDate = bookingInterval.endDate.toAPIDate(),
         endTime = bookingInterval.endTime.asHours()
     )
 
