@@ -10,7 +10,7 @@ public interface AccessDAO {
 
     public abstract void insertAccesses(java.util.List<com.telvilin.android.room.feat.access.AccessEntity> accessEntities);
 
-    public abstract nc.Flow getAccessesAsFlow();
+    public abstract kotlinx.coroutines.flow.Flow<java.util.List<com.telvilin.android.room.feat.access.AccessEntity>> getAccessesAsFlow();
 
     public abstract java.util.List<com.telvilin.android.room.feat.access.AccessEntity> getAccesses();
 

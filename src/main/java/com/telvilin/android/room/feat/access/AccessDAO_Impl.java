@@ -2,18 +2,20 @@ package com.telvilin.android.room.feat.access;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import nc.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.bridge2.f_2;
+import androidx.room.util.CursorUtil;
 
-import app.helpers.g_2;
+import androidx.room.util.DBUtil;
 
 import com.telvilin.android.room.config.Converters;
 
@@ -149,32 +151,32 @@ public final class AccessDAO_Impl implements AccessDAO {
   }
 
   @Override
-  public Flow getAccessesAsFlow() {
+  public Flow<List<AccessEntity>> getAccessesAsFlow() {
     // There is no ORDER BY, so rows come back in SQLite's own order. appearanceOrder is only a
     // stored field here, and callers have to sort by it themselves.
     final String _sql = "SELECT * FROM AccessEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable runs a full table read each time it is invoked, building a fresh list. It does
     // not call assertNotSuspendingTransaction the way the blocking getters do.
-    return androidx.room.g_2.a(__db, new String[]{"AccessEntity"}, new Callable<List<AccessEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"AccessEntity"}, new Callable<List<AccessEntity>>() {
       @Override
       public List<AccessEntity> call() throws Exception {
-        final Cursor _cursor = g_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = f_2.t(_cursor, "id");
-          final int _cursorIndexOfAddress = f_2.t(_cursor, "address");
-          final int _cursorIndexOfCity = f_2.t(_cursor, "city");
-          final int _cursorIndexOfOfferId = f_2.t(_cursor, "offer_id");
-          final int _cursorIndexOfName = f_2.t(_cursor, "name");
-          final int _cursorIndexOfAppearanceOrder = f_2.t(_cursor, "appearanceOrder");
-          final int _cursorIndexOfDigicode = f_2.t(_cursor, "digicode");
-          final int _cursorIndexOfQrcodeSize = f_2.t(_cursor, "qrcode_size");
-          final int _cursorIndexOfQrcode = f_2.t(_cursor, "qrcode");
-          final int _cursorIndexOfDescription = f_2.t(_cursor, "description");
-          final int _cursorIndexOfParkingId = f_2.t(_cursor, "parking_id");
-          final int _cursorIndexOfPictogram = f_2.t(_cursor, "pictogram");
-          final int _cursorIndexOfVellemans = f_2.t(_cursor, "vellemans");
-          final int _cursorIndexOfZipcode = f_2.t(_cursor, "zipcode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAppearanceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceOrder");
+          final int _cursorIndexOfDigicode = CursorUtil.getColumnIndexOrThrow(_cursor, "digicode");
+          final int _cursorIndexOfQrcodeSize = CursorUtil.getColumnIndexOrThrow(_cursor, "qrcode_size");
+          final int _cursorIndexOfQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrcode");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfParkingId = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_id");
+          final int _cursorIndexOfPictogram = CursorUtil.getColumnIndexOrThrow(_cursor, "pictogram");
+          final int _cursorIndexOfVellemans = CursorUtil.getColumnIndexOrThrow(_cursor, "vellemans");
+          final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
           // The list is pre-sized to the row count. An empty table yields an empty list, never
           // null.
           final List<AccessEntity> _result = new ArrayList<AccessEntity>(_cursor.getCount());
@@ -273,10 +275,10 @@ public final class AccessDAO_Impl implements AccessDAO {
       }
 
       // The same _statement serves every run of this callable. Unlike the blocking getters, it is
-      // not passed to p() inside call(); that happens only here.
+      // not passed to release() inside call(); that happens only here.
       @Override
       public void finalize() {
-        _statement.p();
+        _statement.release();
       }
     });
   }
@@ -286,25 +288,25 @@ public final class AccessDAO_Impl implements AccessDAO {
     // This is the blocking form of the same read, and it is subject to the same unordered result
     // and the same NULL-to-0 reading of numeric columns.
     final String _sql = "SELECT * FROM AccessEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room's check that this blocking call is not made from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g_2.D(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = f_2.t(_cursor, "id");
-      final int _cursorIndexOfAddress = f_2.t(_cursor, "address");
-      final int _cursorIndexOfCity = f_2.t(_cursor, "city");
-      final int _cursorIndexOfOfferId = f_2.t(_cursor, "offer_id");
-      final int _cursorIndexOfName = f_2.t(_cursor, "name");
-      final int _cursorIndexOfAppearanceOrder = f_2.t(_cursor, "appearanceOrder");
-      final int _cursorIndexOfDigicode = f_2.t(_cursor, "digicode");
-      final int _cursorIndexOfQrcodeSize = f_2.t(_cursor, "qrcode_size");
-      final int _cursorIndexOfQrcode = f_2.t(_cursor, "qrcode");
-      final int _cursorIndexOfDescription = f_2.t(_cursor, "description");
-      final int _cursorIndexOfParkingId = f_2.t(_cursor, "parking_id");
-      final int _cursorIndexOfPictogram = f_2.t(_cursor, "pictogram");
-      final int _cursorIndexOfVellemans = f_2.t(_cursor, "vellemans");
-      final int _cursorIndexOfZipcode = f_2.t(_cursor, "zipcode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAppearanceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceOrder");
+      final int _cursorIndexOfDigicode = CursorUtil.getColumnIndexOrThrow(_cursor, "digicode");
+      final int _cursorIndexOfQrcodeSize = CursorUtil.getColumnIndexOrThrow(_cursor, "qrcode_size");
+      final int _cursorIndexOfQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrcode");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfParkingId = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_id");
+      final int _cursorIndexOfPictogram = CursorUtil.getColumnIndexOrThrow(_cursor, "pictogram");
+      final int _cursorIndexOfVellemans = CursorUtil.getColumnIndexOrThrow(_cursor, "vellemans");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
       final List<AccessEntity> _result = new ArrayList<AccessEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final AccessEntity _item;
@@ -387,10 +389,10 @@ public final class AccessDAO_Impl implements AccessDAO {
       }
       return _result;
     } finally {
-      // The cursor is closed before p() is called on the statement it was read from, and both
+      // The cursor is closed before release() is called on the statement it was read from, and both
       // happen on success and on failure.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -399,27 +401,27 @@ public final class AccessDAO_Impl implements AccessDAO {
     // Only rows whose parking_id equals the argument are returned. An unknown id gives an empty
     // list.
     final String _sql = "SELECT * FROM AccessEntity WHERE parking_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Index 1 is the single ? in the WHERE clause.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, parkingId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g_2.D(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = f_2.t(_cursor, "id");
-      final int _cursorIndexOfAddress = f_2.t(_cursor, "address");
-      final int _cursorIndexOfCity = f_2.t(_cursor, "city");
-      final int _cursorIndexOfOfferId = f_2.t(_cursor, "offer_id");
-      final int _cursorIndexOfName = f_2.t(_cursor, "name");
-      final int _cursorIndexOfAppearanceOrder = f_2.t(_cursor, "appearanceOrder");
-      final int _cursorIndexOfDigicode = f_2.t(_cursor, "digicode");
-      final int _cursorIndexOfQrcodeSize = f_2.t(_cursor, "qrcode_size");
-      final int _cursorIndexOfQrcode = f_2.t(_cursor, "qrcode");
-      final int _cursorIndexOfDescription = f_2.t(_cursor, "description");
-      final int _cursorIndexOfParkingId = f_2.t(_cursor, "parking_id");
-      final int _cursorIndexOfPictogram = f_2.t(_cursor, "pictogram");
-      final int _cursorIndexOfVellemans = f_2.t(_cursor, "vellemans");
-      final int _cursorIndexOfZipcode = f_2.t(_cursor, "zipcode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offer_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAppearanceOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "appearanceOrder");
+      final int _cursorIndexOfDigicode = CursorUtil.getColumnIndexOrThrow(_cursor, "digicode");
+      final int _cursorIndexOfQrcodeSize = CursorUtil.getColumnIndexOrThrow(_cursor, "qrcode_size");
+      final int _cursorIndexOfQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrcode");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfParkingId = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_id");
+      final int _cursorIndexOfPictogram = CursorUtil.getColumnIndexOrThrow(_cursor, "pictogram");
+      final int _cursorIndexOfVellemans = CursorUtil.getColumnIndexOrThrow(_cursor, "vellemans");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
       // Results are unordered here too. Every returned row has parking_id equal to the argument.
       final List<AccessEntity> _result = new ArrayList<AccessEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -504,7 +506,7 @@ public final class AccessDAO_Impl implements AccessDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -517,7 +519,7 @@ public final class AccessDAO_Impl implements AccessDAO {
     try {
       __db.beginTransaction();
       try {
-        _stmt.x();
+        _stmt.executeUpdateDelete();
         // The delete is committed only if it completes. Otherwise endTransaction rolls it back and
         // the rows remain.
         __db.setTransactionSuccessful();

@@ -2,7 +2,7 @@ package com.telvilin.android.room.feat.parking;
 
 import java.util.List;
 
-import flow.ThemeColors;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes ParkingLotEntity rows; inserts replace any conflicting stored row.
@@ -13,7 +13,7 @@ public interface ParkingDAO {
 
     List<ParkingLotEntity> getParkings();
 
-    ThemeColors getParkingsAsFlow();
+    Flow<List<ParkingLotEntity>> getParkingsAsFlow();
 
     void deleteParkings();
 

@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.bridge2.ViewBindings;
-import app.helpers.SharedHelpers;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telvilin.android.room.config.Converters;
 import com.telvilin.android.util.ParkingManagement;
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.ThemeColors;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Maps ParkingLotEntity objects to rows of the ParkingLotEntity table and back. Every blocking
@@ -51,7 +51,7 @@ public final class ParkingDAO_Impl implements ParkingDAO {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ParkingLotEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ParkingLotEntity value) {
         stmt.bindLong(1, value.getId());
         if (value.getAddress() == null) {
           stmt.bindNull(2);
@@ -63,8 +63,8 @@ public final class ParkingDAO_Impl implements ParkingDAO {
         } else {
           stmt.bindString(3, value.getCity());
         }
-        stmt.bindDouble(value.getLat(), 4);
-        stmt.bindDouble(value.getLng(), 5);
+        stmt.bindDouble(4, value.getLat());
+        stmt.bindDouble(5, value.getLng());
         if (value.getGoogleMapReviewUrl() == null) {
           stmt.bindNull(6);
         } else {
@@ -139,7 +139,7 @@ public final class ParkingDAO_Impl implements ParkingDAO {
     // The shared statement is acquired once and released in the outer finally, even when the
     // delete or the commit throws.
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteParkings.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteParkings.acquire();
     try {
       // If executeUpdateDelete throws, setTransactionSuccessful is skipped, and endTransaction
       // then rolls back, so a failed delete leaves the table as it was.
@@ -158,29 +158,29 @@ public final class ParkingDAO_Impl implements ParkingDAO {
   @Override
   public ParkingLotEntity getParking(final long id) {
     final String _sql = "SELECT * FROM ParkingLotEntity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     // Column indices are looked up by name once, before any row is read, so the physical column
     // order behind SELECT * does not matter.
-    final Cursor _cursor = SharedHelpers.queryCursor(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ViewBindings.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfAddress = ViewBindings.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfCity = ViewBindings.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfLat = ViewBindings.getColumnIndexOrThrow(_cursor, "lat");
-      final int _cursorIndexOfLng = ViewBindings.getColumnIndexOrThrow(_cursor, "lng");
-      final int _cursorIndexOfGoogleMapReviewUrl = ViewBindings.getColumnIndexOrThrow(_cursor, "google_map_review_ulr");
-      final int _cursorIndexOfName = ViewBindings.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfPracticalInfos = ViewBindings.getColumnIndexOrThrow(_cursor, "practical_infos");
-      final int _cursorIndexOfPrice = ViewBindings.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOfPrivatePracticalInfos = ViewBindings.getColumnIndexOrThrow(_cursor, "private_practical_infos");
-      final int _cursorIndexOfZipcode = ViewBindings.getColumnIndexOrThrow(_cursor, "zipcode");
-      final int _cursorIndexOfParkingManagement = ViewBindings.getColumnIndexOrThrow(_cursor, "parking_management");
-      final int _cursorIndexOfIsAvailable = ViewBindings.getColumnIndexOrThrow(_cursor, "is_available");
-      final int _cursorIndexOfStaticMapUrl = ViewBindings.getColumnIndexOrThrow(_cursor, "static_map_url");
-      final int _cursorIndexOfAllowsYespass = ViewBindings.getColumnIndexOrThrow(_cursor, "allows_yespass");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfGoogleMapReviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "google_map_review_ulr");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPracticalInfos = CursorUtil.getColumnIndexOrThrow(_cursor, "practical_infos");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPrivatePracticalInfos = CursorUtil.getColumnIndexOrThrow(_cursor, "private_practical_infos");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfParkingManagement = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_management");
+      final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_available");
+      final int _cursorIndexOfStaticMapUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "static_map_url");
+      final int _cursorIndexOfAllowsYespass = CursorUtil.getColumnIndexOrThrow(_cursor, "allows_yespass");
       final ParkingLotEntity _result;
       // On an empty result moveToFirst returns false, which yields null rather than an exception.
       if(_cursor.moveToFirst()) {
@@ -277,25 +277,25 @@ public final class ParkingDAO_Impl implements ParkingDAO {
   @Override
   public List<ParkingLotEntity> getParkings() {
     final String _sql = "SELECT * FROM ParkingLotEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = SharedHelpers.queryCursor(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ViewBindings.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfAddress = ViewBindings.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfCity = ViewBindings.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfLat = ViewBindings.getColumnIndexOrThrow(_cursor, "lat");
-      final int _cursorIndexOfLng = ViewBindings.getColumnIndexOrThrow(_cursor, "lng");
-      final int _cursorIndexOfGoogleMapReviewUrl = ViewBindings.getColumnIndexOrThrow(_cursor, "google_map_review_ulr");
-      final int _cursorIndexOfName = ViewBindings.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfPracticalInfos = ViewBindings.getColumnIndexOrThrow(_cursor, "practical_infos");
-      final int _cursorIndexOfPrice = ViewBindings.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOfPrivatePracticalInfos = ViewBindings.getColumnIndexOrThrow(_cursor, "private_practical_infos");
-      final int _cursorIndexOfZipcode = ViewBindings.getColumnIndexOrThrow(_cursor, "zipcode");
-      final int _cursorIndexOfParkingManagement = ViewBindings.getColumnIndexOrThrow(_cursor, "parking_management");
-      final int _cursorIndexOfIsAvailable = ViewBindings.getColumnIndexOrThrow(_cursor, "is_available");
-      final int _cursorIndexOfStaticMapUrl = ViewBindings.getColumnIndexOrThrow(_cursor, "static_map_url");
-      final int _cursorIndexOfAllowsYespass = ViewBindings.getColumnIndexOrThrow(_cursor, "allows_yespass");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfGoogleMapReviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "google_map_review_ulr");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPracticalInfos = CursorUtil.getColumnIndexOrThrow(_cursor, "practical_infos");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPrivatePracticalInfos = CursorUtil.getColumnIndexOrThrow(_cursor, "private_practical_infos");
+      final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+      final int _cursorIndexOfParkingManagement = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_management");
+      final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_available");
+      final int _cursorIndexOfStaticMapUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "static_map_url");
+      final int _cursorIndexOfAllowsYespass = CursorUtil.getColumnIndexOrThrow(_cursor, "allows_yespass");
       // The list is presized from the cursor count, so adding rows does not grow it.
       final List<ParkingLotEntity> _result = new ArrayList<ParkingLotEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -387,30 +387,30 @@ public final class ParkingDAO_Impl implements ParkingDAO {
   }
 
   @Override
-  public ThemeColors getParkingsAsFlow() {
+  public Flow<List<ParkingLotEntity>> getParkingsAsFlow() {
     final String _sql = "SELECT * FROM ParkingLotEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name passed here must match the table the SELECT reads.
-    return CoroutinesRoom.a(__db, new String[]{"ParkingLotEntity"}, new Callable<List<ParkingLotEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ParkingLotEntity"}, new Callable<List<ParkingLotEntity>>() {
       @Override
       public List<ParkingLotEntity> call() {
-        final Cursor _cursor = SharedHelpers.queryCursor(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ViewBindings.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfAddress = ViewBindings.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfCity = ViewBindings.getColumnIndexOrThrow(_cursor, "city");
-          final int _cursorIndexOfLat = ViewBindings.getColumnIndexOrThrow(_cursor, "lat");
-          final int _cursorIndexOfLng = ViewBindings.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfGoogleMapReviewUrl = ViewBindings.getColumnIndexOrThrow(_cursor, "google_map_review_ulr");
-          final int _cursorIndexOfName = ViewBindings.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfPracticalInfos = ViewBindings.getColumnIndexOrThrow(_cursor, "practical_infos");
-          final int _cursorIndexOfPrice = ViewBindings.getColumnIndexOrThrow(_cursor, "price");
-          final int _cursorIndexOfPrivatePracticalInfos = ViewBindings.getColumnIndexOrThrow(_cursor, "private_practical_infos");
-          final int _cursorIndexOfZipcode = ViewBindings.getColumnIndexOrThrow(_cursor, "zipcode");
-          final int _cursorIndexOfParkingManagement = ViewBindings.getColumnIndexOrThrow(_cursor, "parking_management");
-          final int _cursorIndexOfIsAvailable = ViewBindings.getColumnIndexOrThrow(_cursor, "is_available");
-          final int _cursorIndexOfStaticMapUrl = ViewBindings.getColumnIndexOrThrow(_cursor, "static_map_url");
-          final int _cursorIndexOfAllowsYespass = ViewBindings.getColumnIndexOrThrow(_cursor, "allows_yespass");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfGoogleMapReviewUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "google_map_review_ulr");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPracticalInfos = CursorUtil.getColumnIndexOrThrow(_cursor, "practical_infos");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfPrivatePracticalInfos = CursorUtil.getColumnIndexOrThrow(_cursor, "private_practical_infos");
+          final int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+          final int _cursorIndexOfParkingManagement = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_management");
+          final int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_available");
+          final int _cursorIndexOfStaticMapUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "static_map_url");
+          final int _cursorIndexOfAllowsYespass = CursorUtil.getColumnIndexOrThrow(_cursor, "allows_yespass");
           final List<ParkingLotEntity> _result = new ArrayList<ParkingLotEntity>(_cursor.getCount());
           // The row mapping is the same as in getParkings. A column change must be made in all
           // three read methods.

@@ -8,11 +8,11 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.telvilin.android.room.config.Converters;
 
-import app.bridge2.ViewBindings;
+import androidx.room.util.CursorUtil;
 
-import app.helpers.SharedHelpers;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ public final class PictureDAO_Impl implements PictureDAO {
       }
 
       @Override
-      protected void bind(final SqlStatement statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final PictureEntity entity) {
         // Bind indexes 1 to 7 must follow the column order in createQuery; reordering either side
         // silently stores values in the wrong columns.
@@ -79,7 +79,7 @@ public final class PictureDAO_Impl implements PictureDAO {
     // If the converter yields null, `type = NULL` never matches in SQL, so the query returns an
     // empty list rather than untyped rows.
     final String _sql = "SELECT * FROM PictureEntity WHERE parent_id = ? AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, parkingId);
     final String _tmp = Converters.INSTANCE.fromPictureType(type);
     if (_tmp == null) {
@@ -89,16 +89,16 @@ public final class PictureDAO_Impl implements PictureDAO {
     }
     // Room rejects this blocking read when it is called from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = SharedHelpers.queryCursor(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are resolved once before the loop, not for every row.
-      final int _cursorIndexOfId = ViewBindings.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfCaption = ViewBindings.getColumnIndex(_cursor, "caption");
-      final int _cursorIndexOfUrl = ViewBindings.getColumnIndex(_cursor, "url");
-      final int _cursorIndexOfType = ViewBindings.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfParkingPictureType = ViewBindings.getColumnIndex(_cursor, "parking_picture_type");
-      final int _cursorIndexOfParentId = ViewBindings.getColumnIndex(_cursor, "parent_id");
-      final int _cursorIndexOfPosition = ViewBindings.getColumnIndex(_cursor, "position");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfCaption = CursorUtil.getColumnIndex(_cursor, "caption");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfParkingPictureType = CursorUtil.getColumnIndex(_cursor, "parking_picture_type");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parent_id");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(_cursor, "position");
       // An empty result gives an empty list, never null.
       final List<PictureEntity> _result = new ArrayList<PictureEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -144,14 +144,14 @@ public final class PictureDAO_Impl implements PictureDAO {
       // The finally block closes the cursor and releases the statement even when row mapping
       // throws.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
   @Override
   public List<PictureEntity> getAccessPictures(long parkingId, PictureTypeEntity type) {
     final String _sql = "SELECT * FROM PictureEntity WHERE parent_id = ? AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, parkingId);
     final String _tmp = Converters.INSTANCE.fromPictureType(type);
     if (_tmp == null) {
@@ -160,15 +160,15 @@ public final class PictureDAO_Impl implements PictureDAO {
       _statement.bindString(2, _tmp);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = SharedHelpers.queryCursor(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ViewBindings.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfCaption = ViewBindings.getColumnIndex(_cursor, "caption");
-      final int _cursorIndexOfUrl = ViewBindings.getColumnIndex(_cursor, "url");
-      final int _cursorIndexOfType = ViewBindings.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfParkingPictureType = ViewBindings.getColumnIndex(_cursor, "parking_picture_type");
-      final int _cursorIndexOfParentId = ViewBindings.getColumnIndex(_cursor, "parent_id");
-      final int _cursorIndexOfPosition = ViewBindings.getColumnIndex(_cursor, "position");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfCaption = CursorUtil.getColumnIndex(_cursor, "caption");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndex(_cursor, "url");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfParkingPictureType = CursorUtil.getColumnIndex(_cursor, "parking_picture_type");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parent_id");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(_cursor, "position");
       final List<PictureEntity> _result = new ArrayList<PictureEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PictureEntity _item;
@@ -210,7 +210,7 @@ public final class PictureDAO_Impl implements PictureDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 

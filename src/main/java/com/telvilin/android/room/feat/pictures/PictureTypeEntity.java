@@ -1,8 +1,8 @@
 package com.telvilin.android.room.feat.pictures;
 
-import enumhelpers.EnumHelpers;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Persisted through Converters as text; renaming a constant affects stored rows.
@@ -11,9 +11,9 @@ public enum PictureTypeEntity {
    PARKING,
    ACCESS;
 
-   private static final EnumEntryList $ENTRIES = EnumHelpers.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

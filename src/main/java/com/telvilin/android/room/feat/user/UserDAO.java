@@ -2,7 +2,7 @@ package com.telvilin.android.room.feat.user;
 
 import java.util.List;
 
-import flows.ThemeColors;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Contract for reading and writing UserEntity records.
@@ -10,7 +10,7 @@ import flows.ThemeColors;
 public interface UserDAO {
    int deleteUser(UserEntity user);
 
-   ThemeColors getUserAsFlow();
+   Flow<List<UserEntity>> getUserAsFlow();
 
    List<UserEntity> getUsers();
 

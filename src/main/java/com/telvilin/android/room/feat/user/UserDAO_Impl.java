@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import b3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telvilin.android.model.checkout.pro.ProPackType;
 import com.telvilin.android.model.shared.user.UserStatus;
@@ -19,8 +19,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.bridge2.CursorUtil;
-import app.helpers.g_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room access for the UserEntity table. Write adapters are built once in the constructor, and
@@ -360,9 +360,9 @@ public final class UserDAO_Impl implements UserDAO {
     // holds more than one. With several rows stored, which one comes back is not fixed, since
     // there is no ORDER BY.
     final String _sql = "SELECT * FROM UserEntity LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g_2.D(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indices are looked up by column name once, before the loop, so the physical column order
       // of the table does not matter to this reader.
@@ -559,12 +559,12 @@ public final class UserDAO_Impl implements UserDAO {
   }
 
   @Override
-  public nc.f_2 getUserAsFlow() {
+  public Flow<List<UserEntity>> getUserAsFlow() {
     // Same single-row query as getUsers. The statement is built once here and reused by every call
     // of the callable below.
     final String _sql = "SELECT * FROM UserEntity LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"UserEntity"}, new Callable<List<UserEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"UserEntity"}, new Callable<List<UserEntity>>() {
       // The query stays acquired for the flow's lifetime and is released with the callable.
       @Override
       public void finalize() {
@@ -575,7 +575,7 @@ public final class UserDAO_Impl implements UserDAO {
       // calls can run the same query again.
       @Override
       public List<UserEntity> call() {
-        final Cursor _cursor = g_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBillingDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_details");

@@ -2,11 +2,11 @@ package com.telvilin.android.room.feat.notification.alert;
 
 import java.util.List;
 
-import nc.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface AlertDAO {
 
-    f_2 getAlerts();
+    Flow<List<AlertEntity>> getAlerts();
 
     /**
      * Returns null when no row has this id.

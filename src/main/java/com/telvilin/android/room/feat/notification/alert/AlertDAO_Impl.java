@@ -2,38 +2,42 @@ package com.telvilin.android.room.feat.notification.alert;
 
 import android.database.Cursor;
 
-import androidx.room.i_2;
-import androidx.room.j_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
+import androidx.room.CoroutinesRoom;
 
-import b3.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.helpers.g_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each write method opens its own transaction and commits only if the statement returned normally.
  * Reads map cursor columns by name into the 22-argument AlertEntity constructor.
  */
 public final class AlertDAO_Impl implements AlertDAO {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2 __insertionAdapterOfAlertEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfAlertEntity;
 
-  private final i_2 __deletionAdapterOfAlertEntity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfAlertEntity;
 
-  private final i_2 __updateAdapterOfAlertEntity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfAlertEntity;
 
-  public AlertDAO_Impl(t_2 __db) {
+  public AlertDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAlertEntity = new j_2(__db) {
+    this.__insertionAdapterOfAlertEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public void bind(f_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (AlertEntity) value);
       }
 
@@ -48,92 +52,90 @@ public final class AlertDAO_Impl implements AlertDAO {
       // Placeholder indices follow column order: 1 is id, 2 to 6 the nullable strings, 7 and 8 the
       // coordinates, 9 to 20 the flags, and 21 and 22 max price and spot size. Adding a column
       // means shifting every later index here, in the update binder and in both query texts.
-      public void bind(f_2 stmt, AlertEntity value) {
-        stmt.R(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, AlertEntity value) {
+        stmt.bindLong(1, value.getId());
         // Each nullable string takes its own branch, so a null field is stored as SQL NULL rather
         // than passed on as a value.
         if (value.getParkingName() == null) {
-          stmt.B(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.getParkingName());
+          stmt.bindString(2, value.getParkingName());
         }
         if (value.getType() == null) {
-          stmt.B(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         if (value.getAddress() == null) {
-          stmt.B(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.getAddress());
+          stmt.bindString(4, value.getAddress());
         }
         if (value.getProperties() == null) {
-          stmt.B(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.getProperties());
+          stmt.bindString(5, value.getProperties());
         }
         if (value.getPicture() == null) {
-          stmt.B(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.getPicture());
+          stmt.bindString(6, value.getPicture());
         }
-        // In these two calls the value comes first and the index second, the reverse of every
-        // other bind call here.
-        stmt.w(value.getLat(), 7);
-        stmt.w(value.getLng(), 8);
+        stmt.bindDouble(7, value.getLat());
+        stmt.bindDouble(8, value.getLng());
         // Flags are stored as integers, 1 for true and 0 for false. For example, isCar true binds
         // 1 at index 9.
         final int _tmp;
         _tmp = value.isCar() ? 1 : 0;
-        stmt.R(9, _tmp);
+        stmt.bindLong(9, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isBike() ? 1 : 0;
-        stmt.R(10, _tmp_1);
+        stmt.bindLong(10, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isMotorcycle() ? 1 : 0;
-        stmt.R(11, _tmp_2);
+        stmt.bindLong(11, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.isDouble() ? 1 : 0;
-        stmt.R(12, _tmp_3);
+        stmt.bindLong(12, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.getHasBox() ? 1 : 0;
-        stmt.R(13, _tmp_4);
+        stmt.bindLong(13, _tmp_4);
         final int _tmp_5;
         _tmp_5 = value.isOutdoorParking() ? 1 : 0;
-        stmt.R(14, _tmp_5);
+        stmt.bindLong(14, _tmp_5);
         final int _tmp_6;
         _tmp_6 = value.getHasStopPark() ? 1 : 0;
-        stmt.R(15, _tmp_6);
+        stmt.bindLong(15, _tmp_6);
         final int _tmp_7;
         _tmp_7 = value.getHasTelvilinTag() ? 1 : 0;
-        stmt.R(16, _tmp_7);
+        stmt.bindLong(16, _tmp_7);
         final int _tmp_8;
         _tmp_8 = value.getHasChargingStation() ? 1 : 0;
-        stmt.R(17, _tmp_8);
+        stmt.bindLong(17, _tmp_8);
         final int _tmp_9;
         _tmp_9 = value.getHasWelcomingTag() ? 1 : 0;
-        stmt.R(18, _tmp_9);
+        stmt.bindLong(18, _tmp_9);
         final int _tmp_10;
         _tmp_10 = value.getHasSecureTag() ? 1 : 0;
-        stmt.R(19, _tmp_10);
+        stmt.bindLong(19, _tmp_10);
         final int _tmp_11;
         _tmp_11 = value.getHasSpacefulTag() ? 1 : 0;
-        stmt.R(20, _tmp_11);
+        stmt.bindLong(20, _tmp_11);
         if (value.getMaxPrice() == null) {
-          stmt.B(21);
+          stmt.bindNull(21);
         } else {
-          stmt.o(21, value.getMaxPrice());
+          stmt.bindString(21, value.getMaxPrice());
         }
         if (value.getSpot_size() == null) {
-          stmt.B(22);
+          stmt.bindNull(22);
         } else {
-          stmt.o(22, value.getSpot_size());
+          stmt.bindString(22, value.getSpot_size());
         }
       }
     };
-    this.__deletionAdapterOfAlertEntity = new i_2(__db) {
+    this.__deletionAdapterOfAlertEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public void bind(f_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (AlertEntity) value);
       }
 
@@ -144,13 +146,13 @@ public final class AlertDAO_Impl implements AlertDAO {
         return "DELETE FROM `AlertEntity` WHERE `id` = ?";
       }
 
-      public void bind(f_2 stmt, AlertEntity value) {
-        stmt.R(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, AlertEntity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfAlertEntity = new i_2(__db) {
+    this.__updateAdapterOfAlertEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public void bind(f_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (AlertEntity) value);
       }
 
@@ -162,85 +164,85 @@ public final class AlertDAO_Impl implements AlertDAO {
         return "UPDATE OR ABORT `AlertEntity` SET `id` = ?,`parking_name` = ?,`type` = ?,`address` = ?,`properties` = ?,`picture` = ?,`lat` = ?,`lng` = ?,`is_car` = ?,`is_bike` = ?,`is_motorcycle` = ?,`is_double` = ?,`has_box` = ?,`is_outdoor_parking` = ?,`has_stop_park` = ?,`has_telvilin_tag` = ?,`has_charging_station` = ?,`has_welcoming_tag` = ?,`has_secure_tag` = ?,`has_spaceful_tag` = ?,`max_price` = ?,`spot_size` = ? WHERE `id` = ?";
       }
 
-      public void bind(f_2 stmt, AlertEntity value) {
-        stmt.R(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, AlertEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getParkingName() == null) {
-          stmt.B(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.getParkingName());
+          stmt.bindString(2, value.getParkingName());
         }
         if (value.getType() == null) {
-          stmt.B(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         if (value.getAddress() == null) {
-          stmt.B(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.getAddress());
+          stmt.bindString(4, value.getAddress());
         }
         if (value.getProperties() == null) {
-          stmt.B(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.getProperties());
+          stmt.bindString(5, value.getProperties());
         }
         if (value.getPicture() == null) {
-          stmt.B(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.getPicture());
+          stmt.bindString(6, value.getPicture());
         }
-        stmt.w(value.getLat(), 7);
-        stmt.w(value.getLng(), 8);
+        stmt.bindDouble(7, value.getLat());
+        stmt.bindDouble(8, value.getLng());
         final int _tmp;
         _tmp = value.isCar() ? 1 : 0;
-        stmt.R(9, _tmp);
+        stmt.bindLong(9, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isBike() ? 1 : 0;
-        stmt.R(10, _tmp_1);
+        stmt.bindLong(10, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isMotorcycle() ? 1 : 0;
-        stmt.R(11, _tmp_2);
+        stmt.bindLong(11, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.isDouble() ? 1 : 0;
-        stmt.R(12, _tmp_3);
+        stmt.bindLong(12, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.getHasBox() ? 1 : 0;
-        stmt.R(13, _tmp_4);
+        stmt.bindLong(13, _tmp_4);
         final int _tmp_5;
         _tmp_5 = value.isOutdoorParking() ? 1 : 0;
-        stmt.R(14, _tmp_5);
+        stmt.bindLong(14, _tmp_5);
         final int _tmp_6;
         _tmp_6 = value.getHasStopPark() ? 1 : 0;
-        stmt.R(15, _tmp_6);
+        stmt.bindLong(15, _tmp_6);
         final int _tmp_7;
         _tmp_7 = value.getHasTelvilinTag() ? 1 : 0;
-        stmt.R(16, _tmp_7);
+        stmt.bindLong(16, _tmp_7);
         final int _tmp_8;
         _tmp_8 = value.getHasChargingStation() ? 1 : 0;
-        stmt.R(17, _tmp_8);
+        stmt.bindLong(17, _tmp_8);
         final int _tmp_9;
         _tmp_9 = value.getHasWelcomingTag() ? 1 : 0;
-        stmt.R(18, _tmp_9);
+        stmt.bindLong(18, _tmp_9);
         final int _tmp_10;
         _tmp_10 = value.getHasSecureTag() ? 1 : 0;
-        stmt.R(19, _tmp_10);
+        stmt.bindLong(19, _tmp_10);
         final int _tmp_11;
         _tmp_11 = value.getHasSpacefulTag() ? 1 : 0;
-        stmt.R(20, _tmp_11);
+        stmt.bindLong(20, _tmp_11);
         if (value.getMaxPrice() == null) {
-          stmt.B(21);
+          stmt.bindNull(21);
         } else {
-          stmt.o(21, value.getMaxPrice());
+          stmt.bindString(21, value.getMaxPrice());
         }
         if (value.getSpot_size() == null) {
-          stmt.B(22);
+          stmt.bindNull(22);
         } else {
-          stmt.o(22, value.getSpot_size());
+          stmt.bindString(22, value.getSpot_size());
         }
         // Index 23 feeds the WHERE clause and takes the same id as index 1. This update therefore
         // rewrites id to its current value and can never move a row to another id. An entity whose
         // id matches no row changes nothing.
-        stmt.R(23, value.getId());
+        stmt.bindLong(23, value.getId());
       }
     };
   }
@@ -305,42 +307,42 @@ public final class AlertDAO_Impl implements AlertDAO {
   }
 
   @Override
-  public nc.f_2 getAlerts() {
+  public Flow<List<AlertEntity>> getAlerts() {
     // The query has no placeholders, matching the 0 passed when the statement is created. Every
     // row of the table is returned.
     final String _sql = "SELECT * FROM AlertEntity";
-    final w_2 _statement = w_2.c(0, _sql);
-    return androidx.room.g_2.a(__db, new String[]{"AlertEntity"}, new Callable<List<AlertEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"AlertEntity"}, new Callable<List<AlertEntity>>() {
       @Override
       public List<AlertEntity> call() throws Exception {
         // The cursor is closed in finally even when mapping a row throws. Each call opens a new
         // cursor on the same statement.
-        final Cursor _cursor = g_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices are looked up by column name, so the mapping does not depend on the column
           // order of SELECT *.
-          final int _cursorIndexOfId = z3.f_2.t(_cursor, "id");
-          final int _cursorIndexOfParkingName = z3.f_2.t(_cursor, "parking_name");
-          final int _cursorIndexOfType = z3.f_2.t(_cursor, "type");
-          final int _cursorIndexOfAddress = z3.f_2.t(_cursor, "address");
-          final int _cursorIndexOfProperties = z3.f_2.t(_cursor, "properties");
-          final int _cursorIndexOfPicture = z3.f_2.t(_cursor, "picture");
-          final int _cursorIndexOfLat = z3.f_2.t(_cursor, "lat");
-          final int _cursorIndexOfLng = z3.f_2.t(_cursor, "lng");
-          final int _cursorIndexOfIsCar = z3.f_2.t(_cursor, "is_car");
-          final int _cursorIndexOfIsBike = z3.f_2.t(_cursor, "is_bike");
-          final int _cursorIndexOfIsMotorcycle = z3.f_2.t(_cursor, "is_motorcycle");
-          final int _cursorIndexOfIsDouble = z3.f_2.t(_cursor, "is_double");
-          final int _cursorIndexOfHasBox = z3.f_2.t(_cursor, "has_box");
-          final int _cursorIndexOfIsOutdoorParking = z3.f_2.t(_cursor, "is_outdoor_parking");
-          final int _cursorIndexOfHasStopPark = z3.f_2.t(_cursor, "has_stop_park");
-          final int _cursorIndexOfHasTelvilinTag = z3.f_2.t(_cursor, "has_telvilin_tag");
-          final int _cursorIndexOfHasChargingStation = z3.f_2.t(_cursor, "has_charging_station");
-          final int _cursorIndexOfHasWelcomingTag = z3.f_2.t(_cursor, "has_welcoming_tag");
-          final int _cursorIndexOfHasSecureTag = z3.f_2.t(_cursor, "has_secure_tag");
-          final int _cursorIndexOfHasSpacefulTag = z3.f_2.t(_cursor, "has_spaceful_tag");
-          final int _cursorIndexOfMaxPrice = z3.f_2.t(_cursor, "max_price");
-          final int _cursorIndexOfSpotSize = z3.f_2.t(_cursor, "spot_size");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfParkingName = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+          final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfIsCar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_car");
+          final int _cursorIndexOfIsBike = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bike");
+          final int _cursorIndexOfIsMotorcycle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_motorcycle");
+          final int _cursorIndexOfIsDouble = CursorUtil.getColumnIndexOrThrow(_cursor, "is_double");
+          final int _cursorIndexOfHasBox = CursorUtil.getColumnIndexOrThrow(_cursor, "has_box");
+          final int _cursorIndexOfIsOutdoorParking = CursorUtil.getColumnIndexOrThrow(_cursor, "is_outdoor_parking");
+          final int _cursorIndexOfHasStopPark = CursorUtil.getColumnIndexOrThrow(_cursor, "has_stop_park");
+          final int _cursorIndexOfHasTelvilinTag = CursorUtil.getColumnIndexOrThrow(_cursor, "has_telvilin_tag");
+          final int _cursorIndexOfHasChargingStation = CursorUtil.getColumnIndexOrThrow(_cursor, "has_charging_station");
+          final int _cursorIndexOfHasWelcomingTag = CursorUtil.getColumnIndexOrThrow(_cursor, "has_welcoming_tag");
+          final int _cursorIndexOfHasSecureTag = CursorUtil.getColumnIndexOrThrow(_cursor, "has_secure_tag");
+          final int _cursorIndexOfHasSpacefulTag = CursorUtil.getColumnIndexOrThrow(_cursor, "has_spaceful_tag");
+          final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "max_price");
+          final int _cursorIndexOfSpotSize = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_size");
           // The list is sized from the row count up front. An empty table gives an empty list,
           // never null.
           final List<AlertEntity> _result = new ArrayList<AlertEntity>(_cursor.getCount());
@@ -454,11 +456,11 @@ public final class AlertDAO_Impl implements AlertDAO {
       }
 
       // The statement is shared by every run of this Callable, which may be called more than once.
-      // For that reason p() runs here when the Callable is finalized, not after each query as in
+      // For that reason release() runs here when the Callable is finalized, not after each query as in
       // getAlert.
       @Override
       public void finalize() {
-        _statement.p();
+        _statement.release();
       }
     });
   }
@@ -467,34 +469,34 @@ public final class AlertDAO_Impl implements AlertDAO {
   public AlertEntity getAlert(final long alertId) {
     final String _sql = "SELECT * FROM AlertEntity WHERE id = ?";
     // The 1 matches the single placeholder, which takes alertId at index 1.
-    final w_2 _statement = w_2.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.R(_argIndex, alertId);
+    _statement.bindLong(_argIndex, alertId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g_2.D(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = z3.f_2.t(_cursor, "id");
-      final int _cursorIndexOfParkingName = z3.f_2.t(_cursor, "parking_name");
-      final int _cursorIndexOfType = z3.f_2.t(_cursor, "type");
-      final int _cursorIndexOfAddress = z3.f_2.t(_cursor, "address");
-      final int _cursorIndexOfProperties = z3.f_2.t(_cursor, "properties");
-      final int _cursorIndexOfPicture = z3.f_2.t(_cursor, "picture");
-      final int _cursorIndexOfLat = z3.f_2.t(_cursor, "lat");
-      final int _cursorIndexOfLng = z3.f_2.t(_cursor, "lng");
-      final int _cursorIndexOfIsCar = z3.f_2.t(_cursor, "is_car");
-      final int _cursorIndexOfIsBike = z3.f_2.t(_cursor, "is_bike");
-      final int _cursorIndexOfIsMotorcycle = z3.f_2.t(_cursor, "is_motorcycle");
-      final int _cursorIndexOfIsDouble = z3.f_2.t(_cursor, "is_double");
-      final int _cursorIndexOfHasBox = z3.f_2.t(_cursor, "has_box");
-      final int _cursorIndexOfIsOutdoorParking = z3.f_2.t(_cursor, "is_outdoor_parking");
-      final int _cursorIndexOfHasStopPark = z3.f_2.t(_cursor, "has_stop_park");
-      final int _cursorIndexOfHasTelvilinTag = z3.f_2.t(_cursor, "has_telvilin_tag");
-      final int _cursorIndexOfHasChargingStation = z3.f_2.t(_cursor, "has_charging_station");
-      final int _cursorIndexOfHasWelcomingTag = z3.f_2.t(_cursor, "has_welcoming_tag");
-      final int _cursorIndexOfHasSecureTag = z3.f_2.t(_cursor, "has_secure_tag");
-      final int _cursorIndexOfHasSpacefulTag = z3.f_2.t(_cursor, "has_spaceful_tag");
-      final int _cursorIndexOfMaxPrice = z3.f_2.t(_cursor, "max_price");
-      final int _cursorIndexOfSpotSize = z3.f_2.t(_cursor, "spot_size");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfParkingName = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfProperties = CursorUtil.getColumnIndexOrThrow(_cursor, "properties");
+      final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfIsCar = CursorUtil.getColumnIndexOrThrow(_cursor, "is_car");
+      final int _cursorIndexOfIsBike = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bike");
+      final int _cursorIndexOfIsMotorcycle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_motorcycle");
+      final int _cursorIndexOfIsDouble = CursorUtil.getColumnIndexOrThrow(_cursor, "is_double");
+      final int _cursorIndexOfHasBox = CursorUtil.getColumnIndexOrThrow(_cursor, "has_box");
+      final int _cursorIndexOfIsOutdoorParking = CursorUtil.getColumnIndexOrThrow(_cursor, "is_outdoor_parking");
+      final int _cursorIndexOfHasStopPark = CursorUtil.getColumnIndexOrThrow(_cursor, "has_stop_park");
+      final int _cursorIndexOfHasTelvilinTag = CursorUtil.getColumnIndexOrThrow(_cursor, "has_telvilin_tag");
+      final int _cursorIndexOfHasChargingStation = CursorUtil.getColumnIndexOrThrow(_cursor, "has_charging_station");
+      final int _cursorIndexOfHasWelcomingTag = CursorUtil.getColumnIndexOrThrow(_cursor, "has_welcoming_tag");
+      final int _cursorIndexOfHasSecureTag = CursorUtil.getColumnIndexOrThrow(_cursor, "has_secure_tag");
+      final int _cursorIndexOfHasSpacefulTag = CursorUtil.getColumnIndexOrThrow(_cursor, "has_spaceful_tag");
+      final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "max_price");
+      final int _cursorIndexOfSpotSize = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_size");
       final AlertEntity _result;
       // Only the first row is read. If no row matches, the method returns null rather than
       // throwing.
@@ -601,10 +603,10 @@ public final class AlertDAO_Impl implements AlertDAO {
       }
       return _result;
     } finally {
-      // The cursor close and the p() call on this one-use statement sit in finally, so they still
+      // The cursor close and the release() call on this one-use statement sit in finally, so they still
       // run when mapping fails.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 

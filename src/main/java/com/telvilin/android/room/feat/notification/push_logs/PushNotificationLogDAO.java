@@ -1,12 +1,12 @@
 package com.telvilin.android.room.feat.notification.push_logs;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine-style access to push logs: writers take a Continuation and return Object, while reads
@@ -16,7 +16,7 @@ public abstract interface PushNotificationLogDAO
 {
   public abstract Object deletePushNotificationLogs(PushNotificationLogEntity pushNotificationLog, Continuation<? super Unit> continuation);
   
-  public abstract Flow getPushNotificationLogs();
+  public abstract Flow<List<PushNotificationLogEntity>> getPushNotificationLogs();
   
   public abstract Object insertPushNotificationLogs(List<PushNotificationLogEntity> pushNotificationLogs, Continuation<? super Unit> continuation);
   

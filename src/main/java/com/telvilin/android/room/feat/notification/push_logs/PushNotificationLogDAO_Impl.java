@@ -1,8 +1,8 @@
 package com.telvilin.android.room.feat.notification.push_logs;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -12,12 +12,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import cursor.CursorUtils;
-import database.DatabaseQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public final class PushNotificationLogDAO_Impl
         return "INSERT OR REPLACE INTO `PushNotificationLogEntity` (`uuid`,`sent_by`,`title`,`body`,`image_url`,`deep_link_url`,`is_clicked`,`is_delivered`,`sent_at`,`pretty_sent_at`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
       
-      public void bind(SqliteStatement statement, PushNotificationLogEntity entity)
+      public void bind(SupportSQLiteStatement statement, PushNotificationLogEntity entity)
       {
         // A null field is bound as SQL NULL rather than passed to bindString. The same pattern
         // repeats for every text column.
@@ -118,7 +118,7 @@ public final class PushNotificationLogDAO_Impl
         return "DELETE FROM `PushNotificationLogEntity` WHERE `uuid` = ?";
       }
       
-      public void bind(SqliteStatement statement, PushNotificationLogEntity entity)
+      public void bind(SupportSQLiteStatement statement, PushNotificationLogEntity entity)
       {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -136,7 +136,7 @@ public final class PushNotificationLogDAO_Impl
         return "UPDATE OR ABORT `PushNotificationLogEntity` SET `uuid` = ?,`sent_by` = ?,`title` = ?,`body` = ?,`image_url` = ?,`deep_link_url` = ?,`is_clicked` = ?,`is_delivered` = ?,`sent_at` = ?,`pretty_sent_at` = ? WHERE `uuid` = ?";
       }
       
-      public void bind(SqliteStatement statement, PushNotificationLogEntity entity)
+      public void bind(SupportSQLiteStatement statement, PushNotificationLogEntity entity)
       {
         if (entity.getUuid() == null) {
           statement.bindNull(1);
@@ -214,7 +214,7 @@ public final class PushNotificationLogDAO_Impl
   {
     // Begin, mark success, end in finally. An exception from handle skips
     // setTransactionSuccessful, and endTransaction then rolls back.
-    return CoroutinesRoom.c(this.__db, new Callable<Unit>()
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>()
     {
       public Unit call()
         throws Exception
@@ -234,11 +234,11 @@ public final class PushNotificationLogDAO_Impl
     }, continuation);
   }
   
-  public Flow getPushNotificationLogs()
+  public Flow<List<PushNotificationLogEntity>> getPushNotificationLogs()
   {
     // The query has no parameters and no ORDER BY, so log order is whatever SQLite returns.
-    final RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM PushNotificationLogEntity");
-    return CoroutinesRoom.a(this.__db, new String[] { "PushNotificationLogEntity" }, new Callable<List<PushNotificationLogEntity>>()
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PushNotificationLogEntity", 0);
+    return CoroutinesRoom.createFlow(this.__db, false, new String[] { "PushNotificationLogEntity" }, new Callable<List<PushNotificationLogEntity>>()
     {
       // The query is released only when this Callable is reclaimed, not at the end of call(), so
       // repeated calls reuse the same query object.
@@ -251,20 +251,20 @@ public final class PushNotificationLogDAO_Impl
         throws Exception
       {
         // Only the cursor is closed per call. The query stays open for the next call.
-        Cursor cursor = DatabaseQueries.query(PushNotificationLogDAO_Impl.this.__db, query);
+        Cursor cursor = DBUtil.query(PushNotificationLogDAO_Impl.this.__db, query, false, null);
         try
         {
           // Column indices are resolved by name once per call, outside the row loop.
-          int uuidIndex = CursorUtils.getColumnIndex(cursor, "uuid");
-          int sentByIndex = CursorUtils.getColumnIndex(cursor, "sent_by");
-          int titleIndex = CursorUtils.getColumnIndex(cursor, "title");
-          int bodyIndex = CursorUtils.getColumnIndex(cursor, "body");
-          int imageUrlIndex = CursorUtils.getColumnIndex(cursor, "image_url");
-          int deepLinkUrlIndex = CursorUtils.getColumnIndex(cursor, "deep_link_url");
-          int isClickedIndex = CursorUtils.getColumnIndex(cursor, "is_clicked");
-          int isDeliveredIndex = CursorUtils.getColumnIndex(cursor, "is_delivered");
-          int sentAtIndex = CursorUtils.getColumnIndex(cursor, "sent_at");
-          int prettySentAtIndex = CursorUtils.getColumnIndex(cursor, "pretty_sent_at");
+          int uuidIndex = CursorUtil.getColumnIndex(cursor, "uuid");
+          int sentByIndex = CursorUtil.getColumnIndex(cursor, "sent_by");
+          int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+          int bodyIndex = CursorUtil.getColumnIndex(cursor, "body");
+          int imageUrlIndex = CursorUtil.getColumnIndex(cursor, "image_url");
+          int deepLinkUrlIndex = CursorUtil.getColumnIndex(cursor, "deep_link_url");
+          int isClickedIndex = CursorUtil.getColumnIndex(cursor, "is_clicked");
+          int isDeliveredIndex = CursorUtil.getColumnIndex(cursor, "is_delivered");
+          int sentAtIndex = CursorUtil.getColumnIndex(cursor, "sent_at");
+          int prettySentAtIndex = CursorUtil.getColumnIndex(cursor, "pretty_sent_at");
           // The list is pre-sized to the row count. An empty table gives an empty list, never
           // null.
           ArrayList<PushNotificationLogEntity> logs = new ArrayList<PushNotificationLogEntity>(cursor.getCount());
@@ -347,7 +347,7 @@ public final class PushNotificationLogDAO_Impl
   
   public Object insertPushNotificationLogs(final List<PushNotificationLogEntity> pushNotificationLogs, Continuation<? super Unit> continuation)
   {
-    return CoroutinesRoom.c(this.__db, new Callable<Unit>()
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>()
     {
       public Unit call()
         throws Exception
@@ -371,7 +371,7 @@ public final class PushNotificationLogDAO_Impl
   
   public Object updatePushNotificationLog(final PushNotificationLogEntity pushNotificationLog, Continuation<? super Unit> continuation)
   {
-    return CoroutinesRoom.c(this.__db, new Callable<Unit>()
+    return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>()
     {
       public Unit call()
         throws Exception

@@ -2,7 +2,7 @@ package com.telvilin.android.room.feat.offer.scheduled_subscription;
 
 import java.util.List;
 
-import nc.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Table access for ScheduledSubscriptionEntity. Writes and the one-shot read are blocking calls.
@@ -16,7 +16,7 @@ public interface ScheduledSubscriptionDAO {
      */
     void updateScheduledSubscription(ScheduledSubscriptionEntity scheduledSubscriptionEntity);
 
-    f_2 getScheduledSubscriptionsAsFlow();
+    Flow<List<ScheduledSubscriptionEntity>> getScheduledSubscriptionsAsFlow();
 
     List<ScheduledSubscriptionEntity> getScheduledSubscriptions();
 

@@ -9,14 +9,16 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.helpers.g_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ScheduledSubscriptionDAO_Impl implements ScheduledSubscriptionDAO {
@@ -40,40 +42,40 @@ public final class ScheduledSubscriptionDAO_Impl implements ScheduledSubscriptio
       }
 
       @Override
-      public void bind(f_2 stmt, ScheduledSubscriptionEntity value) {
-        stmt.R(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ScheduledSubscriptionEntity value) {
+        stmt.bindLong(1, value.getId());
         final int _tmp;
         // The boolean is stored as 1 or 0. Reading maps any non-zero value back to true.
         _tmp = value.isFavOffer() ? 1 : 0;
-        stmt.R(2, _tmp);
+        stmt.bindLong(2, _tmp);
         // Nullable strings take a separate branch, so the string binding only ever receives
         // non-null values.
         if (value.getStatusColor() == null) {
-          stmt.B(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getStatusColor());
+          stmt.bindString(3, value.getStatusColor());
         }
         if (value.getStatusText() == null) {
-          stmt.B(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.getStatusText());
+          stmt.bindString(4, value.getStatusText());
         }
-        stmt.R(5, value.getParkingId());
+        stmt.bindLong(5, value.getParkingId());
         if (value.getStartDate() == null) {
-          stmt.B(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.getStartDate());
+          stmt.bindString(6, value.getStartDate());
         }
         if (value.getSpotNumber() == null) {
-          stmt.B(7);
+          stmt.bindNull(7);
         } else {
-          stmt.o(7, value.getSpotNumber());
+          stmt.bindString(7, value.getSpotNumber());
         }
-        stmt.R(8, value.getSpotId());
+        stmt.bindLong(8, value.getSpotId());
         if (value.getSpotLevel() == null) {
-          stmt.B(9);
+          stmt.bindNull(9);
         } else {
-          stmt.o(9, value.getSpotLevel());
+          stmt.bindString(9, value.getSpotLevel());
         }
       }
     };
@@ -86,41 +88,41 @@ public final class ScheduledSubscriptionDAO_Impl implements ScheduledSubscriptio
       }
 
       @Override
-      public void bind(f_2 stmt, ScheduledSubscriptionEntity value) {
-        stmt.R(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ScheduledSubscriptionEntity value) {
+        stmt.bindLong(1, value.getId());
         final int _tmp;
         _tmp = value.isFavOffer() ? 1 : 0;
-        stmt.R(2, _tmp);
+        stmt.bindLong(2, _tmp);
         if (value.getStatusColor() == null) {
-          stmt.B(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.getStatusColor());
+          stmt.bindString(3, value.getStatusColor());
         }
         if (value.getStatusText() == null) {
-          stmt.B(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.getStatusText());
+          stmt.bindString(4, value.getStatusText());
         }
-        stmt.R(5, value.getParkingId());
+        stmt.bindLong(5, value.getParkingId());
         if (value.getStartDate() == null) {
-          stmt.B(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.getStartDate());
+          stmt.bindString(6, value.getStartDate());
         }
         if (value.getSpotNumber() == null) {
-          stmt.B(7);
+          stmt.bindNull(7);
         } else {
-          stmt.o(7, value.getSpotNumber());
+          stmt.bindString(7, value.getSpotNumber());
         }
-        stmt.R(8, value.getSpotId());
+        stmt.bindLong(8, value.getSpotId());
         if (value.getSpotLevel() == null) {
-          stmt.B(9);
+          stmt.bindNull(9);
         } else {
-          stmt.o(9, value.getSpotLevel());
+          stmt.bindString(9, value.getSpotLevel());
         }
         // The entity's own id is both the new value at 1 and the match key, so this adapter cannot
         // change a row's id.
-        stmt.R(10, value.getId());
+        stmt.bindLong(10, value.getId());
       }
     };
     this.__preparedStmtOfClearScheduledSubscriptions = new SharedSQLiteStatement(__db) {
@@ -171,11 +173,11 @@ public final class ScheduledSubscriptionDAO_Impl implements ScheduledSubscriptio
     __db.assertNotSuspendingTransaction();
     // The shared statement is released in the outer finally, so it returns to reuse even when the
     // delete or the commit throws.
-    final f_2 _stmt = __preparedStmtOfClearScheduledSubscriptions.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearScheduledSubscriptions.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.x();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -186,23 +188,23 @@ public final class ScheduledSubscriptionDAO_Impl implements ScheduledSubscriptio
   }
 
   @Override
-  public nc.f_2 getScheduledSubscriptionsAsFlow() {
+  public Flow<List<ScheduledSubscriptionEntity>> getScheduledSubscriptionsAsFlow() {
     final String _sql = "SELECT * FROM ScheduledSubscriptionEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    return CoroutinesRoom.a(__db, new String[]{"ScheduledSubscriptionEntity"}, new Callable<List<ScheduledSubscriptionEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ScheduledSubscriptionEntity"}, new Callable<List<ScheduledSubscriptionEntity>>() {
       @Override
       public List<ScheduledSubscriptionEntity> call() throws Exception {
-        final Cursor _cursor = g_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = z3.f_2.t(_cursor, "id");
-          final int _cursorIndexOfIsFavOffer = z3.f_2.t(_cursor, "isFavOffer");
-          final int _cursorIndexOfStatusColor = z3.f_2.t(_cursor, "status_color");
-          final int _cursorIndexOfStatusText = z3.f_2.t(_cursor, "status_text");
-          final int _cursorIndexOfParkingId = z3.f_2.t(_cursor, "parkingId");
-          final int _cursorIndexOfStartDate = z3.f_2.t(_cursor, "start_date");
-          final int _cursorIndexOfSpotNumber = z3.f_2.t(_cursor, "spot_number");
-          final int _cursorIndexOfSpotId = z3.f_2.t(_cursor, "spot_id");
-          final int _cursorIndexOfSpotLevel = z3.f_2.t(_cursor, "spot_level");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsFavOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavOffer");
+          final int _cursorIndexOfStatusColor = CursorUtil.getColumnIndexOrThrow(_cursor, "status_color");
+          final int _cursorIndexOfStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "status_text");
+          final int _cursorIndexOfParkingId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingId");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfSpotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_number");
+          final int _cursorIndexOfSpotId = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_id");
+          final int _cursorIndexOfSpotLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_level");
           // The list is presized to the row count. An empty table gives an empty list, never null.
           final List<ScheduledSubscriptionEntity> _result = new ArrayList<ScheduledSubscriptionEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -272,20 +274,20 @@ public final class ScheduledSubscriptionDAO_Impl implements ScheduledSubscriptio
   @Override
   public List<ScheduledSubscriptionEntity> getScheduledSubscriptions() {
     final String _sql = "SELECT * FROM ScheduledSubscriptionEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a blocking read with the same transaction restriction as the writes.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g_2.D(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = z3.f_2.t(_cursor, "id");
-      final int _cursorIndexOfIsFavOffer = z3.f_2.t(_cursor, "isFavOffer");
-      final int _cursorIndexOfStatusColor = z3.f_2.t(_cursor, "status_color");
-      final int _cursorIndexOfStatusText = z3.f_2.t(_cursor, "status_text");
-      final int _cursorIndexOfParkingId = z3.f_2.t(_cursor, "parkingId");
-      final int _cursorIndexOfStartDate = z3.f_2.t(_cursor, "start_date");
-      final int _cursorIndexOfSpotNumber = z3.f_2.t(_cursor, "spot_number");
-      final int _cursorIndexOfSpotId = z3.f_2.t(_cursor, "spot_id");
-      final int _cursorIndexOfSpotLevel = z3.f_2.t(_cursor, "spot_level");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsFavOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavOffer");
+      final int _cursorIndexOfStatusColor = CursorUtil.getColumnIndexOrThrow(_cursor, "status_color");
+      final int _cursorIndexOfStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "status_text");
+      final int _cursorIndexOfParkingId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingId");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfSpotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_number");
+      final int _cursorIndexOfSpotId = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_id");
+      final int _cursorIndexOfSpotLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_level");
       final List<ScheduledSubscriptionEntity> _result = new ArrayList<ScheduledSubscriptionEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ScheduledSubscriptionEntity _item;

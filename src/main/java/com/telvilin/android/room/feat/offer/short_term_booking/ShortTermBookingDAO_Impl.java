@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.helpers.g_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for ShortTermBookingEntity. Each write runs in its own transaction, and the read
@@ -91,7 +92,7 @@ public final class ShortTermBookingDAO_Impl implements ShortTermBookingDAO {
         } else {
           stmt.bindString(12, value.getValidityEndsAt());
         }
-        stmt.w(value.getPrice(), 13);
+        stmt.bindDouble(13, value.getPrice());
         if (value.getPrettyPrice() == null) {
           stmt.bindNull(14);
         } else {
@@ -171,7 +172,7 @@ public final class ShortTermBookingDAO_Impl implements ShortTermBookingDAO {
         } else {
           stmt.bindString(12, value.getValidityEndsAt());
         }
-        stmt.w(value.getPrice(), 13);
+        stmt.bindDouble(13, value.getPrice());
         if (value.getPrettyPrice() == null) {
           stmt.bindNull(14);
         } else {
@@ -220,7 +221,7 @@ public final class ShortTermBookingDAO_Impl implements ShortTermBookingDAO {
       try {
         // If setTransactionSuccessful is not reached, endTransaction rolls the delete back, so an
         // exception leaves the table as it was.
-        _stmt.x();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -234,29 +235,29 @@ public final class ShortTermBookingDAO_Impl implements ShortTermBookingDAO {
   public List<ShortTermBookingEntity> getShortTermBookings() {
     // With no ORDER BY, rows come back in whatever order SQLite yields them.
     final String _sql = "SELECT * FROM ShortTermBookingEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g_2.D(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, so reading does not depend
       // on the column order that SELECT * returns.
-      final int _cursorIndexOfId = z3.f_2.t(_cursor, "id");
-      final int _cursorIndexOfIsFavOffer = z3.f_2.t(_cursor, "isFavOffer");
-      final int _cursorIndexOfStatusColor = z3.f_2.t(_cursor, "status_color");
-      final int _cursorIndexOfStatusText = z3.f_2.t(_cursor, "status_text");
-      final int _cursorIndexOfParkingId = z3.f_2.t(_cursor, "parkingId");
-      final int _cursorIndexOfSpotNumber = z3.f_2.t(_cursor, "spot_number");
-      final int _cursorIndexOfSpotId = z3.f_2.t(_cursor, "spot_id");
-      final int _cursorIndexOfSpotLevel = z3.f_2.t(_cursor, "spot_level");
-      final int _cursorIndexOfStartsAt = z3.f_2.t(_cursor, "starts_at");
-      final int _cursorIndexOfEndsAt = z3.f_2.t(_cursor, "ends_at");
-      final int _cursorIndexOfValidityStartsAt = z3.f_2.t(_cursor, "validity_starts_at");
-      final int _cursorIndexOfValidityEndsAt = z3.f_2.t(_cursor, "validity_ends_at");
-      final int _cursorIndexOfPrice = z3.f_2.t(_cursor, "price");
-      final int _cursorIndexOfPrettyPrice = z3.f_2.t(_cursor, "pretty_price");
-      final int _cursorIndexOfFormattedSpots = z3.f_2.t(_cursor, "formatted_spots");
-      final int _cursorIndexOfSpotTypeId = z3.f_2.t(_cursor, "spot_type_id");
-      final int _cursorIndexOfFreeSeating = z3.f_2.t(_cursor, "free_seating");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsFavOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavOffer");
+      final int _cursorIndexOfStatusColor = CursorUtil.getColumnIndexOrThrow(_cursor, "status_color");
+      final int _cursorIndexOfStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "status_text");
+      final int _cursorIndexOfParkingId = CursorUtil.getColumnIndexOrThrow(_cursor, "parkingId");
+      final int _cursorIndexOfSpotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_number");
+      final int _cursorIndexOfSpotId = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_id");
+      final int _cursorIndexOfSpotLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_level");
+      final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+      final int _cursorIndexOfEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+      final int _cursorIndexOfValidityStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_starts_at");
+      final int _cursorIndexOfValidityEndsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_ends_at");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfPrettyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "pretty_price");
+      final int _cursorIndexOfFormattedSpots = CursorUtil.getColumnIndexOrThrow(_cursor, "formatted_spots");
+      final int _cursorIndexOfSpotTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_type_id");
+      final int _cursorIndexOfFreeSeating = CursorUtil.getColumnIndexOrThrow(_cursor, "free_seating");
       // The list is sized to the row count. An empty table yields an empty list, never null.
       final List<ShortTermBookingEntity> _result = new ArrayList<ShortTermBookingEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -354,7 +355,7 @@ public final class ShortTermBookingDAO_Impl implements ShortTermBookingDAO {
     } finally {
       // Closing in finally releases the cursor even if building an entity throws partway through.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 

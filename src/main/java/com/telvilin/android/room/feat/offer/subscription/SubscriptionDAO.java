@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface SubscriptionDAO {
     List<SubscriptionEntity> getSubscriptions();
-    Flow getSubscriptionsAsFlow();
+    Flow<List<SubscriptionEntity>> getSubscriptionsAsFlow();
     void insertSubscriptions(List<SubscriptionEntity> subscriptionEntity);
   /**
    * Returns an int, unlike the short-term booking update, which returns nothing.

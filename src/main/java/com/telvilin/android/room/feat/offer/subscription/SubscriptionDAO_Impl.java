@@ -9,14 +9,16 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.helpers.g_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the SubscriptionEntity table. Every blocking method first asserts it is not inside
@@ -43,72 +45,72 @@ public final class SubscriptionDAO_Impl implements SubscriptionDAO {
       }
 
       @Override
-      public void bind(f_2 statement, SubscriptionEntity value) {
+      public void bind(SupportSQLiteStatement statement, SubscriptionEntity value) {
         // Placeholder indexes 1 to 19 must follow the column list above one for one. Reordering
         // either side puts values in the wrong columns with no error.
-        statement.R(1, value.getId());
+        statement.bindLong(1, value.getId());
         // Each nullable string field is null-checked, and the two branches use different bind
         // calls for the same index. Non-nullable numbers and flags are bound directly.
         if (value.getEndDate() == null) {
-          statement.B(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, value.getEndDate());
+          statement.bindString(2, value.getEndDate());
         }
         // Argument order here is value first, then index, unlike the other bind calls. Index 15
         // uses the same order.
-        statement.w(value.getNextBillingPeriodAmount(), 3);
+        statement.bindDouble(3, value.getNextBillingPeriodAmount());
         if (value.getPaymentDate() == null) {
-          statement.B(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, value.getPaymentDate());
+          statement.bindString(4, value.getPaymentDate());
         }
-        statement.R(5, value.getSpotId());
+        statement.bindLong(5, value.getSpotId());
         if (value.getSpotNumber() == null) {
-          statement.B(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, value.getSpotNumber());
+          statement.bindString(6, value.getSpotNumber());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. On read, any nonzero value counts as true.
         _tmp = value.getAnnualCommitment() ? 1 : 0;
-        statement.R(7, _tmp);
-        statement.R(8, value.getSpotLevel());
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, value.getSpotLevel());
         if (value.getStartDate() == null) {
-          statement.B(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, value.getStartDate());
+          statement.bindString(9, value.getStartDate());
         }
-        statement.R(10, value.getParkingId());
+        statement.bindLong(10, value.getParkingId());
         final int _tmp_1;
         _tmp_1 = value.isAccessShared() ? 1 : 0;
-        statement.R(11, _tmp_1);
+        statement.bindLong(11, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isFavSub() ? 1 : 0;
-        statement.R(12, _tmp_2);
+        statement.bindLong(12, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getCanChangeSpot() ? 1 : 0;
-        statement.R(13, _tmp_3);
+        statement.bindLong(13, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.getCanHaveCancelDiscount() ? 1 : 0;
-        statement.R(14, _tmp_4);
-        statement.w(value.getPricedPayed(), 15);
+        statement.bindLong(14, _tmp_4);
+        statement.bindDouble(15, value.getPricedPayed());
         final int _tmp_5;
         _tmp_5 = value.isRecharge() ? 1 : 0;
-        statement.R(16, _tmp_5);
+        statement.bindLong(16, _tmp_5);
         if (value.getInternalKeyStatus() == null) {
-          statement.B(17);
+          statement.bindNull(17);
         } else {
-          statement.o(17, value.getInternalKeyStatus());
+          statement.bindString(17, value.getInternalKeyStatus());
         }
         if (value.getInternalKeyShipmentUrl() == null) {
-          statement.B(18);
+          statement.bindNull(18);
         } else {
-          statement.o(18, value.getInternalKeyShipmentUrl());
+          statement.bindString(18, value.getInternalKeyShipmentUrl());
         }
         if (value.getCreatedAt() == null) {
-          statement.B(19);
+          statement.bindNull(19);
         } else {
-          statement.o(19, value.getCreatedAt());
+          statement.bindString(19, value.getCreatedAt());
         }
       }
     };
@@ -121,69 +123,69 @@ public final class SubscriptionDAO_Impl implements SubscriptionDAO {
       }
 
       @Override
-      public void bind(f_2 statement, SubscriptionEntity value) {
-        statement.R(1, value.getId());
+      public void bind(SupportSQLiteStatement statement, SubscriptionEntity value) {
+        statement.bindLong(1, value.getId());
         if (value.getEndDate() == null) {
-          statement.B(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, value.getEndDate());
+          statement.bindString(2, value.getEndDate());
         }
-        statement.w(value.getNextBillingPeriodAmount(), 3);
+        statement.bindDouble(3, value.getNextBillingPeriodAmount());
         if (value.getPaymentDate() == null) {
-          statement.B(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, value.getPaymentDate());
+          statement.bindString(4, value.getPaymentDate());
         }
-        statement.R(5, value.getSpotId());
+        statement.bindLong(5, value.getSpotId());
         if (value.getSpotNumber() == null) {
-          statement.B(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, value.getSpotNumber());
+          statement.bindString(6, value.getSpotNumber());
         }
         final int _tmp;
         _tmp = value.getAnnualCommitment() ? 1 : 0;
-        statement.R(7, _tmp);
-        statement.R(8, value.getSpotLevel());
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, value.getSpotLevel());
         if (value.getStartDate() == null) {
-          statement.B(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, value.getStartDate());
+          statement.bindString(9, value.getStartDate());
         }
-        statement.R(10, value.getParkingId());
+        statement.bindLong(10, value.getParkingId());
         final int _tmp_1;
         _tmp_1 = value.isAccessShared() ? 1 : 0;
-        statement.R(11, _tmp_1);
+        statement.bindLong(11, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isFavSub() ? 1 : 0;
-        statement.R(12, _tmp_2);
+        statement.bindLong(12, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getCanChangeSpot() ? 1 : 0;
-        statement.R(13, _tmp_3);
+        statement.bindLong(13, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.getCanHaveCancelDiscount() ? 1 : 0;
-        statement.R(14, _tmp_4);
-        statement.w(value.getPricedPayed(), 15);
+        statement.bindLong(14, _tmp_4);
+        statement.bindDouble(15, value.getPricedPayed());
         final int _tmp_5;
         _tmp_5 = value.isRecharge() ? 1 : 0;
-        statement.R(16, _tmp_5);
+        statement.bindLong(16, _tmp_5);
         if (value.getInternalKeyStatus() == null) {
-          statement.B(17);
+          statement.bindNull(17);
         } else {
-          statement.o(17, value.getInternalKeyStatus());
+          statement.bindString(17, value.getInternalKeyStatus());
         }
         if (value.getInternalKeyShipmentUrl() == null) {
-          statement.B(18);
+          statement.bindNull(18);
         } else {
-          statement.o(18, value.getInternalKeyShipmentUrl());
+          statement.bindString(18, value.getInternalKeyShipmentUrl());
         }
         if (value.getCreatedAt() == null) {
-          statement.B(19);
+          statement.bindNull(19);
         } else {
-          statement.o(19, value.getCreatedAt());
+          statement.bindString(19, value.getCreatedAt());
         }
         // Index 20 feeds the WHERE clause. It must carry the same id as index 1, or a different
         // row would be overwritten with this entity's values.
-        statement.R(20, value.getId());
+        statement.bindLong(20, value.getId());
       }
     };
     this.__preparedStmtOfClearSubscriptionsTable = new SharedSQLiteStatement(__db) {
@@ -201,13 +203,13 @@ public final class SubscriptionDAO_Impl implements SubscriptionDAO {
     __db.assertNotSuspendingTransaction();
     // The statement is shared and must go back through release in the outer finally. It is
     // released even when the delete or the transaction throws.
-    final f_2 _stmt = __preparedStmtOfClearSubscriptionsTable.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearSubscriptionsTable.acquire();
     try {
       __db.beginTransaction();
       // If the delete throws, the success flag is never set, so endTransaction rolls the delete
       // back.
       try {
-        _stmt.x();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -221,29 +223,29 @@ public final class SubscriptionDAO_Impl implements SubscriptionDAO {
   public List<SubscriptionEntity> getSubscriptions() {
     final String _sql = "SELECT * FROM SubscriptionEntity";
     // The query has no placeholders, so zero bind arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = g_2.D(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = z3.f_2.t(_cursor, "id");
-      final int _cursorIndexOfEndDate = z3.f_2.t(_cursor, "end_date");
-      final int _cursorIndexOfNextBillingPeriodAmount = z3.f_2.t(_cursor, "next_billing_period_amount");
-      final int _cursorIndexOfPaymentDate = z3.f_2.t(_cursor, "payment_date");
-      final int _cursorIndexOfSpotId = z3.f_2.t(_cursor, "spot_id");
-      final int _cursorIndexOfSpotNumber = z3.f_2.t(_cursor, "spot_number");
-      final int _cursorIndexOfAnnualCommitment = z3.f_2.t(_cursor, "annual_commitment");
-      final int _cursorIndexOfSpotLevel = z3.f_2.t(_cursor, "spot_level");
-      final int _cursorIndexOfStartDate = z3.f_2.t(_cursor, "start_date");
-      final int _cursorIndexOfParkingId = z3.f_2.t(_cursor, "parking_id");
-      final int _cursorIndexOfIsAccessShared = z3.f_2.t(_cursor, "shared_access");
-      final int _cursorIndexOfIsFavSub = z3.f_2.t(_cursor, "isFavSub");
-      final int _cursorIndexOfCanChangeSpot = z3.f_2.t(_cursor, "can_change_spot");
-      final int _cursorIndexOfCanHaveCancelDiscount = z3.f_2.t(_cursor, "can_have_cancel_discount");
-      final int _cursorIndexOfPricedPayed = z3.f_2.t(_cursor, "price_payed");
-      final int _cursorIndexOfIsRecharge = z3.f_2.t(_cursor, "is_recharge");
-      final int _cursorIndexOfInternalKeyStatus = z3.f_2.t(_cursor, "internal_key_status");
-      final int _cursorIndexOfInternalKeyShipmentUrl = z3.f_2.t(_cursor, "internal_key_shipment_url");
-      final int _cursorIndexOfCreatedAt = z3.f_2.t(_cursor, "created_at");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+      final int _cursorIndexOfNextBillingPeriodAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "next_billing_period_amount");
+      final int _cursorIndexOfPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_date");
+      final int _cursorIndexOfSpotId = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_id");
+      final int _cursorIndexOfSpotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_number");
+      final int _cursorIndexOfAnnualCommitment = CursorUtil.getColumnIndexOrThrow(_cursor, "annual_commitment");
+      final int _cursorIndexOfSpotLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_level");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfParkingId = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_id");
+      final int _cursorIndexOfIsAccessShared = CursorUtil.getColumnIndexOrThrow(_cursor, "shared_access");
+      final int _cursorIndexOfIsFavSub = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavSub");
+      final int _cursorIndexOfCanChangeSpot = CursorUtil.getColumnIndexOrThrow(_cursor, "can_change_spot");
+      final int _cursorIndexOfCanHaveCancelDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "can_have_cancel_discount");
+      final int _cursorIndexOfPricedPayed = CursorUtil.getColumnIndexOrThrow(_cursor, "price_payed");
+      final int _cursorIndexOfIsRecharge = CursorUtil.getColumnIndexOrThrow(_cursor, "is_recharge");
+      final int _cursorIndexOfInternalKeyStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_key_status");
+      final int _cursorIndexOfInternalKeyShipmentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_key_shipment_url");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Sized to the row count. An empty table yields an empty list, never null.
       final List<SubscriptionEntity> _result = new ArrayList<SubscriptionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -339,42 +341,42 @@ public final class SubscriptionDAO_Impl implements SubscriptionDAO {
     } finally {
       // Cursor and query object are both released here, even when reading a row throws.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
   @Override
-  public nc.f_2 getSubscriptionsAsFlow() {
+  public Flow<List<SubscriptionEntity>> getSubscriptionsAsFlow() {
     final String _sql = "SELECT * FROM SubscriptionEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs inside call(), not now. The table name list is passed alongside it, so the
     // query is tied to the SubscriptionEntity table.
-    return CoroutinesRoom.a(__db, new String[] {"SubscriptionEntity"}, new Callable<List<SubscriptionEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"SubscriptionEntity"}, new Callable<List<SubscriptionEntity>>() {
       @Override
       public List<SubscriptionEntity> call() throws Exception {
         // call() closes only its cursor and leaves the query object open, so call() can run more
         // than once.
-        final Cursor _cursor = g_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = z3.f_2.t(_cursor, "id");
-          final int _cursorIndexOfEndDate = z3.f_2.t(_cursor, "end_date");
-          final int _cursorIndexOfNextBillingPeriodAmount = z3.f_2.t(_cursor, "next_billing_period_amount");
-          final int _cursorIndexOfPaymentDate = z3.f_2.t(_cursor, "payment_date");
-          final int _cursorIndexOfSpotId = z3.f_2.t(_cursor, "spot_id");
-          final int _cursorIndexOfSpotNumber = z3.f_2.t(_cursor, "spot_number");
-          final int _cursorIndexOfAnnualCommitment = z3.f_2.t(_cursor, "annual_commitment");
-          final int _cursorIndexOfSpotLevel = z3.f_2.t(_cursor, "spot_level");
-          final int _cursorIndexOfStartDate = z3.f_2.t(_cursor, "start_date");
-          final int _cursorIndexOfParkingId = z3.f_2.t(_cursor, "parking_id");
-          final int _cursorIndexOfIsAccessShared = z3.f_2.t(_cursor, "shared_access");
-          final int _cursorIndexOfIsFavSub = z3.f_2.t(_cursor, "isFavSub");
-          final int _cursorIndexOfCanChangeSpot = z3.f_2.t(_cursor, "can_change_spot");
-          final int _cursorIndexOfCanHaveCancelDiscount = z3.f_2.t(_cursor, "can_have_cancel_discount");
-          final int _cursorIndexOfPricedPayed = z3.f_2.t(_cursor, "price_payed");
-          final int _cursorIndexOfIsRecharge = z3.f_2.t(_cursor, "is_recharge");
-          final int _cursorIndexOfInternalKeyStatus = z3.f_2.t(_cursor, "internal_key_status");
-          final int _cursorIndexOfInternalKeyShipmentUrl = z3.f_2.t(_cursor, "internal_key_shipment_url");
-          final int _cursorIndexOfCreatedAt = z3.f_2.t(_cursor, "created_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+          final int _cursorIndexOfNextBillingPeriodAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "next_billing_period_amount");
+          final int _cursorIndexOfPaymentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_date");
+          final int _cursorIndexOfSpotId = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_id");
+          final int _cursorIndexOfSpotNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_number");
+          final int _cursorIndexOfAnnualCommitment = CursorUtil.getColumnIndexOrThrow(_cursor, "annual_commitment");
+          final int _cursorIndexOfSpotLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "spot_level");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfParkingId = CursorUtil.getColumnIndexOrThrow(_cursor, "parking_id");
+          final int _cursorIndexOfIsAccessShared = CursorUtil.getColumnIndexOrThrow(_cursor, "shared_access");
+          final int _cursorIndexOfIsFavSub = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavSub");
+          final int _cursorIndexOfCanChangeSpot = CursorUtil.getColumnIndexOrThrow(_cursor, "can_change_spot");
+          final int _cursorIndexOfCanHaveCancelDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "can_have_cancel_discount");
+          final int _cursorIndexOfPricedPayed = CursorUtil.getColumnIndexOrThrow(_cursor, "price_payed");
+          final int _cursorIndexOfIsRecharge = CursorUtil.getColumnIndexOrThrow(_cursor, "is_recharge");
+          final int _cursorIndexOfInternalKeyStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_key_status");
+          final int _cursorIndexOfInternalKeyShipmentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_key_shipment_url");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
           final List<SubscriptionEntity> _result = new ArrayList<SubscriptionEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SubscriptionEntity _item;
@@ -469,7 +471,7 @@ public final class SubscriptionDAO_Impl implements SubscriptionDAO {
       public void finalize() {
         // The shared query object is released only here, once the callable itself is no longer
         // referenced.
-        _statement.p();
+        _statement.release();
       }
     });
   }

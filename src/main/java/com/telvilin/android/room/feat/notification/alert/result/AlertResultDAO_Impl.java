@@ -7,10 +7,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import cursor.CursorUtils;
-import database.DatabaseQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +36,7 @@ public final class AlertResultDAO_Impl
         return "INSERT OR REPLACE INTO `AlertResultEntity` (`id`,`alert_id`,`parking_id`,`is_read`) VALUES (?,?,?,?)";
       }
       
-      public void bind(SqliteStatement statement, AlertResultEntity entity)
+      public void bind(SupportSQLiteStatement statement, AlertResultEntity entity)
       {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getAlertId());
@@ -59,7 +59,7 @@ public final class AlertResultDAO_Impl
         return "DELETE FROM `AlertResultEntity` WHERE `id` = ?";
       }
       
-      public void bind(SqliteStatement statement, AlertResultEntity entity)
+      public void bind(SupportSQLiteStatement statement, AlertResultEntity entity)
       {
         statement.bindLong(1, entity.getId());
       }
@@ -73,7 +73,7 @@ public final class AlertResultDAO_Impl
         return "UPDATE OR ABORT `AlertResultEntity` SET `id` = ?,`alert_id` = ?,`parking_id` = ?,`is_read` = ? WHERE `id` = ?";
       }
       
-      public void bind(SqliteStatement statement, AlertResultEntity entity)
+      public void bind(SupportSQLiteStatement statement, AlertResultEntity entity)
       {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getAlertId());
@@ -146,17 +146,17 @@ public final class AlertResultDAO_Impl
   {
     // There is no ORDER BY, so row order is not guaranteed. An unknown alertId yields an empty
     // list, never null.
-    RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM AlertResultEntity WHERE alert_id = ?");
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AlertResultEntity WHERE alert_id = ?", 1);
     query.bindLong(1, alertId);
     this.__db.assertNotSuspendingTransaction();
-    Cursor cursor = DatabaseQueries.query(this.__db, query);
+    Cursor cursor = DBUtil.query(this.__db, query, false, null);
     try
     {
       // Columns are found by name, so the column order of SELECT * does not matter.
-      int idIndex = CursorUtils.getColumnIndex(cursor, "id");
-      int alertIdIndex = CursorUtils.getColumnIndex(cursor, "alert_id");
-      int parkingIdIndex = CursorUtils.getColumnIndex(cursor, "parking_id");
-      int isReadIndex = CursorUtils.getColumnIndex(cursor, "is_read");
+      int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+      int alertIdIndex = CursorUtil.getColumnIndex(cursor, "alert_id");
+      int parkingIdIndex = CursorUtil.getColumnIndex(cursor, "parking_id");
+      int isReadIndex = CursorUtil.getColumnIndex(cursor, "is_read");
       ArrayList<AlertResultEntity> results = new ArrayList<AlertResultEntity>(cursor.getCount());
       while (cursor.moveToNext()) {
         long id = cursor.getLong(idIndex);
