@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-import timber.log.d_2
+import timber.log.Timber
 
 class UserLocalDataSourceImp(
     private val userDao: UserDAO,
@@ -42,13 +42,13 @@ class UserLocalDataSourceImp(
                 it.first().toUser()
             }
             .catch {
-                d_2.c("DEBUG DB Raise exception no user found in Db")
+                Timber.e("DEBUG DB Raise exception no user found in Db")
                 throw RuntimeException("User not found")
             }
     }
 
     override fun removeAllUsers() {
-        userDao.getUsers().forEach { userDao.deleteUser(userEntity = it) }
+        userDao.getUsers().forEach { userDao.deleteUser(it) }
     }
 
     override fun saveUser(user: com.telvilin.android.model.shared.user.User) {

@@ -40,7 +40,7 @@ class AlertLocalDataSourceImp(
      */
     override fun deleteAlert(id: Long) {
         alertDao.deleteAlert(
-            alertDao.getAlert(id = id)
+            alertDao.getAlert(id)
         )
     }
 
@@ -51,7 +51,7 @@ class AlertLocalDataSourceImp(
     override fun getAlerts(): Flow<IOResult<List<Alert>>> = alertDao.getAlerts()
         .map {
             val list = it.map { alertEntity ->
-                val notificationEntity = alertNotificationDao.getAlertNotifications(alertId = alertEntity.id)
+                val notificationEntity = alertNotificationDao.getAlertNotifications(alertEntity.id)
                 alertEntity.toAlert(notificationEntity.map { notificationEntity ->
                     notificationEntity.toAlertNotification()
                 })

@@ -12,7 +12,7 @@ class ShortTermBookingLocalDataSourceImp(
 
     override suspend fun saveShortTermBookings(offers: List<ShortTermBooking>) {
         // Each booking keeps its own id as primary key.
-        shortTermBookingDAO.insertShortTermBookings(entities = offers.map { it.toShortTermBookingEntity() })
+        shortTermBookingDAO.insertShortTermBookings(offers.map { it.toShortTermBookingEntity() })
     }
 
     override suspend fun getShortTermBookings(): List<ShortTermBooking> {
@@ -27,6 +27,6 @@ class ShortTermBookingLocalDataSourceImp(
      * The entity carries the booking's id, its primary key, which is what identifies the row.
      */
     override suspend fun updateShortTermBooking(offer: ShortTermBooking) {
-        shortTermBookingDAO.updateShortTermBooking(entity = offer.toShortTermBookingEntity())
+        shortTermBookingDAO.updateShortTermBooking(offer.toShortTermBookingEntity())
     }
 }

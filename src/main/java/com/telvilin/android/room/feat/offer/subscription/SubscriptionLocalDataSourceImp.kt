@@ -11,7 +11,7 @@ class SubscriptionLocalDataSourceImp(
 ) : SubscriptionLocalDataSource {
 
     override fun saveSubscriptions(subs: List<Subscription>) {
-        subscriptionDAO.insertSubscriptions(entities = subs.map { it.toSubscriptionEntity() })
+        subscriptionDAO.insertSubscriptions(subs.map { it.toSubscriptionEntity() })
     }
 
     override fun getSubscriptions(): List<Subscription> {
@@ -24,6 +24,6 @@ class SubscriptionLocalDataSourceImp(
 
     override fun updateSubscription(subscription: Subscription) {
         // The row is matched by the subscription's id, the entity's primary key.
-        subscriptionDAO.updateSubscription(entity = subscription.toSubscriptionEntity())
+        subscriptionDAO.updateSubscription(subscription.toSubscriptionEntity())
     }
 }
