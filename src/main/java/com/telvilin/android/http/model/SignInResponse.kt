@@ -10,7 +10,7 @@ import com.telvilin.android.util.TelvilinLib
 
 import java.io.Serializable
 
-import m7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isOnTrial, proPack, subscriptions and hasPhoneVerified have no default value, so every
@@ -58,15 +58,15 @@ data class SignInResponse(
             billingDetails = billingDetails,
             lastname = lastname,
             firstname = firstname,
-            creditCardExpirationDate = creditCard?.expirationDate ?: "",
-            creditCardLastFour = creditCard?.lastFour ?: "",
-            creditCardBrand = creditCard?.cardType ?: "",
+            creditCardExpDate = creditCard?.expirationDate ?: "",
+            creditCardLast4 = creditCard?.lastFour ?: "",
+            creditCardType = creditCard?.cardType ?: "",
             email = email,
-            phoneNumber = phoneNumber,
-            canAccessReservationSchedule = canAccessReservationSchedule,
+            phonenumber = phoneNumber,
+            canScheduleBooking = canAccessReservationSchedule,
             plateNumber = plateNumber,
             company = company,
-            proPackType = proPack?.let { EnumParsing.toProPackType(it) } ?: ProPackType.NONE,
+            proPack = proPack?.let { EnumParsing.toProPackType(it) } ?: ProPackType.NONE,
             hasPhoneVerified = hasPhoneVerified,
             canSelectProPack = canSelectProPack,
             hasIdentityVerified = hasIdentityVerified,

@@ -42,7 +42,7 @@ data class Pick(
         get() = this.spotType?.hasStopPark ?: false
 
     val isCurrentSpotBike: Boolean
-        get() = this.spotType?.isBike() ?: false
+        get() = this.spotType?.isBike ?: false
 
     /**
      * Each setter returns a modified copy and leaves the receiver unchanged, so callers must keep
@@ -56,7 +56,7 @@ data class Pick(
 
     fun toEventProperties(): Map<String, String> {
         // With no spotType, spotId becomes the string "null", not "none" as in toString.
-        val params = mapOf(
+        val params = mutableMapOf(
             AnalyticsEventsParam.parkingId to parkingLot.id.toString(),
             AnalyticsEventsParam.spotId to spotType?.id.toString(),
             AnalyticsEventsParam.hasChosenAnnualCommitment to hasChosenAnnualCommitment.toString(),
