@@ -65,8 +65,7 @@ class ChangeFavOfferAdapter(val onOfferClicked: (OfferWithParkingAndAccesses) ->
          * context locale.
          */
         private fun formatShortBookingDate(dateTime: String): String =
-            formatDate(
-                dateTime,
+            dateTime.formatDate(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMM HH:mm",
                 itemView.context.getCurrentLocale()

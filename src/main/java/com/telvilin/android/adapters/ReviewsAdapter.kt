@@ -1,6 +1,7 @@
 package com.telvilin.android.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -15,7 +16,7 @@ import com.telvilin.android.util.currentLocale
 
 class ReviewsAdapter(
     val parkingId: Long,
-    val onShowMoreActionClicked: ComposeCallback,
+    val onShowMoreActionClicked: (ParkingReview, View) -> Unit,
 ) : ListAdapter<ParkingReview, RecyclerView.ViewHolder>(DiffCallback()) {
     companion object {
         val SHOW_MORE_THRESHOLD = 6
@@ -84,14 +85,14 @@ class ReviewsAdapter(
     class LastReviewViewHolder(
         val id: Long,
         private val itemBinding: ItemHorizontalRvShowMoreBinding,
-        val onShowMoreActionClicked: ComposeCallback,
+        val onShowMoreActionClicked: (ParkingReview, View) -> Unit,
     ) : RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bindTo(review: ParkingReview) {
             // The whole row is clickable. The listener is set again on every bind, so a recycled
             // holder never keeps a stale callback.
             itemView.setOnClickListener {
-                onShowMoreActionClicked()
+                onShowMoreActionClicked(review, it)
             }
         }
 

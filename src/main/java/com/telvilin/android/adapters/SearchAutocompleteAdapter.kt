@@ -2,6 +2,7 @@ package com.telvilin.android.adapters
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -16,7 +17,7 @@ import com.telvilin.android.util.tint
 
 class SearchAutocompleteAdapter(
     val activity: Activity,
-    val onItemClickListener: ActionFunction
+    val onItemClickListener: (SearchAddressResult, View) -> Unit
 ) : ListAdapter<SearchAddressResult, SearchAutocompleteAdapter.AutocompleteViewHolder>(DiffCallback()) {
 
     /**
@@ -51,7 +52,7 @@ class SearchAutocompleteAdapter(
 
     class AutocompleteViewHolder(
         private val itemBinding: ListItemPlaceBinding,
-        val onItemClickListener: ActionFunction
+        val onItemClickListener: (SearchAddressResult, View) -> Unit
     ) : RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bindTo(result: SearchAddressResult) {

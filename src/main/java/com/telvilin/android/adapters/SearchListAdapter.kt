@@ -3,6 +3,7 @@ package com.telvilin.android.adapters
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.text.color
@@ -15,7 +16,7 @@ import com.telvilin.android.model.search.SearchParkingLotResult
 import com.telvilin.android.util.RecyclerViewItemType
 
 class SearchListAdapter(
-    private val onItemClicked: ActionFunction,
+    private val onItemClicked: (SearchParkingLotResult, View) -> Unit,
 ) : ListAdapter<SearchParkingLotResult, BindableAdapterViewHolder<SearchParkingLotResult>>(DiffCallback()) {
 
     override fun onCreateViewHolder(
@@ -59,7 +60,7 @@ class SearchListAdapter(
 
 
     class CreateAlertViewHolder(
-        private val onItemClicked: ActionFunction,
+        private val onItemClicked: (SearchParkingLotResult, View) -> Unit,
         private val itemBinding: ItemAddAlertSearchListBinding,
     ) : BindableAdapterViewHolder<SearchParkingLotResult>(itemBinding.root) {
 

@@ -192,7 +192,7 @@ class SpotTypeAdapter(val isBookingCart: Boolean) :
             // The guard avoids indexing an empty string.
             if (title.isNotEmpty()) {
                 val firstChar: Char = title[0]
-                val locale = getCurrentLocale(context)
+                val locale = context.getCurrentLocale()
                 val newFirstCharLowerCase = firstChar.toString().lowercase(locale)
                 title = newFirstCharLowerCase + title.substring(1)
             }

@@ -678,6 +678,14 @@ fun Geocoder.getAddressInfosFromLocationName(
     }
 }
 
+/**
+ * Hands the first geocoded address, or null for an empty result, to the callback
+ * (GeocodeResultListener's entry point, same as the lambda above).
+ */
+fun deliverAddressInfos(onAddressInfoFetched: (Address?) -> Unit, addressInfos: List<Address>) {
+    onAddressInfoFetched(addressInfos.firstOrNull())
+}
+
 fun <K, V> MutableMap<K, V>.merge(map: Map<K, V>): MutableMap<K, V> {
     // Entries from map replace existing values for the same keys; the receiver itself is returned.
     putAll(map)
@@ -931,8 +939,8 @@ fun Context.formatShortTermBookingDate(date: String, dateLabel: String): String 
     // The input must match yyyy-MM-dd'T'HH:mm:ss. The translated word is quoted so its letters are
     // not read as pattern letters; an apostrophe in the translation would break the pattern.
     val initialDate = date.formatDate(
-        initialFormat = "yyyy-MM-dd'T'HH:mm:ss",
-        targetFormat = "EEEE dd/MM/yyyy '${getString(R.string.at_lowercase)}' HH:mm",
+        fromPattern = "yyyy-MM-dd'T'HH:mm:ss",
+        toPattern = "EEEE dd/MM/yyyy '${getString(R.string.at_lowercase)}' HH:mm",
         locale = getCurrentLocale()
     )
 

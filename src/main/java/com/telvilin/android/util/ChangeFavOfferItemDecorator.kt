@@ -27,7 +27,7 @@ class ChangeFavOfferItemDecorator(private val mDivider: Drawable) : RecyclerView
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position: Int = RecyclerView.K(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         // Uses the same check as onDrawOver, so the reserved space matches the divider drawn
         // there.
@@ -44,7 +44,7 @@ class ChangeFavOfferItemDecorator(private val mDivider: Drawable) : RecyclerView
         val childCount: Int = parent.getChildCount()
         for (i in 0 until childCount) {
             val childView: View = parent.getChildAt(i)
-            val position: Int = RecyclerView.K(childView)
+            val position: Int = parent.getChildAdapterPosition(childView)
             if (parent.getAdapter() == null || position == RecyclerView.NO_POSITION) continue
             if (shouldShowDivider(position, parent.getAdapter()!!)) {
                 val params: ViewGroup.MarginLayoutParams =

@@ -1,6 +1,7 @@
 package com.telvilin.android.util;
 
-import I.g_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class Constants {
     public static final int $stable = 0;
@@ -19,14 +20,14 @@ public final class Constants {
         TWO_MONTH(60),
         DO_NOT_EVER_SHOW(-1);
 
-        private static final Sb.a_2 $ENTRIES = g_2.Q(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final int value;
 
         DialogNextDisplayDelay(int value) {
             this.value = value;
         }
 
-        public static Sb.a_2 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 

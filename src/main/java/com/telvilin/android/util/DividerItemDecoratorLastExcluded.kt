@@ -13,9 +13,9 @@ class DividerItemDecoratorLastExcluded(private val mDivider: Drawable) : Recycle
     private val mBounds = Rect()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val childAdapterPosition = RecyclerView.K(view)
+        val childAdapterPosition = parent.getChildAdapterPosition(view)
         // The last item gets no divider space
-        if (childAdapterPosition == state.b() - 1) {
+        if (childAdapterPosition == state.itemCount - 1) {
             outRect.setEmpty()
         } else {
             // Reserves the divider's height below each item so that drawing it doesn't overlap the
@@ -45,7 +45,7 @@ class DividerItemDecoratorLastExcluded(private val mDivider: Drawable) : Recycle
         // loop doesn't run.
         for (i in 0 until parent.childCount - 1) {
             val child = parent.getChildAt(i)
-            RecyclerView.N(child, mBounds)
+            parent.getDecoratedBoundsWithMargins(child, mBounds)
             // Adding translationY keeps the divider with its item while the item animates.
             val bottom = mBounds.bottom + Math.round(child.translationY)
             val top = bottom - mDivider.intrinsicHeight

@@ -1,6 +1,6 @@
 package com.telvilin.android.util;
 
-import Zb.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.location.Geocoder;
 
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class GeocodeResultListener implements Geocoder.GeocodeListener {
 
-    public final c_2 listener;
+    public final Function1 listener;
 
-    public GeocodeResultListener(c_2 callback) {
+    public GeocodeResultListener(Function1 callback) {
         this.listener = callback;
     }
 

@@ -1,6 +1,7 @@
 package com.telvilin.android.util;
 
-import I.g_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unlike HttpStateObserver, there is no empty state here.
@@ -11,9 +12,9 @@ public enum LiveDataFetchStatus {
     APIERROR,
     LOADING;
 
-    private static final Sb.a_2 $ENTRIES = g_2.Q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Sb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

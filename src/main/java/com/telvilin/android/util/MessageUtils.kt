@@ -1,6 +1,6 @@
 package com.telvilin.android.util
 
-import snackbar.Snackbar
+import com.google.android.material.snackbar.Snackbar
 import android.app.Activity
 import android.view.View
 

@@ -1,7 +1,7 @@
 package com.telvilin.android.util
 
-import selection.EventParcel
-import selection.ItemDetailsLookup
+import androidx.recyclerview.selection.ItemDetailsLookup
+import androidx.recyclerview.selection.ItemDetailsLookup.ItemDetails as EventParcel
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +14,7 @@ class MyItemDetailsLookup(
         // A touch outside every item returns the out-of-context details instead of null.
         return if (view != null) {
             // The holder must be a ViewHolderWithSelection, or the cast throws.
-            val viewHolder: RecyclerView.ViewHolder? = recyclerView.L(view)
+            val viewHolder: RecyclerView.ViewHolder? = recyclerView.getChildViewHolder(view)
             (viewHolder as ViewHolderWithSelection).itemDetails
         } else outOfContextSelection
     }

@@ -2,7 +2,7 @@ package com.telvilin.android.util
 
 import kotlinx.coroutines.CoroutineScope
 
-import nc.e0_2
+import kotlinx.coroutines.flow.Flow as e0_2
 
 suspend inline fun <T : Any> CoroutineScope.observeUiStateBlock(
     flow: e0_2<T>,

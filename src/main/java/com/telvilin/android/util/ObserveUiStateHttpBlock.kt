@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import com.telvilin.android.ui.base.BaseHomeActivity
 
-import nc.e0_2
+import kotlinx.coroutines.flow.Flow as e0_2
 
 inline suspend fun <T : Any> CoroutineScope.observeUiStateHttpBlock(
     flow: e0_2<BaseUIState<T>>,

@@ -17,7 +17,7 @@ class ObserveUiStateHttpCollector<T: Any>(
             is BaseUIState.APIError<*> -> {
                 // When is401Error matches, the activity logs out and the observer gets no
                 // callback.
-                if (is401Error(state.errorFormated)) {
+                if (state.errorFormated.is401Error()) {
                     activity.logOut()
                 } else {
                     observer.onApiError(state.errorFormated)

@@ -1,6 +1,7 @@
 package com.telvilin.android.util;
 
-import I.g_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * apiValue is the string exchanged with the API. Renaming a constant is harmless, but changing
@@ -13,14 +14,14 @@ public enum ParkingManagement {
     ANNONCES("annonces"),
     BASIC("basic");
 
-    private static final Sb.a_2 $ENTRIES = g_2.Q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
 
     ParkingManagement(String apiValue) {
         this.apiValue = apiValue;
     }
 
-    public static Sb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,11 +1,11 @@
 package com.telvilin.android.util
 
-import selection.ItemKeyProvider
+import androidx.recyclerview.selection.ItemKeyProvider
 import androidx.recyclerview.widget.RecyclerView
 
 class RecyclerViewIdKeyProvider(
     private val recyclerView: RecyclerView
-) : ItemKeyProvider<Long>() {
+) : ItemKeyProvider<Long>(SCOPE_MAPPED) {
     override fun getKey(position: Int): Long? {
         // Throws when no adapter is attached.
         return recyclerView.adapter?.getItemId(position)

@@ -1,6 +1,7 @@
 package com.telvilin.android.util;
 
-import I.g_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * id serves as the list view type, so the two values must stay distinct.
@@ -9,14 +10,14 @@ public enum RecyclerViewItemType {
     SHOW_MORE(0),
     CONTENT(1);
 
-    private static final Sb.a_2 $ENTRIES = g_2.Q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int id;
 
     RecyclerViewItemType(int id) {
         this.id = id;
     }
 
-    public static Sb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.core.view.ViewCompat;
 
-import com.telvilin.android.util.legacy.BuildUtils;
+import com.telvilin.android.util.BuildUtils;
 
 public final class StatusBarColorUtils {
     /**

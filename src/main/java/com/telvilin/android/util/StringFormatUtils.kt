@@ -65,7 +65,7 @@ class StringFormatUtils private constructor(
             res: Int
         ): StringFormatUtils {
             return StringFormatUtils(
-                getCurrentLocale(context),
+                context.getCurrentLocale(),
                 context.getString(res)
             )
         }
@@ -76,7 +76,7 @@ class StringFormatUtils private constructor(
             nb: Int
         ): StringFormatUtils {
             return StringFormatUtils(
-                getCurrentLocale(context),
+                context.getCurrentLocale(),
                 context.resources
                     .getQuantityString(resId, nb)
             )

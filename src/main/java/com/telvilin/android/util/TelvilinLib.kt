@@ -1,18 +1,18 @@
 package com.telvilin.android.util
 
-import Ea.o_2
-import Mb.n_2
-import Mb.y_2
-import V4.z_2
-import h.a_2
-import h.d_2
-import ic.k_2
-import k7.b_2
-import q3.e_2
-import q3.h_2
-import r3.q_2
-import app.bridge2.p_2
-import androidx.fragment.app.E_2
+import androidx.activity.result.ActivityResult as a_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.fragment.app.Fragment as E_2
+import timber.log.Timber
 import com.telvilin.android.R
 import com.telvilin.android.model.CompanyCategory
 import com.telvilin.android.model.checkout.pro.ProPackType
@@ -73,7 +73,7 @@ class TelvilinLib {
          * Could return null if res id is not well formated
          */
         fun getVectorBitmap(context : Context, resId : Int) : Bitmap? {
-            val d = U1.a_2.b(context, resId)
+            val d = ContextCompat.getDrawable(context, resId)
 
             // Any other type, including a null drawable, throws IllegalArgumentException instead
             // of returning null. Bitmap resources are decoded again from resId rather than reused.
@@ -105,7 +105,7 @@ class TelvilinLib {
         fun createColorState(colorResId: Int, context: Context, states: Array<IntArray> = arrayOf(intArrayOf(android.R.attr.state_enabled))): ColorStateList {
             // States and colors are paired by index, so keep one state set for the single color.
             val st = states
-            val color = U1.b_2.a(context,colorResId)
+            val color = ContextCompat.getColor(context,colorResId)
             val colors = intArrayOf(color)
             return ColorStateList(st, colors)
         }
@@ -141,7 +141,7 @@ class TelvilinLib {
             return suffix+"${it.spotNumber}, ${context.getString(R.string.floor)} ${it.spotLevel}"
         }
     
-        fun formatSpotInfos(it: com.telvilin.android.http.model.Spot): String = String.format("Place %s, niveau %s", it.mNumber, it.mLevel)
+        fun formatSpotInfos(it: Spot): String = String.format("Place %s, niveau %s", it.number, it.level)
 
         fun formatChangeSpotConfirmation(spot: Spot, activity: Activity) =
             StringFormatUtils
@@ -157,7 +157,7 @@ class TelvilinLib {
             val ssb = SpannableStringBuilder()
 
             // colored span around the strikethrough price
-            val colorSpan = ForegroundColorSpan(U1.b_2.a(context, R.color.telvilin_blue))
+            val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.telvilin_blue))
             val spanStart = ssb.length
 
             // strikethrough price span
@@ -178,7 +178,7 @@ class TelvilinLib {
         }
 
         fun getPrettyPriceWithLowerDecimals(price: String): SpannableString {
-            val priceEndsWithTwoDecimals = k_2.l0(price, ",")
+            val priceEndsWithTwoDecimals = price.contains(",")
 
             val ss = SpannableString(price)
 
@@ -293,7 +293,7 @@ class TelvilinLib {
 
 //region Navigation
         fun startAuthAct(
-            launcher: d_2,
+            launcher: ActivityResultLauncher<Intent>,
             dest: Int,
             context: Context,
             extras: Bundle = Bundle(0)
@@ -303,18 +303,18 @@ class TelvilinLib {
 
             val i = Intent(context, AuthActivity::class.java)
             i.putExtras(extras)
-            launcher.a(i, null)
+            launcher.launch(i, null)
         }
 
         fun createAuthActLauncher(fragment: E_2,
                                   afterNotLogged: ((a_2) -> Unit)? = null,
-                                  onUserAuthentified: (a_2) -> Unit) : d_2 {
+                                  onUserAuthentified: (a_2) -> Unit) : ActivityResultLauncher<Intent> {
 
             // registerForActivityResult must run before the fragment is started, so call this
             // early, for example in onCreate. Any result code other than RESULT_OK, cancel
             // included, goes to afterNotLogged.
-            return fragment.registerForActivityResult(o_2(13)) { result ->
-                if (result.L == Activity.RESULT_OK) {
+            return fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
                     // User authentified, call the receiver for this case
                     onUserAuthentified(result)
                 } else {
@@ -329,7 +329,7 @@ class TelvilinLib {
                 fragment.requireContext(),
                 "/dashboard/help/subscriptions/$subscriptionId?category=spot&change_spot_funnel=true"
             )
-            val navController = b_2.t(fragment)
+            val navController = NavHostFragment.findNavController(fragment)
             URLUtils.openUrlWithTott(url, fragment.requireContext().getString(2131952904), navController)
         }
 
@@ -341,57 +341,55 @@ class TelvilinLib {
         fun syncUserInfoswithWorker(context: Context, inBackground: Boolean) {
             // The key constant comes from FetchOffersWorker, so SyncUserWorker must read that same
             // constant.
-            val inputData = h_2(HashMap<String, Boolean>()
+            val inputData = Data(HashMap<String, Boolean>()
                 .apply { this[FetchOffersWorker.WORKER_SYNC_IN_BACKGROUND] = inBackground })
-            h_2.c(inputData)
+            Data.toByteArrayInternal(inputData)
             // connected network required, no other constraint
-            val constraints = e_2(
-                2,
+            val constraints = Constraints(
+                NetworkType.CONNECTED,
                 false,
                 false,
                 false,
                 false,
                 -1L,
                 -1L,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) n_2.o1(
-                    kotlin.collections.LinkedHashSet()
-                ) else y_2.L
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) (
+                    kotlin.collections.LinkedHashSet<Constraints.ContentUriTrigger>()
+                ).toSet() else emptySet()
             )
 
-            val builder = z_2(SyncUserWorker::class.java)
-            val workSpec = builder.Q as p_2
-            workSpec.e = inputData
-            workSpec.j = constraints
-            val compute = builder.s()
+            val builder = OneTimeWorkRequest.Builder(SyncUserWorker::class.java)
+            builder.setInputData(inputData)
+            builder.setConstraints(constraints)
+            val compute = builder.build()
 
-            q_2.J(context).l(compute)
+            WorkManager.getInstance(context).enqueue(compute)
         }
 
         fun syncUserOffersWithWorker(context: Context, inBackground: Boolean) {
-            val inputData = h_2(HashMap<String, Boolean>()
+            val inputData = Data(HashMap<String, Boolean>()
                 .apply { this[FetchOffersWorker.WORKER_SYNC_IN_BACKGROUND] = inBackground })
-            h_2.c(inputData)
+            Data.toByteArrayInternal(inputData)
             // connected network required, no other constraint
-            val constraints = e_2(
-                2,
+            val constraints = Constraints(
+                NetworkType.CONNECTED,
                 false,
                 false,
                 false,
                 false,
                 -1L,
                 -1L,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) n_2.o1(
-                    kotlin.collections.LinkedHashSet()
-                ) else y_2.L
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) (
+                    kotlin.collections.LinkedHashSet<Constraints.ContentUriTrigger>()
+                ).toSet() else emptySet()
             )
 
-            val builder = z_2(FetchOffersWorker::class.java)
-            val workSpec = builder.Q as p_2
-            workSpec.e = inputData
-            workSpec.j = constraints
-            val compute = builder.s()
+            val builder = OneTimeWorkRequest.Builder(FetchOffersWorker::class.java)
+            builder.setInputData(inputData)
+            builder.setConstraints(constraints)
+            val compute = builder.build()
 
-            q_2.J(context).l(compute)
+            WorkManager.getInstance(context).enqueue(compute)
         }
 
 
@@ -444,9 +442,9 @@ class TelvilinLib {
             // The when is exhaustive over Icon, so a new Icon value will not compile until it gets
             // a branch.
             Icon.NONE -> null
-            Icon.BOOKMARK -> bc.a_2.k(context, R.drawable.ic_bookmark)
-            Icon.ALERT -> bc.a_2.k(context, R.drawable.ic_alert)
-            Icon.RECHARGE -> bc.a_2.k(context, R.drawable.ic_recharge)
+            Icon.BOOKMARK -> AppCompatResources.getDrawable(context, R.drawable.ic_bookmark)
+            Icon.ALERT -> AppCompatResources.getDrawable(context, R.drawable.ic_alert)
+            Icon.RECHARGE -> AppCompatResources.getDrawable(context, R.drawable.ic_recharge)
         }
 
 
@@ -486,7 +484,7 @@ class TelvilinLib {
         }
 
         fun createTextForExtendSubscriptionLabel(context: Context, date: String): String? {
-            if(k_2.t0(date)) return null
+            if(date.isBlank()) return null
             // An unparseable date gives null rather than a label.
             val exp = parseDateOrNull(date) ?: return null
             val daysUntilEnd = calculateDaysDifference(exp)
@@ -587,12 +585,12 @@ class TelvilinLib {
             // Only the day of week and hour in device local time are checked. It is open on
             // weekdays from 9:00 to 18:59, the two ranges joining at 13.
             return if(day == Calendar.SATURDAY || day == Calendar.SUNDAY) {
-                timber.log.d_2.a(" >> today is %d so hotline is closed", day)
+                Timber.d(" >> today is %d so hotline is closed", day)
                 isHotlineAvailable = false
                 isHotlineAvailable
             } else {
                 val hour :    Int? = calendar.get(Calendar.HOUR_OF_DAY)
-                timber.log.d_2.a(" >> hour = %d", hour)
+                Timber.d(" >> hour = %d", hour)
 
                 fun isOpen() : Boolean = (9 <= hour!! && hour!! < 13 ) || (13 <= hour!! && hour < 19)
 

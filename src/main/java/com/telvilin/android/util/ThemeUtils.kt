@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
-import compat.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 object ThemeUtils {
     /**
@@ -24,7 +24,7 @@ object ThemeUtils {
         if (tv!!.type >= TypedValue.TYPE_FIRST_COLOR_INT && tv!!.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             return ColorDrawable(tv!!.data)
         } else if (tv!!.resourceId != 0) {
-            return DrawableLoader.load(context, tv!!.resourceId)
+            return AppCompatResources.getDrawable(context, tv!!.resourceId)
         }
         return null
     }

@@ -1,10 +1,10 @@
 package com.telvilin.android.util;
 
-import W2.s_2;
+import androidx.recyclerview.selection.ItemDetailsLookup.ItemDetails;
 
 /**
- * Returns the s_2 for this holder's item.
+ * Returns the selection details for this holder's item.
  */
 public interface ViewHolderWithSelection {
-    s_2 getItemDetails();
+    ItemDetails<Long> getItemDetails();
 }

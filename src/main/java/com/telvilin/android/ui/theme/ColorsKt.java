@@ -1,9 +1,9 @@
 package com.telvilin.android.ui.theme;
 
-import P0.J_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Shared palette. Each colour is the result of J_2.d on a literal held in a long, because most
+ * Shared palette. Each colour is the result of ColorKt.Color on a literal held in a long, because most
  * literals exceed Integer.MAX_VALUE.
  */
 public final class ColorsKt {
@@ -11,38 +11,38 @@ public final class ColorsKt {
      * Numbers after a family name mark shades of that family. Callers reach them only through the
      * getters below, so a value can change without touching call sites.
      */
-    private static final long Fushia1 = J_2.d(4292290144L);
-    private static final long Navy1 = J_2.d(4279975265L);
-    private static final long Cyan1 = J_2.d(4284206294L);
-    private static final long Yellow1 = J_2.d(4294492471L);
-    private static final long Black1 = J_2.d(4278190080L);
-    private static final long White1 = J_2.d(4294967295L);
-    private static final long Fushia0 = J_2.d(4290586970L);
-    private static final long Fushia2 = J_2.d(4293417619L);
-    private static final long Fushia3 = J_2.d(4294414778L);
-    private static final long Fushia4 = J_2.d(4294886363L);
+    private static final long Fushia1 = ColorKt.Color(4292290144L);
+    private static final long Navy1 = ColorKt.Color(4279975265L);
+    private static final long Cyan1 = ColorKt.Color(4284206294L);
+    private static final long Yellow1 = ColorKt.Color(4294492471L);
+    private static final long Black1 = ColorKt.Color(4278190080L);
+    private static final long White1 = ColorKt.Color(4294967295L);
+    private static final long Fushia0 = ColorKt.Color(4290586970L);
+    private static final long Fushia2 = ColorKt.Color(4293417619L);
+    private static final long Fushia3 = ColorKt.Color(4294414778L);
+    private static final long Fushia4 = ColorKt.Color(4294886363L);
     /**
      * Navy0 and Navy2 are built from the same literal, so they are equal. Editing one literal does
      * not change the other.
      */
-    private static final long Navy0 = J_2.d(4279841098L);
-    private static final long Navy2 = J_2.d(4279841098L);
-    private static final long Navy3 = J_2.d(4286883525L);
-    private static final long Navy4 = J_2.d(4292536568L);
-    private static final long Navy5 = J_2.d(4293325042L);
-    private static final long Navy6 = J_2.d(4294178808L);
+    private static final long Navy0 = ColorKt.Color(4279841098L);
+    private static final long Navy2 = ColorKt.Color(4279841098L);
+    private static final long Navy3 = ColorKt.Color(4286883525L);
+    private static final long Navy4 = ColorKt.Color(4292536568L);
+    private static final long Navy5 = ColorKt.Color(4293325042L);
+    private static final long Navy6 = ColorKt.Color(4294178808L);
     /**
      * The status colours (success, info, warning and fail) stand apart from the brand families.
      * Keep them distinct from each other.
      */
-    private static final long Success = J_2.d(4283092551L);
-    private static final long InfoColor = J_2.d(4281628918L);
-    private static final long WarningColor = J_2.d(4293753651L);
-    private static final long FailColor = J_2.d(4293675064L);
-    private static final long Grey0 = J_2.d(4283256141L);
-    private static final long Grey1 = J_2.d(4287203721L);
-    private static final long Grey2 = J_2.d(4292730333L);
-    private static final long Grey3 = J_2.d(4294638330L);
+    private static final long Success = ColorKt.Color(4283092551L);
+    private static final long InfoColor = ColorKt.Color(4281628918L);
+    private static final long WarningColor = ColorKt.Color(4293753651L);
+    private static final long FailColor = ColorKt.Color(4293675064L);
+    private static final long Grey0 = ColorKt.Color(4283256141L);
+    private static final long Grey1 = ColorKt.Color(4287203721L);
+    private static final long Grey2 = ColorKt.Color(4292730333L);
+    private static final long Grey3 = ColorKt.Color(4294638330L);
 
     public static final long getBlack1() {
         return Black1;

@@ -31,8 +31,8 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
     }
 
     override fun onResourceReady(
-        resource: PictureDrawable?, model: Any?, target: Target<PictureDrawable>,
-        dataSource: DataSource?, isFirstResource: Boolean
+        resource: PictureDrawable, model: Any, target: Target<PictureDrawable>,
+        dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         val imageViewTarget: ImageViewTarget<PictureDrawable> =
             target as ImageViewTarget<PictureDrawable>
