@@ -60,6 +60,6 @@ class AlertEntity(
             hasSpacefulTag = hasSpacefulTag,
             maxPrice = maxPrice,
             spot_size = spot_size,
-            results = results,
+            alertResults = results,
         )
 }

@@ -19,14 +19,14 @@ class AlertLocalDataSourceImp(
      * transaction here. If the second call throws, the alert row stays stored without its results.
      */
     override fun saveAlert(alert: Alert) {
-        alertDao.insertAlert(toAlertEntity(alert))
+        alertDao.insertAlert(alert.toAlertEntity())
         alertNotificationDao.insertAlertNotifications(
             alert.alertResults.map { it.toAlertNotificationEntity() })
     }
 
     override fun updateAlert(alert: Alert) {
         alertDao.updateAlert(
-            toAlertEntity(alert)
+            alert.toAlertEntity()
         )
         alertNotificationDao.updateAlertNotifications(
             alert.alertResults.map {

@@ -7,12 +7,14 @@ import com.telvilin.android.util.parseIsoDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PushNotificationLogLocalDataSourceImp(private val pushNotificationLogDao: PushNotificationLogDAO) :
     PushNotificationLogLocalDataSource {
 
     override suspend fun deletePushNotificationLogs(logs: PushNotificationLogs) {
-        pushNotificationLogDao.deletePushNotificationLogs(logs.toPushNotificationLogEntity())
+        // The DAO is declared in Java, so its suspend methods take the continuation explicitly.
+        suspendCoroutineUninterceptedOrReturn<Unit> { pushNotificationLogDao.deletePushNotificationLogs(logs.toPushNotificationLogEntity(), it) }
     }
 
     override suspend fun getPushNotificationLogs(): Flow<IOResult<List<PushNotificationLogs>>> {
@@ -35,13 +37,13 @@ class PushNotificationLogLocalDataSourceImp(private val pushNotificationLogDao: 
     }
 
     override suspend fun insertPushNotificationLogs(list: List<PushNotificationLogs>) {
-        pushNotificationLogDao.insertPushNotificationLogs(list.map {
+        suspendCoroutineUninterceptedOrReturn<Unit> { cont -> pushNotificationLogDao.insertPushNotificationLogs(list.map {
             it.toPushNotificationLogEntity()
-        })
+        }, cont) }
     }
 
     override suspend fun updatePushNotificationLog(logs: PushNotificationLogs): IOResult<Unit> {
-        pushNotificationLogDao.updatePushNotificationLog(logs.toPushNotificationLogEntity())
+        suspendCoroutineUninterceptedOrReturn<Unit> { pushNotificationLogDao.updatePushNotificationLog(logs.toPushNotificationLogEntity(), it) }
         // This always returns Success. DAO failures are thrown rather than returned as Error.
         return IOResult.Success(Unit)
     }
