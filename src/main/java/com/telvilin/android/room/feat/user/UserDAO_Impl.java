@@ -21,6 +21,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room access for the UserEntity table. Write adapters are built once in the constructor, and
