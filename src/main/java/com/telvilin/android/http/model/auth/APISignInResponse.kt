@@ -6,7 +6,7 @@ import com.telvilin.android.http.utils.EnumParsing
 import com.telvilin.android.model.checkout.pro.ProPackType
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.util.TelvilinLib
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**
@@ -66,8 +66,8 @@ data class APISignInResponse(
             billingDetails, expirationDate, lastFour,
             cardType, email, firstname, lastname,
             proPackType,
-            phoneNumber = phoneNumber, canAccessReservationSchedule = canAccessReservationSchedule,
-            licenseNumber = plateNumber, companyName = company,
+            phonenumber = phoneNumber, canScheduleBooking = canAccessReservationSchedule,
+            plateNumber = plateNumber, company = company,
             companyCategory = category, hasPhoneVerified = hasPhoneVerified,
             canSelectProPack = canSelectProPack, hasIdentityVerified = hasIdentityVerified, hasImmatriculationCertificationVerified = hasImmatriculationCertificationVerified,
             canSponsor = canSponsor

@@ -2,11 +2,11 @@ package com.telvilin.android.http.model.request
 
 import com.telvilin.android.model.auth.OauthSignTokens
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 
-internal data class APISignWithOauthStepOneBody(
+data class APISignWithOauthStepOneBody(
     @b_2("facebook_token") val facebookToken: String = "",
     @b_2("google_token") val googleToken: String = "",
 ): Serializable {

@@ -3,7 +3,7 @@ package com.telvilin.android.http.model.offer.shorttermbooking
 import com.telvilin.android.http.model.offer.APIOfferStatus
 import com.telvilin.android.http.model.offer.subscription.APISpot
 import com.telvilin.android.model.shared.offer.ShortTermBooking
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**
@@ -35,16 +35,16 @@ data class APIShortTermBooking(
             parkingId = parkingId,
             startsAt = startsAt,
             endsAt = endsAt,
-            validityStartsAt = validityStartsAt,
-            validityEndsAt = validityEndsAt,
-            formattedSpots = formattedSpots,
+            startValidity = validityStartsAt,
+            endValidity = validityEndsAt,
+            spotsAvailable = formattedSpots,
             spotId = spot.id.toInt(),
             prettyPrice = prettyPrice,
             price = price,
             spotNumber = spot.number,
-            level = spot.level,
+            spotLevel = spot.level,
             spotTypeId = spotTypeId,
-            status = status.toOfferStatus(),
+            statusBadge = status.toOfferStatus(),
             freeSeating = freeSeating
         )
     }
