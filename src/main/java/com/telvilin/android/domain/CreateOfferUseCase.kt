@@ -1,7 +1,5 @@
 package com.telvilin.android.domain
 
-import Lb.l
-
 import com.telvilin.android.data.access.AccessRepository
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRepository
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepository
@@ -16,6 +14,8 @@ import com.telvilin.android.util.IOResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+
+private typealias l = Pair<Offer, Boolean?>
 
 /**
  * Creates the offer and fetches its parking concurrently.
@@ -98,10 +98,10 @@ class CreateOfferUseCase(
         createOffer: l,
         parkingLot: ParkingLot
     ) = accessesRepository.fetchAccesses(
-        Lc.l.V(createOffer.L)
+        listOf(createOffer.first)
     ).mapOnSuccessSuspend {
         val offerWithParkingAndAccesses = OfferWithParkingAndAccesses(
-            offer = createOffer.L as Offer,
+            offer = createOffer.first as Offer,
             parking = parkingLot,
             accesses = it,
         )

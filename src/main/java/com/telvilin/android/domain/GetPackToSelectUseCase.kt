@@ -14,7 +14,7 @@ class GetPackToSelectUseCase(
     suspend operator fun invoke(): IOResult<ProPackType> {
         val userResult: Resource<*> = userRepository.getUser()
         // A failed user fetch stops here, with a bare Throwable when it carries none.
-        if (userResult.isSuccess.not()) return IOResult.Error(userResult.throwable ?: Throwable())
+        if (userResult.isSuccess().not()) return IOResult.Error(userResult.throwable ?: Throwable())
         // Recommendations are keyed by the user's company category; an unmapped category falls
         // back to BUSINESS.
         return when (val recoResult = userRepository.getProPackRecommendations()) {

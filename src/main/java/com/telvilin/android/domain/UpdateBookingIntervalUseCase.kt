@@ -12,7 +12,7 @@ class UpdateBookingIntervalUseCase(
 
         // Throws ClassCastException unless the offer is a ShortTermBooking; only the dates change,
         // parking and accesses are reused.
-        val refreshedOffer = (accesses.offer as ShortTermBooking).copy(startDate = startDate, endDate = endDate)
+        val refreshedOffer = (accesses.offer as ShortTermBooking).copy(startsAt = startDate, endsAt = endDate)
 
         val refreshedAccesses = OfferWithParkingAndAccesses(
             offer = refreshedOffer,

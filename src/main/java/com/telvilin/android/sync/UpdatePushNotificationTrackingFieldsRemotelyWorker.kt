@@ -33,9 +33,9 @@ class UpdatePushNotificationTrackingFieldsRemotelyWorker(
         val isClicked = inputData.getBoolean(IS_CLICKED, false)
         val isDelivered = inputData.getBoolean(IS_DELIVERED, false)
         return when (pushNotificationLogRepository.updatePushNotificationTrackingFieldsRemotely(
-            uuid = uuid!!,
-            isClicked = isClicked,
-            isDelivered = isDelivered
+            uuid!!,
+            isClicked,
+            isDelivered
         )) {
             is IOResult.Success -> Result.success()
             is IOResult.Error -> Result.failure()

@@ -1,6 +1,6 @@
 package com.telvilin.android.data.access;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.http.model.OpenAccessSuccess;
 import com.telvilin.android.model.shared.Access;

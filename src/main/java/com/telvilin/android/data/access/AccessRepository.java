@@ -2,7 +2,7 @@ package com.telvilin.android.data.access;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.http.model.OpenAccessSuccess;
 import com.telvilin.android.model.shared.Access;

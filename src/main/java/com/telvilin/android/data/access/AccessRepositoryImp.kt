@@ -7,7 +7,7 @@ import com.telvilin.android.model.shared.offer.ShortTermBooking
 import com.telvilin.android.model.shared.offer.Subscription
 import com.telvilin.android.settings.TelvilinSettings
 import com.telvilin.android.util.IOResult
-import kc.x_2
+import kotlinx.coroutines.CoroutineDispatcher as x_2
 
 class AccessRepositoryImp(
     val localDataSource: AccessLocalDataSource,

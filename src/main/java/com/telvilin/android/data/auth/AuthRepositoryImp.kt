@@ -22,9 +22,9 @@ class AuthRepositoryImp(
 ) : AuthRepository {
 
     private fun saveUserInfosInSettings(user: User) {
-        settings.setActiveUsername(user.email)
-        settings.setApiKey(user.apiKey)
-        settings.setUserId(user.id)
+        settings.activeUsername = user.email
+        settings.apiKey = user.apiKey
+        settings.userId = user.id
         settings.setHasActiveAccount()
     }
 
@@ -44,7 +44,7 @@ class AuthRepositoryImp(
     }
 
     override fun setVisitorToken(token: String) {
-        settings.setVisitorToken(token)
+        settings.visitorToken = token
     }
 
     override suspend fun signIn(userCredentials: UserCredentials): IOResult<User> {

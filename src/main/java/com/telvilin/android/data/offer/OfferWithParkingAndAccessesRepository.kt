@@ -2,7 +2,7 @@ package com.telvilin.android.data.offer
 
 import com.telvilin.android.model.shared.offer.OfferWithParkingAndAccesses
 import com.telvilin.android.util.IOResult
-import nc.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface OfferWithParkingAndAccessesRepository {
     suspend fun clearOffersAndParkingsAndAccessesThenSave(offers: List<OfferWithParkingAndAccesses>)
@@ -14,14 +14,14 @@ interface OfferWithParkingAndAccessesRepository {
      */
     suspend fun getCurrentFavOfferWithParkingAndAccesses(): OfferWithParkingAndAccesses?
 
-    suspend fun getOffersWithParkingAndAccesses(): f_2
+    suspend fun getOffersWithParkingAndAccesses(): Flow<IOResult<List<OfferWithParkingAndAccesses>>>
 
     suspend fun insertOfferWithParkingAndAccesses(offerWithParkingAndAccesses: OfferWithParkingAndAccesses)
     /**
-     * The current favourite may be null, and callers that omit cancelCheckPrimary get false.
+     * Callers that omit cancelCheckPrimary get false.
      */
     suspend fun updateOfferWithParkingAndAccesses(
-        currentFavOfferWithParkingAndAccesses: OfferWithParkingAndAccesses?,
+        currentFavOfferWithParkingAndAccesses: OfferWithParkingAndAccesses,
         cancelCheckPrimary: Boolean = false
     ): IOResult<OfferWithParkingAndAccesses>
 

@@ -2,12 +2,15 @@ package com.telvilin.android.data.parking
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import com.telvilin.android.http.model.SimpleResponse
 import com.telvilin.android.http.model.ValidatePlateNumberRequest
 import com.telvilin.android.http.model.ValidatePlateNumberResponse
 import com.telvilin.android.http.model.request.AlertRequest
 import com.telvilin.android.http.model.request.AskQuestion
 import com.telvilin.android.model.search.Filters
 import com.telvilin.android.model.search.SearchParkingLotResult
+import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
+import com.telvilin.android.model.shared.EmptyResourceContent
 import com.telvilin.android.model.shared.PublicTransportation
 import com.telvilin.android.model.shared.parking.ParkingLot
 import com.telvilin.android.model.shared.parking.SpotType
@@ -28,7 +31,7 @@ class ParkingRepositoryImp(
     override fun askQuestionAboutParking(
         parkingId: Long,
         askQuestion: AskQuestion
-    ): LiveData<Resource<Unit>> = liveData(ioDispatcher) {
+    ): LiveData<Resource<SimpleResponse>> = liveData(ioDispatcher) {
         // Loading is emitted before the request starts, so observers can show progress until the
         // result arrives.
         emit(Resource.loading(null))
@@ -40,7 +43,7 @@ class ParkingRepositoryImp(
         parkingId: Long,
         filters: Filters,
         spotType: Filters.SpotType?
-    ): LiveData<Resource<ParkingLot>> = liveData(ioDispatcher) {
+    ): LiveData<Resource<DetailedParkingLot>> = liveData(ioDispatcher) {
         // The "?" is always present here, so filter and spot-type parameters can be appended
         // directly. Filters go first, then spotType when it is not null.
         val urlBuilder = StringBuilder("parkings/$parkingId?")
@@ -54,7 +57,7 @@ class ParkingRepositoryImp(
         return remoteDataSource.fetchParking(parkingId.toString())
     }
 
-    override fun fetchParkingMatchingFilters(url: String): LiveData<Resource<List<ParkingLot>>> =
+    override fun fetchParkingMatchingFilters(url: String): LiveData<Resource<List<SearchParkingLotResult>>> =
         liveData(ioDispatcher) {
             emit(Resource.loading(null))
             emit(remoteDataSource.getParkingsFiltered(url))
@@ -117,7 +120,7 @@ class ParkingRepositoryImp(
 
     override fun subscribeParkingWaitingList(
         alertRequest: AlertRequest,
-    ): LiveData<Resource<Unit>> = liveData(ioDispatcher) {
+    ): LiveData<Resource<EmptyResourceContent>> = liveData(ioDispatcher) {
         emit(Resource.loading(null))
         // The user id is read from settings when the LiveData becomes active, not when this method
         // is called.

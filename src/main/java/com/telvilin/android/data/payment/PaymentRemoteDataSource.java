@@ -1,12 +1,12 @@
 package com.telvilin.android.data.payment;
 
-import stripe.StripePaymentMethodResult;
-import stripe.StripePaymentMethodRequest;
+import com.stripe.android.model.PaymentMethodCreateParams;
 
-import core.PaymentMethods;
-import core.Unit;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.http.model.CreditCard;
 import com.telvilin.android.http.model.PaymentStatus;
@@ -27,7 +27,7 @@ public interface PaymentRemoteDataSource {
 
     Object createSetupIntent(Continuation<? super Resource<SetupIntent>> continuation);
 
-    Object createStripePaymentMethod(StripePaymentMethodRequest stripePaymentMethodRequest, Continuation<? super Resource<StripePaymentMethodResult>> continuation);
+    Object createStripePaymentMethod(PaymentMethodCreateParams stripePaymentMethodRequest, Continuation<? super Resource<com.stripe.android.model.PaymentMethod>> continuation);
 
     /**
      * The result carries only Unit, so callers learn success or failure but get no data back.
@@ -36,7 +36,7 @@ public interface PaymentRemoteDataSource {
 
     Object getCart(Pick pick, String code, Continuation<? super IOResult<Cart>> continuation);
 
-    Object getPaymentMethods(Continuation<? super IOResult<? extends PaymentMethods>> continuation);
+    Object getPaymentMethods(Continuation<? super IOResult<? extends Pair<List<PaymentMethod>, Boolean>>> continuation);
 
     /**
      * Takes the payment id explicitly; PaymentRepository.getPaymentStatus takes no id.

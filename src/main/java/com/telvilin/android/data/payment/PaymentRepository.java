@@ -1,16 +1,18 @@
 package com.telvilin.android.data.payment;
 
-import stripe.StripePaymentMethodRequest;
+import com.stripe.android.model.PaymentMethodCreateParams;
 
-import core.PaymentMethods;
-import core.Unit;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LiveData;
 
 import com.telvilin.android.http.model.CreditCard;
 import com.telvilin.android.http.model.PaymentStatus;
+import com.telvilin.android.http.model.SetupIntent;
 import com.telvilin.android.http.model.StripePaymentMethod;
 import com.telvilin.android.http.model.cart.Cart;
 import com.telvilin.android.model.PaymentMethod;
@@ -20,20 +22,20 @@ import com.telvilin.android.util.Resource;
 
 /**
  * The suspending calls keep the data source's result types. createSetupIntent and
- * createStripePaymentMethode take no continuation and return M_2 directly.
+ * createStripePaymentMethode take no continuation and return LiveData directly.
  */
 public interface PaymentRepository {
     Object createPaymentMethod(StripePaymentMethod stripePaymentMethod, Continuation<? super IOResult<CreditCard>> continuation);
 
-    M_2 createSetupIntent();
+    LiveData<Resource<SetupIntent>> createSetupIntent();
 
-    M_2 createStripePaymentMethode(StripePaymentMethodRequest stripePaymentMethodRequest);
+    LiveData<Resource<com.stripe.android.model.PaymentMethod>> createStripePaymentMethode(PaymentMethodCreateParams stripePaymentMethodRequest);
 
     Object deletePaymentMethod(String paymentMethodId, Continuation<? super IOResult<Unit>> continuation);
 
     Object getCart(Pick pick, String code, Continuation<? super IOResult<Cart>> continuation);
 
-    Object getPaymentMethods(Continuation<? super IOResult<? extends PaymentMethods>> continuation);
+    Object getPaymentMethods(Continuation<? super IOResult<? extends Pair<List<PaymentMethod>, Boolean>>> continuation);
 
     /**
      * Takes no payment id, unlike PaymentRemoteDataSource.getPaymentStatus(long).

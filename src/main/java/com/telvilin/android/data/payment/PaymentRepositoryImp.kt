@@ -3,6 +3,8 @@ package com.telvilin.android.data.payment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.model.PaymentMethod as CreateStripePaymentMethode
+import com.telvilin.android.http.model.SetupIntent as CreatedSetupIntent
 import com.telvilin.android.data.user.UserLocalDataSource
 import com.telvilin.android.http.model.CreditCard
 import com.telvilin.android.http.model.PaymentStatus

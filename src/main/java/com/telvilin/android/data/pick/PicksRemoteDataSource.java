@@ -1,6 +1,6 @@
 package com.telvilin.android.data.pick;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.model.checkout.LegalCheckboxContent;
 import com.telvilin.android.model.checkout.Pick;

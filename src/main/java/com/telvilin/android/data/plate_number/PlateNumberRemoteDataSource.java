@@ -1,8 +1,8 @@
 package com.telvilin.android.data.plate_number;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.http.model.PlateNumber;
 import com.telvilin.android.util.IOResult;

@@ -3,7 +3,7 @@ package com.telvilin.android.data.user;
 import com.telvilin.android.http.model.CreditCard;
 import com.telvilin.android.model.shared.user.User;
 
-import flow.ThemeColors;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Unlike the remote sources, these methods take no continuation and return directly.
@@ -15,7 +15,7 @@ public interface UserLocalDataSource {
 
     User getUser();
 
-    ThemeColors getUserAsFlow();
+    Flow<User> getUserAsFlow();
 
     void removeAllUsers();
 

@@ -27,7 +27,7 @@ interface UserRemoteDataSource {
     suspend fun checkPhoneVerificationCode(id: Long, code: String): IOResult<Unit>
     suspend fun sendVerificationPhoneCode(phone: String): IOResult<Long>
     suspend fun deletePhone(id: Long): Resource<EmptyResourceContent>
-    suspend fun deleteUser(userId: String = ""): Resource<User>
+    suspend fun deleteUser(userId: String = ""): Resource<User?>
     /**
      * Takes both id and phoneId, while UserRepository.editPhone takes a single id.
      */

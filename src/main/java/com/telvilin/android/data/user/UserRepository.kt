@@ -78,8 +78,8 @@ interface UserRepository {
     fun shouldShowEnablePushFragment(locale: Locale) : Boolean
     fun shouldShowRateDialog(source: ReviewAppSource): Boolean
     suspend fun syncUser(): IOResult<User>
-    fun updateDateToShowEnablePushFragment(date: Date, locale: Locale)
-    fun updateDateToShowRateAppDialog(date: Date)
+    fun updateDateToShowEnablePushFragment(date: Date?, locale: Locale)
+    fun updateDateToShowRateAppDialog(date: Date?)
     suspend fun updatePassword(request: UserUpdatePassword): IOResult<User>
     fun updateProPack(packType: ProPackType): LiveData<*>
     suspend fun updateUser(user: UpdateUser): IOResult<User>

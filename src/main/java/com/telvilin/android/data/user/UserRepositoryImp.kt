@@ -67,7 +67,7 @@ class UserRepositoryImp(
      */
     override fun getUserAsFlow(): Flow<IOResult<User>> {
         return localeDataSource.getUserAsFlow()
-            .map {user ->
+            .map<User, IOResult<User>> {user ->
                 IOResult.Success(user)
             }.catch { ex: Throwable ->
                 Timber.e("DEBUG DB catch exception no user found in Db, return IOResult APIError 401")

@@ -6,7 +6,7 @@ import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.Resource
 import retrofit2.Response
 import retrofit2.Retrofit
-import timber.log.d_2
+import timber.log.Timber
 
 /**
  * Turns a call into Success, APIError or Error. Anything thrown by call, toModel or toError is
@@ -28,13 +28,13 @@ suspend fun <T, R> executeApiCall(
             // IOResult.Error.
             return IOResult.Success(toModel(response.body()!!))
         } else {
-            d_2.c("An api error occured $apiName. \n")
+            Timber.e("An api error occured $apiName. \n")
             val error: ErrorFormated = toError(response)
-            d_2.c("error formatted: ${error.message}")
+            Timber.e("error formatted: ${error.message}")
             return IOResult.APIError(error)
         }
     } catch (throwable: Throwable) {
-        d_2.c("An error occurred: $throwable")
+        Timber.e("An error occurred: $throwable")
         return IOResult.Error(throwable)
 
     }
@@ -49,13 +49,13 @@ fun <T, K> Response<K>.toResource(errorLog: String, retrofit: Retrofit, toModel:
         return if (this.isSuccessful) {
             Resource.success(toModel(this.body()!!))
         } else {
-            d_2.c("An api error occured $errorLog. \n")
+            Timber.e("An api error occured $errorLog. \n")
             val error = ParseRetrofitErrorImp.parseError(this, retrofit)
-            Resource.apiError(error = error)
+            Resource.apiError(null, error)
         }
     } catch (throwable: Throwable) {
-        d_2.c("An error occured $throwable.")
-        return Resource.error(throwable = throwable)
+        Timber.e("An error occured $throwable.")
+        return Resource.error(null, throwable)
     }
 
 }

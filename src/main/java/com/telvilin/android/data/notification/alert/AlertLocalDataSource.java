@@ -2,14 +2,15 @@ package com.telvilin.android.data.notification.alert;
 
 import com.telvilin.android.model.notification.alert.Alert;
 import com.telvilin.android.model.notification.alert.AlertResult;
+import com.telvilin.android.util.IOResult;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * None of these are suspend functions. getAlerts hands back a Flow whose element type is not
- * declared. The save, update and delete methods return nothing, so callers get no result back from
+ * None of these are suspend functions. getAlerts hands back a Flow of the cached alert lists.
+ * The save, update and delete methods return nothing, so callers get no result back from
  * them. Alert results are keyed by the alert's long ID.
  */
 public interface AlertLocalDataSource {
@@ -19,7 +20,7 @@ public interface AlertLocalDataSource {
      *
      * @return A flow of the cached alerts.
      */
-    public Flow getAlerts();
+    public Flow<IOResult<List<Alert>>> getAlerts();
 
     /**
      * Saves an alert to the local data source.

@@ -8,6 +8,8 @@ import com.telvilin.android.http.model.SimpleResponse;
 import com.telvilin.android.model.notification.alert.Alert;
 import com.telvilin.android.util.IOResult;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -20,7 +22,7 @@ public interface AlertRepository {
      *
      * @param continuation The continuation to be completed with the result.
      */
-    public Object getAlerts(Continuation<? super Flow> continuation);
+    public Object getAlerts(Continuation<? super Flow<? extends IOResult<? extends List<Alert>>>> continuation);
 
     /**
      * Syncs the alerts.

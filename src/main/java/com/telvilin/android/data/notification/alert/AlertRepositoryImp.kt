@@ -32,7 +32,7 @@ class AlertRepositoryImp(private val alertLocalDataSource: AlertLocalDataSource,
         val result = alertRemoteDataSource.getAlertResults(alert.id)
         if (result is IOResult.Success) {
             val cacheResults = alertLocalDataSource.getAlertResults(alert.id)
-            val updatedAlert = alert.copy(results = mergeResultStatus(cacheResults, result.data))
+            val updatedAlert = alert.copy(alertResults = mergeResultStatus(cacheResults, result.data))
             // The merged alert is saved before it is returned, so the flow from getAlerts reflects
             // the new results.
             alertLocalDataSource.saveAlert(updatedAlert)
@@ -53,7 +53,7 @@ class AlertRepositoryImp(private val alertLocalDataSource: AlertLocalDataSource,
         return result
     }
 
-    override suspend fun getAlerts(): Flow<List<Alert>> = alertLocalDataSource.getAlerts()
+    override suspend fun getAlerts(): Flow<IOResult<List<Alert>>> = alertLocalDataSource.getAlerts()
 
     override suspend fun syncAlerts(): IOResult<Unit> {
         // Skip syncing for placeholder user ids
@@ -70,6 +70,7 @@ class AlertRepositoryImp(private val alertLocalDataSource: AlertLocalDataSource,
                         alerts.add(alertResult.data)
                     }
                     is IOResult.Error -> return alertResult.transformErrorToGenericType()
+                    else -> {}
                 }
             }
             return IOResult.Success(Unit)

@@ -23,7 +23,7 @@ public interface PushNotificationLogLocalDataSource {
      *
      * @return A flow of the push notification logs.
      */
-    public Object getPushNotificationLogs(Continuation<? super Flow> continuation);
+    public Object getPushNotificationLogs(Continuation<? super Flow<IOResult<List<PushNotificationLogs>>>> continuation);
 
     /**
      * Delete push notification logs from the local data source.

@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 import com.telvilin.android.model.notification.push_logs.PushNotificationLogs;
 import com.telvilin.android.util.IOResult;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -24,7 +26,7 @@ public interface PushNotificationLogRepository {
     /**
      * Retrieves the push notification logs.
      */
-    public Object getPushNotificationLogs(Continuation<? super Flow> continuation);
+    public Object getPushNotificationLogs(Continuation<? super Flow<IOResult<List<PushNotificationLogs>>>> continuation);
 
     /**
      * Updates the push notification tracking fields remotely.

@@ -1,6 +1,6 @@
 package com.telvilin.android.data.offer.shorttermbooking
 
-import Lb.l
+import com.telvilin.android.model.shared.offer.Offer
 import com.telvilin.android.model.AcquisitionChannel
 import com.telvilin.android.model.CancellationReason
 import com.telvilin.android.model.checkout.booking.BookingCart
@@ -13,12 +13,12 @@ import com.telvilin.android.util.IOResult
 
 interface ShortTermBookingRemoteDataSource {
     suspend fun cancelShortTermBooking(bookingId: Long, reason: CancellationReason): IOResult<String>
-    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<l>
+    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<Pair<Offer, Boolean?>>
     /**
      * The caller passes userId here, unlike the repository; coupon and referral codes are
      * optional.
      */
-    suspend fun getBookingCart(bookingId: Long, intervalBooking: BookingInterval, userId:String, couponCode: String = "", referralCode: String = ""): IOResult<BookingCart>
+    suspend fun getBookingCart(bookingId: Long, intervalBooking: BookingInterval, userId:String?, couponCode: String? = "", referralCode: String? = ""): IOResult<BookingCart>
     /**
      * No defaults here, so every caller must pass both codes.
      */
@@ -30,7 +30,7 @@ interface ShortTermBookingRemoteDataSource {
      */
     suspend fun updateAcquisitionChannel(userId: String, channel: AcquisitionChannel): IOResult<EmptyResourceContent>
     /**
-     * Changes one field, named by fieldName, and returns the booking as updated.
+     * Sends the new start and end and returns the booking as updated.
      */
-    suspend fun updateShortTermBooking(id: Long, fieldName: String, fieldValue: String): IOResult<ShortTermBooking>
+    suspend fun updateShortTermBooking(id: Long, startsAt: String, endsAt: String): IOResult<ShortTermBooking>
 }

@@ -1,6 +1,6 @@
 package com.telvilin.android.data.offer.shorttermbooking
 
-import Lb.l
+import com.telvilin.android.model.shared.offer.Offer
 import com.telvilin.android.model.AcquisitionChannel
 import com.telvilin.android.model.CancellationReason
 import com.telvilin.android.model.checkout.booking.BookingCart
@@ -15,12 +15,12 @@ interface ShortTermBookingRepository {
     /**
      * checkAvailibility is passed unchanged to the remote source.
      */
-    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<l>
+    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<Pair<Offer, Boolean?>>
     /**
      * No userId parameter, because the implementation reads it from settings.
      */
     suspend fun getBookingCart(bookingId: Long, durationBooking: BookingInterval, couponCode: String = "", referralCode: String = ""): IOResult<BookingCart>
-    suspend fun getBookingPrice(bookingId: Long, interval: BookingInterval, couponCode: String = "", referralCode: String = "",): IOResult<BookingPriceResponse>
+    suspend fun getBookingPrice(parkingId: Long, bookingInterval: BookingInterval, spotTypeId: String = "", shortTermBookingId: String = "",): IOResult<BookingPriceResponse>
     suspend fun getCancellationReasons(): IOResult<List<CancellationReason>>
     suspend fun getShortTermBookings(): IOResult<List<ShortTermBooking>>
     /**

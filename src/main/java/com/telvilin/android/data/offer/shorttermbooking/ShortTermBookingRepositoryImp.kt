@@ -1,6 +1,6 @@
 package com.telvilin.android.data.offer.shorttermbooking
 
-import Lb.l
+import com.telvilin.android.model.shared.offer.Offer
 import com.telvilin.android.model.AcquisitionChannel
 import com.telvilin.android.model.CancellationReason
 import com.telvilin.android.model.checkout.booking.BookingCart
@@ -22,16 +22,16 @@ class ShortTermBookingRepositoryImp(
         return remoteDataSource.cancelShortTermBooking(bookingId, reason)
     }
 
-    override suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<l> {
+    override suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<Pair<Offer, Boolean?>> {
         val result = remoteDataSource.createBooking(booking, checkAvailibility)
         // The saved code is cleared only after a successful booking, so a failed attempt keeps it
         // for a retry.
         if (result is IOResult.Success) {
             // Reset last discount code if it matches the used one
-            if (booking.discountCode == settings.getLastDiscountCode()?.code) {
+            if (booking.discountCode == settings.lastDiscountCode?.code) {
                 // With no saved code, ?. yields null, so a booking without a discount code also
                 // matches and null is written again.
-                settings.setLastDiscountCode(null)
+                settings.lastDiscountCode = null
             }
         }
         // The remote result is returned as it is, success or failure.
@@ -61,7 +61,7 @@ class ShortTermBookingRepositoryImp(
         referralCode: String
     ): IOResult<BookingCart> {
         // The user id is read from settings at call time and passed as a string.
-        return remoteDataSource.getBookingCart(bookingId, durationBooking,settings.getUserId().toString(), couponCode, referralCode)
+        return remoteDataSource.getBookingCart(bookingId, durationBooking,settings.userId.toString(), couponCode, referralCode)
     }
 
 

@@ -13,6 +13,7 @@ import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricCon
 import com.telvilin.android.model.shared.EmptyResourceContent;
 import com.telvilin.android.model.shared.InternalKeyStatus;
 import com.telvilin.android.model.shared.offer.CreateOffer;
+import com.telvilin.android.model.shared.offer.Offer;
 import com.telvilin.android.model.shared.offer.Subscription;
 import com.telvilin.android.util.IOResult;
 import com.telvilin.android.util.Resource;
@@ -26,9 +27,9 @@ import java.util.List;
 public interface SubscriptionRemoteDataSource {
 
     /**
-     * The Pair's element types are not declared, so callers must cast its contents.
+     * The Pair holds the created offer and its askAcquisitionChannel flag.
      */
-    Object createSubscription(CreateOffer.Subscription createSubscriptionRequest, boolean isFreeTrialAvailable, Continuation<? super IOResult<Pair>> continuation);
+    Object createSubscription(CreateOffer.Subscription createSubscriptionRequest, boolean isFreeTrialAvailable, Continuation<? super IOResult<Pair<Offer, Boolean>>> continuation);
 
     Object getSubscriptions(Continuation<? super IOResult<? extends List<Subscription>>> continuation);
 

@@ -14,6 +14,7 @@ import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricCon
 import com.telvilin.android.model.shared.EmptyResourceContent;
 import com.telvilin.android.model.shared.InternalKeyStatus;
 import com.telvilin.android.model.shared.offer.CreateOffer;
+import com.telvilin.android.model.shared.offer.Offer;
 import com.telvilin.android.model.shared.offer.Subscription;
 import com.telvilin.android.util.IOResult;
 import com.telvilin.android.util.Resource;
@@ -34,7 +35,7 @@ public interface SubscriptionRepository {
 
     Object postProContacts(long subscriptionId, Continuation<? super IOResult<SimpleResponse>> continuation);
 
-    Object createSubscription(CreateOffer.Subscription createSubscriptionRequest, boolean isFreeTrialAvailable, Continuation<? super IOResult<Pair>> continuation);
+    Object createSubscription(CreateOffer.Subscription createSubscriptionRequest, boolean isFreeTrialAvailable, Continuation<? super IOResult<Pair<Offer, Boolean>>> continuation);
 
     Object updateInternalKeyStatus(String keyId, InternalKeyStatus internalKeyStatus, Continuation<? super IOResult<Unit>> continuation);
 

@@ -3,6 +3,7 @@ package com.telvilin.android.data.offer.subscription
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.telvilin.android.http.model.MessageForParking
+import com.telvilin.android.http.model.Retention as SummerDiscountEligibility
 import com.telvilin.android.http.model.SimpleResponse
 import com.telvilin.android.model.AcquisitionChannel
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly
@@ -32,7 +33,7 @@ class SubscriptionRepositoryImp(
      */
     override suspend fun updateFavouriteSub(subscription: Subscription) {
         localDataSource.updateSubscription(subscription)
-        settings.setFavouriteSubId(subscription.id)
+        settings.favouriteSubId = subscription.id
     }
 
     override suspend fun updateSubscriptionInDb(subscription: Subscription) {

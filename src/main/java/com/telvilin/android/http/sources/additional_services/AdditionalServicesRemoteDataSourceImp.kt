@@ -24,13 +24,13 @@ class AdditionalServicesRemoteDataSourceImp(
         executeApiCall(
             "getUpsellAvailabilities",
             retrofit,
-            apiCall = {
+            call = {
                 additionalServicesService.getUpsellAvailabilities(
-                    spotTypeId = spotTypeId,
-                    parkingId = parkingId
+                    spotTypeId,
+                    parkingId
                 )
             },
-            map = { response ->
+            toModel = { response ->
                 UpsellAvailabilities(
                     response.canUpsellToLarge,
                     response.canUpsellToExtraLarge,
@@ -47,14 +47,14 @@ class AdditionalServicesRemoteDataSourceImp(
         executeApiCall(
             "create Yespass",
             retrofit,
-            apiCall = {
+            call = {
                 additionalServicesService.orderYespass(
                     APIOrderYespassRequest(
                         subscriptionId = subId.toString()
                     )
                 )
             },
-            map = { response ->
+            toModel = { response ->
                 response.next_billing_period_amount
             })
 
@@ -65,15 +65,15 @@ class AdditionalServicesRemoteDataSourceImp(
         executeApiCall(
             "upsellSpotSize",
             retrofit,
-            apiCall = {
+            call = {
                 additionalServicesService.upsellSpotSize(
                     APIUpsellSpotSizeRequest(
-                        parkingSpotPickId = pickId,
-                        spotSize = upsellSpotSize
+                        pickId = pickId,
+                        upsellSpotSize = upsellSpotSize
                     )
                 )
             },
-            map = {})
+            toModel = {})
 
     /**
      * The pick id is passed straight to keepSpot with no request wrapper. Any response body is
@@ -83,8 +83,8 @@ class AdditionalServicesRemoteDataSourceImp(
         executeApiCall(
             "upsellSpotSizeKeep",
             retrofit,
-            apiCall = {
+            call = {
                 additionalServicesService.keepSpot(pickId)
             },
-            map = {})
+            toModel = {})
 }

@@ -2,7 +2,7 @@ package com.telvilin.android.http.sources.additional_services;
 
 import retrofit2.Response;
 
-import Lb.D_2;
+import kotlin.Unit;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -44,7 +44,7 @@ public interface AdditionalServicesService {
     @POST("upsell_spot_size")
     Object upsellSpotSize(
         @Body APIUpsellSpotSizeRequest body,
-        Continuation<? super Response<D_2>> continuation
+        Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -54,6 +54,6 @@ public interface AdditionalServicesService {
     @GET("upsell_spot_size/keep_spot")
     Object keepSpot(
         @Query("pick_id") String pickId,
-        Continuation<? super Response<D_2>> continuation
+        Continuation<? super Response<Unit>> continuation
     );
 }

@@ -39,20 +39,20 @@ class AuthRemoteDataSourceImp(
     override suspend fun signIn(credentials: UserCredentials): IOResult<User> {
         return executeApiCall("$TAG An error occurred while signing in",
             retrofit,
-            { service.signIn(body = APISignInBody(APIUserCredentials(email = credentials.email, password = credentials.password, notifNewsletter = false))) },
+            { service.signIn(APISignInBody(APIUserCredentials(email = credentials.email, password = credentials.password, newsletter = false))) },
             { it.toUser() })
     }
 
     override suspend fun signInWithOauth(tokens: OauthSignTokens): IOResult<User> =
         executeApiCall("An error occurred while signing in with Oauth",
             retrofit,
-            { service.signInWithOauth(body = APISignInWithOauthBody(google = tokens.google, facebook = tokens.facebook)) },
+            { service.signInWithOauth(APISignInWithOauthBody(googleToken = tokens.google, facebookToken = tokens.facebook)) },
             { it.toUser() })
 
     override suspend fun signUp(credentials: UserCredentials): IOResult<User> {
         return executeApiCall("$TAG An error occurred while signing up",
             retrofit,
-            { service.signUp(body = APISignUpBody((APIUserCredentials(email = credentials.email, password = credentials.password, notifNewsletter = credentials.subscribesNewsletter)))) },
+            { service.signUp(APISignUpBody((APIUserCredentials(email = credentials.email, password = credentials.password, newsletter = credentials.subscribesNewsletter)))) },
             { it.toUser() })
     }
 
@@ -66,8 +66,8 @@ class AuthRemoteDataSourceImp(
                 // Sign-up identifies the account by provider and uid taken from the tokens, while
                 // sign-in sends the google and facebook tokens themselves.
                 service.signUpWithOauth(
-                    body = APISignUpWithOauthBody(
-                        firstname = infos.firstname, lastname = infos.lastname, email = infos.email,
+                    APISignUpWithOauthBody(
+                        firstName = infos.firstname, lastName = infos.lastname, email = infos.email,
                         provider = tokens.provider,
                         uid = tokens.uid,
                         notifNewsletter = infos.notifNewsletter
@@ -82,10 +82,10 @@ class AuthRemoteDataSourceImp(
      */
     override suspend fun signWithOauthStepOne(tokens: OauthSignTokens): IOResult<APISignWithOauthResponse> {
         return executeApiCall(
-            errorMessage = "An error occurred while signing in with Oauth",
+            apiName = "An error occurred while signing in with Oauth",
             retrofit = retrofit,
-            call = { service.signWithOAuthStepOne(body = APISignWithOauthStepOneBody(tokens)) },
-            toResult = { it }
+            call = { service.signWithOAuthStepOne(APISignWithOauthStepOneBody(tokens)) },
+            toModel = { it }
         )
 
     }

@@ -48,7 +48,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Timber.d("An error occurred while asking question on parking $parkingId. $question")
                 // Only the HTTP status code is kept; the error body is never read here, and the
                 // data slot is always null.
-                Resource.apiError(null, ErrorFormated(code = response.code()))
+                Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while asking question on parking $parkingId. $question")
@@ -72,7 +72,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Resource.success(response.body()!!.toDetailedParkingLot())
             } else {
                 Timber.d("An error occurred while fetching detailed parking $parkingId.")
-                Resource.apiError(null, ErrorFormated(code = response.code()))
+                Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while fetching detailed parking :$e")
@@ -86,11 +86,11 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
             if (response.isSuccessful) {
                 Resource.success(response.body()!!.map { it.toSearchParkingLotResult() })
             } else {
-                Timber.c("An error occurred while getting nearest parkings for parking $parkingId")
-                Resource.apiError(null, ErrorFormated(code = response.code()))
+                Timber.e("An error occurred while getting nearest parkings for parking $parkingId")
+                Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
-            Timber.c("An error occurred while getting nearest parkings for parking $parkingId $e")
+            Timber.e("An error occurred while getting nearest parkings for parking $parkingId $e")
             Resource.error(null, e)
         }
     }
@@ -111,7 +111,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Resource.success(response.body()!!.parkingResults.map { it.toSearchParkingLotResult() })
             } else {
                 Timber.d("An error occurred while fetching parkings with filters: $filters.")
-                Resource.apiError(null, ErrorFormated(code = response.code()))
+                Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while fetching parking with filters :$e")
@@ -140,11 +140,11 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
             if (response.isSuccessful) {
                 Resource.success(response.body()!!.map { it.toSpotType() })
             } else {
-                Timber.c("An error occurred while getting spottypes for parking $parkingId. Annual commitment: $annualCommitment")
-                Resource.apiError(null, ErrorFormated(code = response.code()))
+                Timber.e("An error occurred while getting spottypes for parking $parkingId. Annual commitment: $annualCommitment")
+                Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
-            Timber.c("An error occurred while getting spottypes for parking $parkingId. Annual commitment: $annualCommitment. Error: $e")
+            Timber.e("An error occurred while getting spottypes for parking $parkingId. Annual commitment: $annualCommitment. Error: $e")
             Resource.error(null, e)
         }
     }
@@ -157,7 +157,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Resource.success(EmptyResourceContent())
             } else {
                 Timber.d("An error occurred while posting alert $alert.")
-                Resource.apiError(null, ErrorFormated(code = response.code()))
+                Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while posting alert $alert.")

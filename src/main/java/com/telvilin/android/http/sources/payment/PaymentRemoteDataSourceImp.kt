@@ -1,7 +1,7 @@
 package com.telvilin.android.http.sources.payment
 
-import D9.W0_2
-import D9.m1_2
+import com.stripe.android.model.PaymentMethod as W0_2
+import com.stripe.android.model.PaymentMethodCreateParams as m1_2
 
 import com.telvilin.android.data.payment.PaymentRemoteDataSource
 import com.telvilin.android.http.model.CreditCard
@@ -35,16 +35,16 @@ class PaymentRemoteDataSourceImp(
                 // that into Resource.error rather than a success.
                 Resource.success(response.body()!!)
             } else {
-                val error = ParseRetrofitErrorImp.parseError<PaymentStatus>(
+                val error = ParseRetrofitErrorImp.parseError(
                     response,
                     retrofit
                 )
                 Timber.d("An error occurred while getting payment status for sub $subscriptionId")
-                Resource.apiError(data = null, error = error)
+                Resource.apiError(null, error)
             }
         } catch (exception: Throwable) {
             Timber.d("An error occurred while getting payment status for sub $subscriptionId. $exception")
-            Resource.error(data = null, exception = exception)
+            Resource.error(null, exception)
         }
     }
 
@@ -54,16 +54,16 @@ class PaymentRemoteDataSourceImp(
             if (response.isSuccessful) {
                 Resource.success(response.body()!!)
             } else {
-                val error = ParseRetrofitErrorImp.parseError<SetupIntent>(
+                val error = ParseRetrofitErrorImp.parseError(
                     response,
                     retrofit
                 )
                 Timber.d("An error occurred while creating setup intent for user")
-                Resource.apiError(data = null, error = error)
+                Resource.apiError(null, error)
             }
         } catch (exception: Throwable) {
             Timber.d("An error occurred while creating setup intent for user $exception")
-            Resource.error(data = null, exception = exception)
+            Resource.error(null, exception)
         }
     }
 
@@ -78,12 +78,12 @@ class PaymentRemoteDataSourceImp(
                 // error with a bare Throwable, never as apiError.
                 Resource.error(
                     data = null,
-                    exception = Throwable()
+                    throwable = Throwable()
                 )
             }
         } catch (exception: Throwable) {
             Timber.d("An error occurred while creating payment method for user $exception")
-            Resource.error(data = null, exception = exception)
+            Resource.error(null, exception)
         }
     }
 
@@ -91,10 +91,10 @@ class PaymentRemoteDataSourceImp(
         method: StripePaymentMethod
     ): IOResult<CreditCard> {
         return executeApiCall(
-            functionName = "createPaymentMethod",
+            apiName = "createPaymentMethod",
             retrofit = retrofit,
             call = { paymentService.createPaymentMethod(method) },
-            mapper = { it }
+            toModel = { it }
         )
     }
 
@@ -103,10 +103,10 @@ class PaymentRemoteDataSourceImp(
      */
     override suspend fun getPaymentMethods(): IOResult<Pair<List<PaymentMethod>, Boolean?>> {
         return executeApiCall(
-            functionName = "getPaymentMethods",
+            apiName = "getPaymentMethods",
             retrofit = retrofit,
             call = { paymentService.getPaymentMethods() },
-            mapper = { response ->
+            toModel = { response ->
                 Pair(
                     response.paymentMethods.map { paymentMethodDTO ->
                         paymentMethodDTO.toPaymentMethod()
@@ -122,11 +122,11 @@ class PaymentRemoteDataSourceImp(
      */
     override suspend fun updatePaymentMethod(method: PaymentMethod): IOResult<PaymentMethod> {
         return executeApiCall(
-            functionName = "updatePaymentMethod",
+            apiName = "updatePaymentMethod",
             retrofit = retrofit,
             call = { paymentService.updatePaymentMethod(method.id) },
             // The call returns no body, so the local method is returned flagged
-            mapper = { method.copy(isDefault = true) }
+            toModel = { method.copy(isDefault = true) }
         )
     }
 
@@ -135,10 +135,10 @@ class PaymentRemoteDataSourceImp(
      */
     override suspend fun deletePaymentMethod(paymentMethodId: String): IOResult<Unit> {
         return executeApiCall(
-            functionName = "deletePaymentMethod",
+            apiName = "deletePaymentMethod",
             retrofit = retrofit,
             call = { paymentService.deletePaymentMethod(paymentMethodId) },
-            mapper = { Unit }
+            toModel = { Unit }
         )
     }
 
@@ -146,7 +146,7 @@ class PaymentRemoteDataSourceImp(
         // When spotType is null, the safe call yields null and toString() sends the literal string
         // "null" as the spot type.
         return executeApiCall(
-            functionName = "An error occurred while getting cart $pick with discount $discountCode",
+            apiName = "An error occurred while getting cart $pick with discount $discountCode",
             retrofit = retrofit,
             call = {
                 paymentService.getCartWithDiscount(
@@ -157,7 +157,7 @@ class PaymentRemoteDataSourceImp(
                     pick.hasChosenAnnualCommitment
                 )
             },
-            mapper = { it }
+            toModel = { it }
         )
     }
 }

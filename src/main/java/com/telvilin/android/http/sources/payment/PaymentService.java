@@ -1,18 +1,18 @@
 package com.telvilin.android.http.sources.payment;
 
-import Jd.ApiResponse;
+import retrofit2.Response;
 
-import Lb.Unit;
+import kotlin.Unit;
 
-import Ld.Body;
-import Ld.DELETE;
-import Ld.GET;
-import Ld.PATCH;
-import Ld.POST;
-import Ld.Path;
-import Ld.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import Pb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.http.model.CreditCard;
 import com.telvilin.android.http.model.PaymentStatus;
@@ -27,18 +27,18 @@ import com.telvilin.android.http.model.response.GetPaymentMethodsResponse;
 public interface PaymentService {
 
     @GET("payment_methods")
-    Object getPaymentMethods(Continuation<? super ApiResponse<GetPaymentMethodsResponse>> continuation);
+    Object getPaymentMethods(Continuation<? super Response<GetPaymentMethodsResponse>> continuation);
 
     @DELETE("payment_methods/{payment_method_id}")
     Object deletePaymentMethod(
             @Path(value = "payment_method_id") String payment_method_id,
-            Continuation<? super ApiResponse<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     @PATCH("payment_methods/{payment_method_id}")
     Object updatePaymentMethod(
             @Path(value = "payment_method_id") String payment_method_id,
-            Continuation<? super ApiResponse<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 
     /**
@@ -48,11 +48,11 @@ public interface PaymentService {
     @POST("payment_method")
     Object createPaymentMethod(
             @Body() StripePaymentMethod body,
-            Continuation<? super ApiResponse<CreditCard>> continuation
+            Continuation<? super Response<CreditCard>> continuation
     );
 
     @POST("create_setup_intent")
-    Object createSetupIntent(Continuation<? super ApiResponse<SetupIntent>> continuation);
+    Object createSetupIntent(Continuation<? super Response<SetupIntent>> continuation);
 
     /**
      * Lives under subscriptions and is keyed by a numeric subscription id.
@@ -60,7 +60,7 @@ public interface PaymentService {
     @GET("subscriptions/{subscription_id}/payment_status")
     Object getPaymentStatus(
             @Path(value = "subscription_id") long subscriptionId,
-            Continuation<? super ApiResponse<PaymentStatus>> continuation
+            Continuation<? super Response<PaymentStatus>> continuation
     );
 
     /**
@@ -74,6 +74,6 @@ public interface PaymentService {
             @Query(value = "promo_code") String promoCode,
             @Query(value = "pick_id") String pickId,
             @Query(value = "annual_commitment") boolean isCommitment,
-            Continuation<? super ApiResponse<Cart>> continuation
+            Continuation<? super Response<Cart>> continuation
     );
 }

@@ -1,9 +1,9 @@
 package com.telvilin.android.http.sources.payment;
 
-import D9.PaymentMethod2;
-import D9.PaymentMethodParams;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.PaymentMethodCreateParams;
 
-import Pb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Not an HTTP interface: the result comes back unwrapped, without ApiResponse.
@@ -11,8 +11,8 @@ import Pb.Continuation;
 public interface StripeService {
 
     public Object createPaymentMethod(
-            PaymentMethodParams params,
-            Continuation<? super PaymentMethod2> continuation
+            PaymentMethodCreateParams params,
+            Continuation<? super PaymentMethod> continuation
     );
 
 }

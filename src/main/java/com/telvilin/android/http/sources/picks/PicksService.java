@@ -1,14 +1,14 @@
 package com.telvilin.android.http.sources.picks;
 
-import Jd.ApiResponse;
+import retrofit2.Response;
 
-import Ld.Body;
-import Ld.GET;
-import Ld.PATCH;
-import Ld.POST;
-import Ld.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import Pb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.http.model.APILegalCheckboxContent;
 import com.telvilin.android.http.model.APIPickRequest;
@@ -22,7 +22,7 @@ public interface PicksService {
     @POST("picks")
     Object postPicks(
             @Body() APIPickRequest aPIPickRequest,
-            Continuation<? super ApiResponse<APIPickResponse>> continuation
+            Continuation<? super Response<APIPickResponse>> continuation
     );
 
     /**
@@ -32,12 +32,12 @@ public interface PicksService {
     Object updatePick(
             @Path(value = "pick_id") String pictID,
             @Body() APIUpdatePickRequest aPIUpdatePickRequest,
-            Continuation<? super ApiResponse<EmptyResourceContent>> continuation
+            Continuation<? super Response<EmptyResourceContent>> continuation
     );
 
     @GET("picks/{id}/legal_checkboxes")
     Object getLegalCheckboxesContent(
             @Path(value = "id") String pickId,
-            Continuation<? super ApiResponse<List<APILegalCheckboxContent>>> continuation
+            Continuation<? super Response<List<APILegalCheckboxContent>>> continuation
     );
 }

@@ -1,15 +1,15 @@
 package com.telvilin.android.http.sources.plate_number;
 
-import Jd.ApiResponse;
+import retrofit2.Response;
 
-import Ld.Body;
-import Ld.DELETE;
-import Ld.GET;
-import Ld.PATCH;
-import Ld.POST;
-import Ld.Path;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import Pb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.http.model.PlateNumber;
 import com.telvilin.android.http.model.SimpleResponse;
@@ -25,11 +25,11 @@ public interface PlateNumberService {
     @POST("number_plates")
     Object postUserPlateNumber(
             @Body() APICreatePlateNumber plateNumber,
-            Continuation<? super ApiResponse<SimpleResponse>> continuation
+            Continuation<? super Response<SimpleResponse>> continuation
     );
 
     @GET("number_plates")
-    Object getUserPlateNumbers(Continuation<? super ApiResponse<List<PlateNumber>>> continuation);
+    Object getUserPlateNumbers(Continuation<? super Response<List<PlateNumber>>> continuation);
 
     /**
      * Delete and update both address a plate by its numeric id in the path.
@@ -37,7 +37,7 @@ public interface PlateNumberService {
     @DELETE("number_plates/{number_plate_id}")
     Object deleteUserPlateNumber(
             @Path(value = "number_plate_id") long id,
-            Continuation<? super ApiResponse<SimpleResponse>> continuation
+            Continuation<? super Response<SimpleResponse>> continuation
     );
 
     /**
@@ -47,6 +47,6 @@ public interface PlateNumberService {
     Object updateUserPlateNumber(
             @Path(value = "number_plate_id") long id,
             @Body() APICreatePlateNumber body,
-            Continuation<? super ApiResponse<SimpleResponse>> continuation
+            Continuation<? super Response<SimpleResponse>> continuation
     );
 }

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.sources.user
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * category has no default, so every instance must be given one.

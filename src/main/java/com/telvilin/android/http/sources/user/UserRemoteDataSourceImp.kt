@@ -62,12 +62,12 @@ class UserRemoteDataSourceImp(
                 // converters of the same Retrofit instance the service uses.
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while editing phone $phoneId $phoneBody $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
 
         } catch (e: Throwable) {
             Timber.d("An error occurred while editing phone $phoneId with $phoneBody. $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
@@ -80,12 +80,12 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while editing phone with $phoneBody")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
 
         } catch (e: Throwable) {
             Timber.d("An error occurred while editing phone with $phoneBody. $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
@@ -98,11 +98,11 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while deleting phone $phoneId $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while deleting phone $phoneId $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
@@ -112,10 +112,10 @@ class UserRemoteDataSourceImp(
      */
     override suspend fun sendVerificationPhoneCode(phoneNumber: String): IOResult<Long> {
         return executeApiCall(
-            message = "while trying to send verification phone code",
+            apiName = "while trying to send verification phone code",
             retrofit = retrofit,
             call = { service.sendVerificationPhoneCode(APISendPhoneVerificationCodeBody(phoneNumber)) },
-            map = { it.verificationId }
+            toModel = { it.verificationId }
         )
     }
 
@@ -124,18 +124,19 @@ class UserRemoteDataSourceImp(
         phoneVerificationId: Long,
         code: String
     ): IOResult<Unit> {
-        // The trailing empty lambda is the map step. It drops whatever body the call returns, so
+        // The empty toModel lambda is the map step. It drops whatever body the call returns, so
         // success carries only Unit.
         return executeApiCall(
-            message = "while trying to check phone verification code",
+            apiName = "while trying to check phone verification code",
             retrofit = retrofit,
             call = {
                 service.checkPhoneVerificationCode(
                     phoneVerificationId,
                     APICheckPhoneVerificationCodeBody(code)
                 )
-            }
-        ) { }
+            },
+            toModel = { }
+        )
     }
 
     override suspend fun getInvoices(): Resource<List<Invoice>> {
@@ -149,12 +150,12 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while getting invoices for user $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
 
         } catch (e: Throwable) {
             Timber.d("An error occurred while getting invoices for user $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
@@ -163,10 +164,10 @@ class UserRemoteDataSourceImp(
      */
     override suspend fun getOneTimeToken(): IOResult<String> {
         return executeApiCall(
-            message = "while trying to fetch one time token",
+            apiName = "while trying to fetch one time token",
             retrofit = retrofit,
             call = { service.getOneTimeToken() },
-            map = { it.tott }
+            toModel = { it.tott }
         )
     }
 
@@ -179,21 +180,21 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while getting phones for user $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
 
         } catch (e: Throwable) {
             Timber.d("An error occurred while getting phones for user $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
     override suspend fun getProPackAdvantages(pricingPlan: String): IOResult<List<ProPackAdvantage>> {
         return executeApiCall(
-            message = "while trying to fetch pro pack advantages",
+            apiName = "while trying to fetch pro pack advantages",
             retrofit = retrofit,
             call = { service.getProPackAdvantages(pricingPlan) },
-            map = { apiProPackAdvantages ->
+            toModel = { apiProPackAdvantages ->
                 apiProPackAdvantages.map { it.toProPackAdvantages() }
             }
         )
@@ -201,10 +202,10 @@ class UserRemoteDataSourceImp(
 
     override suspend fun getProPackRecommendations(): IOResult<Map<CompanyCategory, ProPackType>> {
         return executeApiCall(
-            message = "while trying to fetch pro pack recommendations",
+            apiName = "while trying to fetch pro pack recommendations",
             retrofit = retrofit,
             call = { service.getProPackRecommendations() },
-            map = { apiRecommendations ->
+            toModel = { apiRecommendations ->
                 apiRecommendations.map {
                     // Both raw strings go through EnumParsing, so what an unknown category or pack
                     // value becomes is decided there, not here.
@@ -223,10 +224,10 @@ class UserRemoteDataSourceImp(
         // The response body is already a ReferralDetails, so the map step passes it through
         // unchanged.
         return executeApiCall(
-            message = "while trying to fetch referral details",
+            apiName = "while trying to fetch referral details",
             retrofit = retrofit,
             call = { service.getReferralDetails() },
-            map = { it }
+            toModel = { it }
         )
     }
 
@@ -235,10 +236,10 @@ class UserRemoteDataSourceImp(
      */
     override suspend fun getUser(userId: Long): IOResult<User> {
         return executeApiCall(
-            message = "while trying to fetch user",
+            apiName = "while trying to fetch user",
             retrofit = retrofit,
             call = { service.getUser(userId) },
-            map = { it.toUser() }
+            toModel = { it.toUser() }
         )
     }
 
@@ -249,10 +250,10 @@ class UserRemoteDataSourceImp(
         // The partial update is wrapped in APIUpdateUserBody before sending. The user returned is
         // the one from the response, not the local userUpdate.
         return executeApiCall(
-            message = "while trying to update user",
+            apiName = "while trying to update user",
             retrofit = retrofit,
             call = { service.updateUser(userId, APIUpdateUserBody(userUpdate)) },
-            map = { it.toUser() }
+            toModel = { it.toUser() }
         )
     }
 
@@ -262,10 +263,10 @@ class UserRemoteDataSourceImp(
      */
     override suspend fun updateUserPassword(userUpdatePassword: UserUpdatePassword): IOResult<User> {
         return executeApiCall(
-            message = "while trying to update user password",
+            apiName = "while trying to update user password",
             retrofit = retrofit,
             call = { service.updatePassword(userUpdatePassword) },
-            map = { it.toUser() }
+            toModel = { it.toUser() }
         )
     }
 
@@ -282,11 +283,11 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while posting FCM token $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred posting FCM token $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
@@ -301,11 +302,11 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while reseting pw $body $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while reseting pw $body. $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
@@ -318,11 +319,11 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while sending message $contactMessage $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while sending message $contactMessage. $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
@@ -341,11 +342,11 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while sending event")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while sending event$e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
 
     }
@@ -359,11 +360,11 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while sending invoice $invoiceId $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while sending invoice $invoiceId $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
@@ -381,11 +382,11 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while updating Pro Pack $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while sending event$e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
     }
 
@@ -403,11 +404,11 @@ class UserRemoteDataSourceImp(
             else {
                 val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
                 Timber.d("An error occurred while deleting user $formated")
-                Resource.apiError(apiErrorFormated = formated)
+                Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
             Timber.d("An error occurred while deleting user  $e")
-            Resource.error(throwable = e)
+            Resource.error(null, e)
         }
 
     }

@@ -1,18 +1,18 @@
 package com.telvilin.android.http.sources.user;
 
-import Jd.Response;
+import retrofit2.Response;
 
-import Lb.Unit;
+import kotlin.Unit;
 
-import Ld.Body;
-import Ld.DELETE;
-import Ld.GET;
-import Ld.PATCH;
-import Ld.POST;
-import Ld.Path;
-import Ld.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import Pb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.http.model.APIProPackAdvantages;
 import com.telvilin.android.http.model.Invoice;

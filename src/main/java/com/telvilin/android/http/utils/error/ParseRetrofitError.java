@@ -1,7 +1,7 @@
 package com.telvilin.android.http.utils.error;
 
-import Jd.Response;
-import Jd.Retrofit;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import com.telvilin.android.http.model.ErrorFormated;
 

@@ -28,9 +28,9 @@ object ParseRetrofitErrorImp: ParseRetrofitError {
         // A body the converter cannot read lands in the catch, which returns only the code; a
         // missing message becomes an empty string.
         try {
-            return ErrorFormated(errorMessage = converter.convert(response.errorBody())?.message ?: "", code = code)
+            return ErrorFormated(message = converter.convert(response.errorBody())?.message ?: "", httpCode = code)
         } catch (e: Exception) {
-            return ErrorFormated(code = code)
+            return ErrorFormated(httpCode = code)
         }
     }
 
@@ -55,7 +55,7 @@ object ParseRetrofitErrorImp: ParseRetrofitError {
         } catch (ex: Exception) {
             // Parse failures are logged and reduced to the status code alone.
             Timber.e("An error occured while parsing valide plate number error $ex")
-            return ErrorFormated(code = code)
+            return ErrorFormated(httpCode = code)
         }
     }
 }

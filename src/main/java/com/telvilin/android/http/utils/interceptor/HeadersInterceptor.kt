@@ -24,7 +24,7 @@ import java.io.IOException
 class HeadersInterceptor(private val mContext: Context,
                          private val mSettings: TelvilinSettings) : Interceptor {
 
-    private val mAppVersion: String = getVersionName(mContext)
+    private val mAppVersion: String = mContext.getVersionName()
     private val mUUIDManager: UUIDManager
     private val mDeviceId: String
     private val mDevicePixelRatio: String

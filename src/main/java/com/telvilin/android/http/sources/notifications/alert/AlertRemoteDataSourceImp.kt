@@ -22,9 +22,9 @@ class AlertRemoteDataSourceImp(
 
     override suspend fun getAlerts(): IOResult<List<Alert>> {
         return executeApiCall(
-            errorContext = "while trying to fetch alerts",
-            ioMapper = { response: List<APIAlert> -> response.map { it.toAlert() } },
-            block = { service.getAlerts() },
+            apiName = "while trying to fetch alerts",
+            toModel = { response: List<APIAlert> -> response.map { it.toAlert() } },
+            call = { service.getAlerts() },
             retrofit = retrofit,
         )
     }
@@ -34,18 +34,18 @@ class AlertRemoteDataSourceImp(
      */
     override suspend fun deleteAlert(alertId: Long): IOResult<SimpleResponse> {
         return executeApiCall(
-            errorContext = "while trying to delete alert $alertId",
-            ioMapper = { it },
-            block = { service.deleteAlert(alertId) },
+            apiName = "while trying to delete alert $alertId",
+            toModel = { it },
+            call = { service.deleteAlert(alertId) },
             retrofit = retrofit,
         )
     }
 
     override suspend fun getAlertResults(alertId: Long): IOResult<List<AlertResult>> {
         return executeApiCall(
-            errorContext = "while trying to fetch alert notifications for alert $alertId",
-            ioMapper = { response: List<APIAlertResult> -> response.map { it.toAlertNotification() } },
-            block = { service.getAlertNotifications(alertId) },
+            apiName = "while trying to fetch alert notifications for alert $alertId",
+            toModel = { response: List<APIAlertResult> -> response.map { it.toAlertNotification() } },
+            call = { service.getAlertNotifications(alertId) },
             retrofit = retrofit,
         )
     }

@@ -18,11 +18,11 @@ class PushNotificationLogRemoteDataSourceImp(
      */
     override suspend fun getPushNotificationLogs(): IOResult<List<PushNotificationLogs>> {
         return executeApiCall(
-            errorContext = "getPushNotificationLogs",
-            ioMapper = { response ->
+            apiName = "getPushNotificationLogs",
+            toModel = { response ->
                 response.map { it.toPushNotificationLog() }
             },
-            block = {
+            call = {
                 service.getPushNotificationLogs()
             },
             retrofit = retrofit,
@@ -39,9 +39,9 @@ class PushNotificationLogRemoteDataSourceImp(
         uuid: String,
     ): IOResult<Unit> {
         return executeApiCall(
-            errorContext = "updatePushNotificationLog",
-            ioMapper = { response: SimpleResponse -> },
-            block = { service.updatePushNotificationLog(uuid = uuid, body = APIUpdatePushNotificationLogRequest(isClicked = isClicked, isDelivered = isDelivered)) },
+            apiName = "updatePushNotificationLog",
+            toModel = { response: SimpleResponse -> },
+            call = { service.updatePushNotificationLog(uuid, APIUpdatePushNotificationLogRequest(isClicked = isClicked, isDelivered = isDelivered)) },
             retrofit = retrofit,
         )
     }

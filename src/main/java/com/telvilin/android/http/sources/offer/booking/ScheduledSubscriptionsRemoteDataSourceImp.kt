@@ -22,10 +22,10 @@ class ScheduledSubscriptionsRemoteDataSourceImp(
      */
     override suspend fun getScheduledSubscriptions(): IOResult<List<ScheduledSubscription>> =
         executeApiCall(
-            methodName = "getScheduledSubscriptions",
+            apiName = "getScheduledSubscriptions",
             retrofit = retrofit,
-            apiCall = { service.getScheduledSubscriptions() },
-            transform = { apiScheduledSubscriptionList -> apiScheduledSubscriptionList.map { it.toBooking() } },
+            call = { service.getScheduledSubscriptions() },
+            toModel = { apiScheduledSubscriptionList -> apiScheduledSubscriptionList.map { it.toBooking() } },
         )
 
     /**
@@ -34,9 +34,9 @@ class ScheduledSubscriptionsRemoteDataSourceImp(
      */
     override suspend fun cancelScheduledSubscription(subscription: ScheduledSubscription): IOResult<String> =
         executeApiCall(
-            methodName = "cancelScheduledSubscription",
+            apiName = "cancelScheduledSubscription",
             retrofit = retrofit,
-            apiCall = { service.cancelScheduledSubscription(subscription.id) },
-            transform = { it.message },
+            call = { service.cancelScheduledSubscription(subscription.id) },
+            toModel = { it.message },
         )
 }

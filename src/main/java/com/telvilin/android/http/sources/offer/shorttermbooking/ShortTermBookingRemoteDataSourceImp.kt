@@ -33,12 +33,12 @@ class ShortTermBookingRemoteDataSourceImp(
         bookingId: Long,
         cancellationReason: CancellationReason,
     ) = executeApiCall(
-        errorMessage = "An error occurred while getting short term bookings",
+        apiName = "An error occurred while getting short term bookings",
         retrofit = retrofit,
         call = {
             service.cancelShortTermBooking(bookingId, cancellationReason.apiValue)
         },
-        transform = { it.message }
+        toModel = { it.message }
     )
 
     /**
@@ -49,12 +49,12 @@ class ShortTermBookingRemoteDataSourceImp(
         createOffer: CreateOffer.ShortTermBooking,
         isFavOffer: Boolean,
     ) = executeApiCall(
-        errorMessage = "An error occurred while creating booking for parking ${createOffer.parkingId}",
+        apiName = "An error occurred while creating booking for parking ${createOffer.parkingId}",
         retrofit = retrofit,
         call = {
             service.createBooking(createOffer.toAPICreateOffer())
         },
-        transform = { apiBooking -> apiBooking.toBooking(isFavOffer) to true }
+        toModel = { apiBooking -> apiBooking.toBooking(isFavOffer) to true }
     )
 
     /**
@@ -68,33 +68,33 @@ class ShortTermBookingRemoteDataSourceImp(
         discountCode: String?,
         spotTypeId: String?,
     ) = executeApiCall(
-        errorMessage = "An error occurred while getting booking cart for parking $parkingId",
+        apiName = "An error occurred while getting booking cart for parking $parkingId",
         retrofit = retrofit,
         call = {
             service.getBookingCart(
-                parkingId = parkingId,
-                startDate = bookingInterval.startDate.toAPIDate(),
-                startTime = bookingInterval.startTime.asHours(),
-                endDate = bookingInterval.endDate.toAPIDate(),
-                endTime = bookingInterval.endTime.asHours(),
-                discountCode = discountCode,
-                spotTypeId = spotTypeId,
-                userId = userId,
+                parkingId,
+                bookingInterval.startDate.toAPIDate(),
+                bookingInterval.startTime.asHours(),
+                bookingInterval.endDate.toAPIDate(),
+                bookingInterval.endTime.asHours(),
+                discountCode,
+                spotTypeId,
+                userId,
             )
         },
-        transform = APIBookingCart::toBookingCart
+        toModel = APIBookingCart::toBookingCart
     )
 
     override suspend fun getBookingPrice(
         parkingId: Long,
         bookingInterval: BookingInterval,
-        spoTypeId: String?,
-        shortTermBookingId: String?,
+        spoTypeId: String,
+        shortTermBookingId: String,
     ): IOResult<BookingPriceResponse> {
         // Unlike getBookingCart, the same interval fields are sent as one request object rather
         // than as separate arguments.
         return executeApiCall(
-            errorMessage = "An error occurred while getting booking price for parking ${parkingId}",
+            apiName = "An error occurred while getting booking price for parking ${parkingId}",
             retrofit = retrofit,
             call = {
                 service.getBookingPrice(
@@ -109,7 +109,7 @@ class ShortTermBookingRemoteDataSourceImp(
                     )
                 )
             },
-            transform = APIBookingPriceResponse::toBookingPriceResponse
+            toModel = APIBookingPriceResponse::toBookingPriceResponse
         )
     }
 
@@ -119,12 +119,12 @@ class ShortTermBookingRemoteDataSourceImp(
      * elements are ignored.
      */
     override suspend fun getCancellationReasons() = executeApiCall(
-        errorMessage = "An error occurred while getting cancellation reasons",
+        apiName = "An error occurred while getting cancellation reasons",
         retrofit = retrofit,
         call = {
             service.getCancellationReasons()
         },
-        transform = { cancellationReasons ->
+        toModel = { cancellationReasons ->
             cancellationReasons.map { CancellationReason(it[0], it[1]) }
         }
     )
@@ -133,12 +133,12 @@ class ShortTermBookingRemoteDataSourceImp(
      * An empty list from the server maps to an empty list.
      */
     override suspend fun getShortTermBookings() = executeApiCall(
-        errorMessage = "An error occurred while getting short term bookings",
+        apiName = "An error occurred while getting short term bookings",
         retrofit = retrofit,
         call = {
             service.getShortTermBookings()
         },
-        transform = { apiShortTermBookings ->
+        toModel = { apiShortTermBookings ->
             apiShortTermBookings.map { it.toShortTermBooking() }
         }
     )
@@ -152,15 +152,15 @@ class ShortTermBookingRemoteDataSourceImp(
         acquisitionChannel: AcquisitionChannel,
     ) =
         executeApiCall(
-            errorMessage = "An error occurred while updating acquisition channel for offer $offerId",
+            apiName = "An error occurred while updating acquisition channel for offer $offerId",
             retrofit = retrofit,
             call = {
                 service.updateAcquisitionChannel(
-                    id = offerId,
-                    body = APIAcquisitionChannel(acquisitionChannel.apiValue)
+                    offerId,
+                    APIAcquisitionChannel(acquisitionChannel.apiValue)
                 )
             },
-            transform = {
+            toModel = {
                 EmptyResourceContent()
             }
         )
@@ -176,7 +176,7 @@ class ShortTermBookingRemoteDataSourceImp(
         endsAt: String,
     ): IOResult<ShortTermBooking> =
         executeApiCall(
-            errorMessage = "An error occurred while updating short term booking $bookingId",
+            apiName = "An error occurred while updating short term booking $bookingId",
             retrofit = retrofit,
             call = {
                 val body = APIUpdateShortTermBookingRequestBody(
@@ -185,7 +185,7 @@ class ShortTermBookingRemoteDataSourceImp(
                 )
                 service.updateShortTermBooking(bookingId, body)
             },
-            transform = {
+            toModel = {
                 it.shortTermBooking.toShortTermBooking()
             }
         )

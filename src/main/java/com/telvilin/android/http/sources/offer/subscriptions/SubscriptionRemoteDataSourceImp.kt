@@ -40,25 +40,25 @@ class SubscriptionRemoteDataSourceImp(
         isFavOffer: Boolean
     ): IOResult<Pair<Subscription, Boolean?>> {
         return executeApiCall(
-            name = "createSubscription",
+            apiName = "createSubscription",
             retrofit,
             call = {
                 val apiSubscription = APICreateSubscription(
-                    discountCode = createOffer.discountCode,
-                    serviceFeePrice = createOffer.serviceFee,
+                    promoCode = createOffer.discountCode,
+                    serviceFee = createOffer.serviceFee,
                     trialPeriodPrice = createOffer.trialPeriodPrice,
                     spotTypeID = createOffer.spotTypeID,
-                    pickID = createOffer.pickId,
-                    plateNumberID = createOffer.plateNumberId,
+                    pickId = createOffer.pickId,
+                    plateNumberId = createOffer.plateNumberId,
                     annualCommitment = createOffer.isAnnualCommitment
                 )
                 val body = APICreateSubscriptionBody(
-                    parkingID = createOffer.parkingId,
+                    parkingId = createOffer.parkingId,
                     subscription = apiSubscription
                 )
                 service.postSubcription(body)
             },
-            mapper = {
+            toModel = {
                 val sub = it.toSubscription(isFavOffer)
                 Pair(sub, it.askAcquisitionChannel)
             }
@@ -67,19 +67,19 @@ class SubscriptionRemoteDataSourceImp(
 
     override suspend fun extendTrial(subId: Long): IOResult<SimpleResponse> {
         return executeApiCall(
-            name = "extendTrial",
+            apiName = "extendTrial",
             retrofit,
             call = { service.extendTrial(subId) },
-            mapper = { it }
+            toModel = { it }
         )
     }
 
     override suspend fun getAcquisitionChannels(): IOResult<List<AcquisitionChannel>> {
         return executeApiCall(
-            name = "while trying to get acquisition channels",
+            apiName = "while trying to get acquisition channels",
             retrofit,
             call = { service.getAcquisitionChannels() },
-            mapper = { it }
+            toModel = { it }
         )
     }
 
@@ -88,10 +88,10 @@ class SubscriptionRemoteDataSourceImp(
      */
     override suspend fun getCertificate(subId: String): IOResult<String> {
         return executeApiCall(
-            name = "getCertificate",
+            apiName = "getCertificate",
             retrofit,
             call = { service.downloadCertificate(subId) },
-            mapper = { it.message }
+            toModel = { it.message }
         )
     }
 
@@ -131,23 +131,23 @@ class SubscriptionRemoteDataSourceImp(
 
     override suspend fun getMessageForParking(parkingId: Long): IOResult<MessageForParking> {
         return executeApiCall(
-            name = "getMessageForParking",
+            apiName = "getMessageForParking",
             retrofit,
             call = { service.getMessageForParking(parkingId) },
-            mapper = { it }
+            toModel = { it }
         )
     }
 
     override suspend fun getSubscriptions(): IOResult<List<Subscription>> {
         return executeApiCall(
-            name = "getSubscriptions",
+            apiName = "getSubscriptions",
             retrofit,
             call = { service.getSubscriptions() },
-            mapper = { list ->
+            toModel = { list ->
                 list.map {
                     // The favourite flag is always false for fetched subscriptions, whatever the
                     // reply holds.
-                    it.toSubscription(isFavorite = false)
+                    it.toSubscription(isSelected = false)
                 }
             }
         )
@@ -186,10 +186,10 @@ class SubscriptionRemoteDataSourceImp(
 
     override suspend fun postProContacts(parkingId: Long): IOResult<SimpleResponse> {
         return executeApiCall(
-            name = "while trying to post pro contacts",
+            apiName = "while trying to post pro contacts",
             retrofit,
             call = { service.postProContact(parkingId) },
-            mapper = { it }
+            toModel = { it }
         )
     }
 
@@ -199,15 +199,15 @@ class SubscriptionRemoteDataSourceImp(
     ): IOResult<EmptyResourceContent> {
         // The reply body is dropped, and callers get a fresh EmptyResourceContent on success.
         return executeApiCall(
-            name = "updateAcquisitionChannel",
+            apiName = "updateAcquisitionChannel",
             retrofit,
             call = {
                 val apiChannel = APIAcquisitionChannel(
-                    acquisitionChannel = acquisitionChannel.apiValue
+                    acquisitionChnl = acquisitionChannel.apiValue
                 )
                 service.updateAcquisitionChannel(subId, apiChannel)
             },
-            mapper = { EmptyResourceContent() }
+            toModel = { EmptyResourceContent() }
         )
     }
 
@@ -217,10 +217,10 @@ class SubscriptionRemoteDataSourceImp(
     ): IOResult<Unit> {
         // The reply is discarded, and the empty mapper yields Unit on success.
         return executeApiCall(
-            name = "updateInternalKeyStatus",
+            apiName = "updateInternalKeyStatus",
             retrofit,
             call = { service.updateInternalKeyStatus(subdId, status.apiValue) },
-            mapper = { }
+            toModel = { }
         )
     }
 }

@@ -1,17 +1,17 @@
 package com.telvilin.android.http.sources.offer.subscriptions;
 
-import Jd.ApiResponse;
+import retrofit2.Response;
 
-import Lb.Unit;
+import kotlin.Unit;
 
-import Ld.Body;
-import Ld.GET;
-import Ld.PATCH;
-import Ld.POST;
-import Ld.Path;
-import Ld.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import Pb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.telvilin.android.http.model.MessageForParking;
 import com.telvilin.android.http.model.Retention;
@@ -29,19 +29,19 @@ public interface SubscriptionService {
     @POST("subscriptions")
     Object postSubcription(
             @Body() APICreateSubscriptionBody aPICreateSubscriptionBody,
-            Continuation<? super ApiResponse<APISubscription>> continuation
+            Continuation<? super Response<APISubscription>> continuation
     );
 
     @GET("subscriptions")
-    Object getSubscriptions(Continuation<? super ApiResponse<List<APISubscription>>> continuation);
+    Object getSubscriptions(Continuation<? super Response<List<APISubscription>>> continuation);
 
     @GET("acquisition_channels")
-    Object getAcquisitionChannels(Continuation<? super ApiResponse<List<AcquisitionChannel>>> continuation);
+    Object getAcquisitionChannels(Continuation<? super Response<List<AcquisitionChannel>>> continuation);
 
     @GET("parkings/{parking_id}/messages")
     Object getMessageForParking(
             @Path(value = "parking_id") long parkingId,
-            Continuation<? super ApiResponse<MessageForParking>> continuation
+            Continuation<? super Response<MessageForParking>> continuation
     );
 
     /**
@@ -52,7 +52,7 @@ public interface SubscriptionService {
             @Query(value = "subscription_id") long subscriptionId,
             @Query(value = "month") int month,
             @Query(value = "year") int year,
-            Continuation<? super ApiResponse<APIElectricConsumptionMonthly>> continuation
+            Continuation<? super Response<APIElectricConsumptionMonthly>> continuation
     );
 
     /**
@@ -62,13 +62,13 @@ public interface SubscriptionService {
     @GET("subscriptions/{subscription_id}/download_certificate")
     Object downloadCertificate(
             @Path(value = "subscription_id") String subscriptionId,
-            Continuation<? super ApiResponse<SimpleResponse>> continuation
+            Continuation<? super Response<SimpleResponse>> continuation
     );
 
     @POST("pro_contacts")
     Object postProContact(
             @Query(value = "parking_id") long parkingId,
-            Continuation<? super ApiResponse<SimpleResponse>> continuation
+            Continuation<? super Response<SimpleResponse>> continuation
     );
 
     /**
@@ -77,20 +77,20 @@ public interface SubscriptionService {
     @GET("subscriptions/{subscription_id}/get_171858598_values")
     Object getSummerDiscountEligibility(
             @Path(value = "subscription_id") long subscriptionId,
-            Continuation<? super ApiResponse<Retention>> continuation
+            Continuation<? super Response<Retention>> continuation
     );
 
     @PATCH("subscriptions/{subscription_id}")
     Object updateAcquisitionChannel(
             @Path(value = "subscription_id") String subscriptionId,
             @Body() APIAcquisitionChannel aPIAcquisitionChannel,
-            Continuation<? super ApiResponse<APISubscription>> continuation
+            Continuation<? super Response<APISubscription>> continuation
     );
 
     @GET("subscriptions/{subscription_id}/extend_trial_period")
     Object extendTrial(
             @Path(value = "subscription_id") long subscriptionId,
-            Continuation<? super ApiResponse<SimpleResponse>> continuation
+            Continuation<? super Response<SimpleResponse>> continuation
     );
 
     /**
@@ -101,6 +101,6 @@ public interface SubscriptionService {
     Object updateInternalKeyStatus(
             @Path(value = "sub_id") String subID,
             @Query(value = "status") String status,
-            Continuation<? super ApiResponse<Unit>> continuation
+            Continuation<? super Response<Unit>> continuation
     );
 }
