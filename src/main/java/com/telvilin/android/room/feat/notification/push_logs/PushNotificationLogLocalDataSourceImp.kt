@@ -7,14 +7,12 @@ import com.telvilin.android.util.parseIsoDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PushNotificationLogLocalDataSourceImp(private val pushNotificationLogDao: PushNotificationLogDAO) :
     PushNotificationLogLocalDataSource {
 
     override suspend fun deletePushNotificationLogs(logs: PushNotificationLogs) {
-        // The DAO is declared in Java, so its suspend methods take the continuation explicitly.
-        suspendCoroutineUninterceptedOrReturn<Unit> { pushNotificationLogDao.deletePushNotificationLogs(logs.toPushNotificationLogEntity(), it) }
+        pushNotificationLogDao.deletePushNotificationLogs(logs.toPushNotificationLogEntity())
     }
 
     override suspend fun getPushNotificationLogs(): Flow<IOResult<List<PushNotificationLogs>>> {
@@ -29,7 +27,7 @@ class PushNotificationLogLocalDataSourceImp(private val pushNotificationLogDao: 
                     .sortedByDescending { it.sentAt.parseIsoDateTime() }
                     .let { IOResult.Success(it) }
             }
-            .catch {
+            .catch<IOResult<List<PushNotificationLogs>>> {
                 // A failure in the DAO flow, mapping or date parsing emits one Error. The flow
                 // then completes and receives no further updates.
                 emit(IOResult.Error(it))
@@ -37,13 +35,13 @@ class PushNotificationLogLocalDataSourceImp(private val pushNotificationLogDao: 
     }
 
     override suspend fun insertPushNotificationLogs(list: List<PushNotificationLogs>) {
-        suspendCoroutineUninterceptedOrReturn<Unit> { cont -> pushNotificationLogDao.insertPushNotificationLogs(list.map {
+        pushNotificationLogDao.insertPushNotificationLogs(list.map {
             it.toPushNotificationLogEntity()
-        }, cont) }
+        })
     }
 
     override suspend fun updatePushNotificationLog(logs: PushNotificationLogs): IOResult<Unit> {
-        suspendCoroutineUninterceptedOrReturn<Unit> { pushNotificationLogDao.updatePushNotificationLog(logs.toPushNotificationLogEntity(), it) }
+        pushNotificationLogDao.updatePushNotificationLog(logs.toPushNotificationLogEntity())
         // This always returns Success. DAO failures are thrown rather than returned as Error.
         return IOResult.Success(Unit)
     }
