@@ -137,13 +137,13 @@ object ParkingAdapterHelper {
     private fun bindInfos(view: View, infos: List<ItemWithIcon>) {
         val infoTv = view.findViewById<TextView>(R.id.info_1)
         infoTv.text = infos.first().text
-        loadSvgIntoLeftDrawable(infoTv, view.context, 48, infos.first().url)
+        infoTv.loadSvgIntoLeftDrawable(view.context, 48, infos.first().url)
 
         val info2Tv = view.findViewById<TextView>(R.id.info_2)
         // With a single info, the second slot keeps its inflated content.
         if (infos.size > 1) {
             info2Tv.text = infos[1].text
-            loadSvgIntoLeftDrawable(info2Tv, view.context, 48, infos[1].url)
+            info2Tv.loadSvgIntoLeftDrawable(view.context, 48, infos[1].url)
         }
     }
 

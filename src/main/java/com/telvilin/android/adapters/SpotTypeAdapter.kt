@@ -33,7 +33,7 @@ import com.telvilin.android.util.ViewHolderWithSelection
 import com.telvilin.android.util.getCurrentLocale
 
 class SpotTypeAdapter(val isBookingCart: Boolean) :
-    ListAdapter<SpotTypeAdapterItem, RecyclerView.ViewHolder>(DiffCallback<SpotTypeAdapterItem>()) {
+    ListAdapter<SpotTypeAdapterItem, RecyclerView.ViewHolder>(DiffCallback()) {
     var tracker: SelectionTracker<Long>? = null
 
     val ITEM_TYPE_TITLE = 1

@@ -6,12 +6,12 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuff
 
-import com.bumptech.glide.d_2
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.telvilin.android.drawable.MapMarkerDrawable
 import com.telvilin.android.model.Pin
 import com.telvilin.android.model.search.SearchParkingLotResult
 
-import markers.MarkerIcon
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
 
 class MapMarkerHelper {
     private var mBitmap: Bitmap? = null
@@ -45,6 +45,6 @@ class MapMarkerHelper {
         mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         drawable.draw(mCanvas)
 
-        return d_2.j(mBitmap!!)
+        return BitmapDescriptorFactory.fromBitmap(mBitmap!!)
     }
 }

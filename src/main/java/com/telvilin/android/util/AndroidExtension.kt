@@ -253,6 +253,13 @@ fun Number.getSpToPx() = TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_SP, this.toFloat(), Resources.getSystem().displayMetrics
 )
 
+/** Property forms of getDpToPx() and getSpToPx(), e.g. `16f.dpToPx`. */
+@get:JvmName("dpToPx")
+val Number.dpToPx: Float get() = getDpToPx()
+
+@get:JvmName("spToPx")
+val Number.spToPx: Float get() = getSpToPx()
+
 fun String.orGenericUIError(): UiText {
     // Blank includes whitespace-only text.
     return if (this.isBlank()) UiText.StringResource(R.string.generic_error) else {
@@ -729,6 +736,10 @@ fun Context.getCurrentLocale(): Locale {
         @Suppress("DEPRECATION") return resources.configuration.locale
     }
 }
+
+/** Property form of getCurrentLocale(). */
+@get:JvmName("currentLocale")
+val Context.currentLocale: Locale get() = getCurrentLocale()
 
 fun Locale.formatNumber(number: Double): String {
     // Uses the locale's separators and at most three fraction digits, e.g. 1234.5678 in Locale.US

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import binding.BindingHelper
+import com.telvilin.android.ui.base.BindingHelper
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.ui.bottombar.search.HomeViewModel
 import com.telvilin.android.util.BaseUIState

@@ -33,7 +33,9 @@ import com.telvilin.android.ui.bottombar.search.HomeViewModel
 import com.telvilin.android.util.TelvilinLib
 import com.telvilin.android.util.initWithDefaultValue
 import com.telvilin.android.util.observeUiState
-import N8.P_2
+import com.stripe.android.Stripe as P_2
+import androidx.navigation.findNavController
+import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -91,7 +93,7 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
                 HomeActivity.HOME_ACTIVITY_NAV_FIRST_DEST,
             ),
         )
-        timber.log.d_2.d("Telvilin [%s] onCreate", "Base Home Activity")
+        Timber.d("Telvilin [%s] onCreate", "Base Home Activity")
 
         MapsInitializer.initialize(applicationContext, MapsInitializer.Renderer.LATEST, this)
 
@@ -161,7 +163,7 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
         }
     }
 
-    fun getNavController(): NavController = z3.f_2.r(this)
+    fun getNavController(): NavController = findNavController(R.id.nav_host_fragment)
 
     val toolbar: Toolbar
         get() = binding.includeToolbar.toolbar
@@ -233,7 +235,7 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
     }
 
     override fun onNavigateUp(): Boolean {
-        val navController = z3.f_2.r(this)
+        val navController = findNavController(R.id.nav_host_fragment)
         return NavigationUI.navigateUp(navController, appBarConfiguration)
     }
 
@@ -271,32 +273,32 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
 
     override fun onStart() {
         super.onStart()
-        timber.log.d_2.a("[%s] onStart", this)
+        Timber.d("[%s] onStart", this)
     }
 
     override fun onRestart() {
         super.onRestart()
-        timber.log.d_2.a("[%s] onRestart", this)
+        Timber.d("[%s] onRestart", this)
     }
 
     override fun onResume() {
         super.onResume()
-        timber.log.d_2.a("[%s] onResume", this)
+        Timber.d("[%s] onResume", this)
     }
 
     override fun onPause() {
         super.onPause()
-        timber.log.d_2.a("[%s] onPause", this)
+        Timber.d("[%s] onPause", this)
     }
 
     override fun onStop() {
         super.onStop()
-        timber.log.d_2.a("[%s] onStop", this)
+        Timber.d("[%s] onStop", this)
     }
 
     override fun onRestoreInstanceState(bundle: Bundle) {
         super.onRestoreInstanceState(bundle)
-        timber.log.d_2.a("[%s] onRestoreInstanceState", this)
+        Timber.d("[%s] onRestoreInstanceState", this)
     }
 
     fun startAuthAct(requestCode: Int) {

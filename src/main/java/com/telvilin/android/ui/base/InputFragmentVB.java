@@ -2,7 +2,7 @@ package com.telvilin.android.ui.base;
 
 import com.telvilin.android.util.InputMethodManagerUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class InputFragmentVB<VB_CHILD extends ViewBinding> extends BaseFragmentVB<VB_CHILD> {
    public static final int $stable = 0;

@@ -15,7 +15,7 @@ import com.telvilin.android.databinding.FragmentQrcodeBinding
 import com.telvilin.android.http.utils.EnumParsing
 import com.telvilin.android.ui.base.BaseFragmentVB
 import com.telvilin.android.util.errorToast
-import writer.BarcodeWriter
+import com.google.zxing.qrcode.QRCodeWriter
 
 class QrcodeFragment : BaseFragmentVB<FragmentQrcodeBinding>() {
     /**
@@ -66,7 +66,7 @@ class QrcodeFragment : BaseFragmentVB<FragmentQrcodeBinding>() {
     private fun generateQRCode(text: String, sizeInInches: Double): Bitmap {
         val qrCodeSizeInPixels = getQRCodeSizeInPixels(sizeInInches)
 
-        val codeWriter = BarcodeWriter(22)
+        val codeWriter = QRCodeWriter()
         val bitMatrix = codeWriter.encode(
             text, BarcodeFormat.QR_CODE, qrCodeSizeInPixels, qrCodeSizeInPixels, null
         )

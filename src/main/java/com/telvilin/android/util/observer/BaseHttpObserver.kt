@@ -28,7 +28,7 @@ abstract class BaseHttpObserver<T>(
      * Subclasses may override this, but only onError uses it.
      */
     open fun getErrorStateActionInfos() = StatefulViewActionInfos(
-        buttonTitle = getViewsContext().getString(R.string.retry),
+        text = getViewsContext().getString(R.string.retry),
         action = { statefulViewAction.onError() }
     )
 
@@ -39,8 +39,8 @@ abstract class BaseHttpObserver<T>(
     override fun onEmpty() {
         getEmptyStateInfos()?.let {
             statefulView.setErrorOrEmptyContent(
-                data = it,
-                viewState = StatefulViewState.EMPTY
+                it,
+                StatefulViewState.EMPTY
             )
         }
     }
@@ -54,15 +54,15 @@ abstract class BaseHttpObserver<T>(
         // The retry action is built inline here, so overriding getErrorStateActionInfos does not
         // change this path.
         statefulView.setErrorOrEmptyContent(
-            data = StatefulViewInfos(
-                description = SpannableString(message),
-                icon = AppCompatResources.getDrawable(getViewsContext(), R.drawable.ic_mail),
+            StatefulViewInfos(
+                title = SpannableString(message),
+                imageResId = AppCompatResources.getDrawable(getViewsContext(), R.drawable.ic_mail),
                 actionInfos = StatefulViewActionInfos(
-                    buttonTitle = getViewsContext().getString(R.string.retry),
+                    text = getViewsContext().getString(R.string.retry),
                     action = { statefulViewAction.onError() }
                 )
             ),
-            viewState = StatefulViewState.ERROR
+            StatefulViewState.ERROR
         )
     }
 
@@ -71,12 +71,11 @@ abstract class BaseHttpObserver<T>(
      */
     override fun onError(e: Throwable?) {
         statefulView.setErrorOrEmptyContent(
-            data = buildStatefulViewInfosFromHttpError(
-                context = getViewsContext(),
-                exception = e,
+            getViewsContext().buildStatefulViewInfosFromHttpError(
+                e,
                 actionInfos = getErrorStateActionInfos()
             ),
-            viewState = StatefulViewState.ERROR
+            StatefulViewState.ERROR
         )
     }
 

@@ -115,8 +115,8 @@ fun OutlinedInputFieldPreview() {
             onValueChange = { text = it },
             trailingIcon = {
                 ClearTextIcon(
-                    visible = true,
-                    onClick = {
+                    enabled = true,
+                    onClearClick = {
                         text = ""
                     }
                 )
@@ -132,8 +132,8 @@ fun OutlinedInputFieldPreview() {
             onValueChange = { text = it },
             trailingIcon = {
                 ClearTextIcon(
-                    visible = true,
-                    onClick = {
+                    enabled = true,
+                    onClearClick = {
                         text = ""
                     }
                 )
@@ -150,8 +150,8 @@ fun OutlinedInputFieldPreview() {
             onValueChange = { text = it },
             trailingIcon = {
                 ClearTextIcon(
-                    visible = false,
-                    onClick = {
+                    enabled = false,
+                    onClearClick = {
                         text = ""
                     }
                 )

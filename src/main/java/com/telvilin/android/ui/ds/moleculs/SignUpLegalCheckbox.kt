@@ -28,15 +28,15 @@ fun SignUpLegalCheckbox(
     // The newsletter box reports through its own callback, so its state is tracked apart from the
     // terms box.
     LegalCheckbox(
-        isChecked = cguChecked,
-        onCheckedChange = onCguChecked,
-        text = buildCguLabel(),
+        checkOption = cguChecked,
+        onCheckOptionChange = onCguChecked,
+        annotatedString = buildCguLabel(),
     )
     Spacer(Modifier.height(16.dp))
     LegalCheckbox(
-        isChecked = newsletterChecked,
-        onCheckedChange = onNewsletterChecked,
-        text = stringResource(R.string.account_informations_tos_newsletter_label),
+        checkOption = newsletterChecked,
+        onCheckOptionChange = onNewsletterChecked,
+        htmlString = stringResource(R.string.account_informations_tos_newsletter_label),
     )
 }
 

@@ -36,14 +36,14 @@ fun LegalCheckboxList(
         checkboxes.forEachIndexed { index, checkbox ->
             key(index) {
                 LegalCheckbox(
-                    isChecked = checkboxSelected.contains(index),
-                    onCheckedChange = { isChecked ->
+                    checkOption = checkboxSelected.contains(index),
+                    onCheckOptionChange = { isChecked ->
                         onCheckboxChange(
                             if (isChecked) checkboxSelected + index
                             else checkboxSelected - index
                         )
                     },
-                    text = checkbox.label,
+                    htmlString = checkbox.label,
                 )
             }
         }
@@ -78,7 +78,7 @@ fun LegalCheckboxListPreview() {
         )
         Spacer(Modifier.height(16.dp))
         YpButton(
-            isEnabled = isButtonEnabled,
+            enabled = isButtonEnabled,
             onClick = {},
             text = "Continue"
         )

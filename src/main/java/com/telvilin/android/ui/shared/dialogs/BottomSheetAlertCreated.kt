@@ -10,10 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telvilin.android.R
 import com.telvilin.android.databinding.BottomsheetAlertCreatedBinding
 
-import compat.ColorCompat
-import navigation.NavigationController
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
 
-class BottomSheetAlertCreated(val activity: AppCompatActivity, val navController: NavigationController) :
+class BottomSheetAlertCreated(val activity: AppCompatActivity, val navController: NavController) :
     BottomSheetDialog(activity) {
 
     val binding = BottomsheetAlertCreatedBinding.inflate(layoutInflater, null, false)
@@ -38,7 +38,7 @@ class BottomSheetAlertCreated(val activity: AppCompatActivity, val navController
     fun formatBottomSheetTitle(): Spannable {
         val title = SpannableStringBuilder()
             .append(activity.getString(R.string.alert_created_title))
-        val colorGreen = ColorCompat.getColor(activity, R.color.green_500)
+        val colorGreen = ContextCompat.getColor(activity, R.color.green_500)
         // Kotlin evaluates arguments left to right, so the start is the length before the append
         // and the end is the length after it. For a 10-character title and a 5-character city
         // name, green covers 10..16, the space plus the name.
@@ -51,7 +51,7 @@ class BottomSheetAlertCreated(val activity: AppCompatActivity, val navController
         // append mutates and returns the same builder, so titleWithCityName and title are one
         // object.
         val titleWithCityName = title.append(" ").append(activity.getString(R.string.alert_created_3_first))
-        val colorRed = ColorCompat.getColor(activity, R.color.red_500)
+        val colorRed = ContextCompat.getColor(activity, R.color.red_500)
         // Red covers the space and the "free" text. The "3 first" text between the two spans keeps
         // the default color.
         titleWithCityName.setSpan(

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telvilin.android.R
 import com.telvilin.android.databinding.BottomsheetBookingCancellationConfirmationBinding
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 class BottomSheetBookingCancelled(val activity: AppCompatActivity) : BottomSheetDialog(activity) {
 
@@ -28,7 +28,7 @@ class BottomSheetBookingCancelled(val activity: AppCompatActivity) : BottomSheet
     private fun formatTitle(): Spannable {
         val title = SpannableStringBuilder()
             .append(activity.getString(R.string.booking_cancellation_success))
-        val colorGreen = ColorCompat.getColor(activity, R.color.green_500)
+        val colorGreen = ContextCompat.getColor(activity, R.color.green_500)
         // The start is read before the append in the end argument, so green covers the space and
         // sub_1 only.
         title.setSpan(
@@ -39,7 +39,7 @@ class BottomSheetBookingCancelled(val activity: AppCompatActivity) : BottomSheet
         )
         // Same builder as title, since append returns its receiver. sub_2 stays uncolored.
         val titleWithCityName = title.append(" ").append(activity.getString(R.string.booking_cancelled_sub_2))
-        val colorRed = ColorCompat.getColor(activity, R.color.red_500)
+        val colorRed = ContextCompat.getColor(activity, R.color.red_500)
         // Red covers the space and sub_3. INCLUSIVE_EXCLUSIVE colors text inserted at the span's
         // start but not at its end.
         titleWithCityName.setSpan(

@@ -9,7 +9,7 @@ import com.telvilin.android.databinding.BottomsheetUpdateShortTermBookingBinding
 import com.telvilin.android.model.shared.offer.ShortTermBooking
 import com.telvilin.android.util.formatDate
 import com.telvilin.android.util.getCurrentLocale
-import U1.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Explains leaving a short-term booking. The title is built when the sheet is created, and the
@@ -40,12 +40,12 @@ class BottomSheetUpdateShortTermBooking(val activity: AppCompatActivity) :
         val titleText = SpannableStringBuilder()
             .append(context.getString(R.string.short_term_leaving_notice_title))
             .append(" ")
-            .color(b_2.a(context, R.color.black)){
+            .color(ContextCompat.getColor(context, R.color.black)){
                 append(context.getString(R.string.short_term_leaving_notice_title_leave))
             }
             .append(" ")
             .append(context.getString(R.string.short_term_leaving_notice_title_middle))
-            .color(b_2.a(context, R.color.high_emphasis)){
+            .color(ContextCompat.getColor(context, R.color.high_emphasis)){
                 append(" ")
                 append(context.getString(R.string.short_term_leaving_notice_title_spot))
             }
@@ -58,11 +58,10 @@ class BottomSheetUpdateShortTermBooking(val activity: AppCompatActivity) :
      */
     private fun formatBookingDate(date: String): String {
         val outputSimpleDateFormat = "EEEE dd/MM/yyyy '${context.getString(R.string.at)}' HH:mm"
-        return formatDate(
-            date = date,
-            inputSimpleDateFormat = "yyyy-MM-dd'T'HH:mm:ss",
-            outputSimpleDateFormat = outputSimpleDateFormat,
-            locale = getCurrentLocale(context)
+        return date.formatDate(
+            fromPattern = "yyyy-MM-dd'T'HH:mm:ss",
+            toPattern = outputSimpleDateFormat,
+            locale = context.getCurrentLocale()
         )
     }
 

@@ -30,12 +30,11 @@ class OneTimeTokenHttpStateObserver(
 
     override fun onError(e: Throwable) {
         statefulView.setErrorOrEmptyContent(
-            buildStatefulViewInfosFromHttpError(
-                webView.context,
+            webView.context.buildStatefulViewInfosFromHttpError(
                 e,
                 StatefulViewActionInfos(
                     webView.context.getString(R.string.restart_btn),
-                    onClickStateful = { statefulViewAction.onError() }
+                    action = { statefulViewAction.onError() }
                 )
             ),
             StatefulViewState.ERROR

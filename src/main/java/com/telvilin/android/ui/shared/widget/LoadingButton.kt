@@ -1,8 +1,7 @@
 package com.telvilin.android.ui.shared.widget
 
-import Lb.SearchBarQueryDetails
-import U1.ColorResources
-import U1.ColorStateLists
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
@@ -12,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import bc.StateSnapshot
 import com.google.android.material.button.MaterialButton
 import com.telvilin.android.R
 import com.telvilin.android.databinding.WidgetLoadingButtonBinding
@@ -30,12 +28,12 @@ class LoadingButton @JvmOverloads constructor(
     private var currText : String = ""
     private var icon : Drawable? = null
 
-    fun getAttributesForStyle(secondary : Boolean) : SearchBarQueryDetails {
+    fun getAttributesForStyle(secondary : Boolean) : Triple<Int, Float, Int> {
         // Non-secondary: ripple background, 1.5dp stroke, black_25 text. Secondary: black_100
         // background, no stroke, primary_color text.
         return if (!secondary)
-            SearchBarQueryDetails(R.color.transparent_ripple_strong, 1.5f, R.color.black_25)
-        else SearchBarQueryDetails(R.color.black_100, 0f, R.color.primary_color)
+            Triple(R.color.transparent_ripple_strong, 1.5f, R.color.black_25)
+        else Triple(R.color.black_100, 0f, R.color.primary_color)
 
     }
 
@@ -47,7 +45,7 @@ class LoadingButton @JvmOverloads constructor(
         return if (ta.hasValue(attr)) {
             val resourceId = ta.getResourceId(attr, 0)
             if (resourceId != 0) {
-                ColorStateLists.getColorStateList(context, resourceId) ?: ta.getColorStateList(attr)
+                AppCompatResources.getColorStateList(context, resourceId) ?: ta.getColorStateList(attr)
             } else ta.getColorStateList(attr)
         } else ta.getColorStateList(attr)
     }
@@ -56,7 +54,7 @@ class LoadingButton @JvmOverloads constructor(
         return if (ta.hasValue(attr)) {
             val resourceId = ta.getResourceId(attr, 0)
             if (resourceId != 0) {
-                StateSnapshot.getDrawable(context, resourceId) ?: ta.getDrawable(attr)
+                AppCompatResources.getDrawable(context, resourceId) ?: ta.getDrawable(attr)
             } else ta.getDrawable(attr)
         } else ta.getDrawable(attr)
     }
@@ -99,11 +97,11 @@ class LoadingButton @JvmOverloads constructor(
         val (backgroundTintColor, strokeWidth, textColor) = getAttributesForStyle(secondary)
 
         // One colour drives the text, the stroke and the spinner, so all three always match.
-        val finalTextColor = ColorResources.getColor(context, textColor)
+        val finalTextColor = ContextCompat.getColor(context, textColor)
 
         binding.btn.apply {
 
-            setBackgroundTintList(ColorStateLists.getColorStateList(this@LoadingButton.context, backgroundTintColor))
+            setBackgroundTintList(AppCompatResources.getColorStateList(this@LoadingButton.context, backgroundTintColor))
             // 1.5dp becomes pixels, truncated by toInt.
             setStrokeWidth(strokeWidth.dpToPx.toInt())
 

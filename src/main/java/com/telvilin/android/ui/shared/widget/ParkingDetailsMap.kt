@@ -25,7 +25,7 @@ import com.telvilin.android.databinding.WidgetMapWithAddressBinding
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.util.unwrap
 
-import timber.log.d_2
+import timber.log.Timber
 
 /**
  * Shows an underlined address above a static map image. Tapping the address, the map or the open
@@ -53,7 +53,7 @@ class ParkingDetailsMap @JvmOverloads constructor(
         try {
             context.unwrap().startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            d_2.b(e)
+            Timber.e(e)
             Toast.makeText(
                 unwrap(context),
                 R.string.parking_checkout_no_map_app_error, Toast.LENGTH_LONG

@@ -15,7 +15,7 @@ import com.telvilin.android.model.statefulView.StatefulViewActionInfos
 import com.telvilin.android.model.statefulView.StatefulViewInfos
 import com.telvilin.android.util.StatefulView
 
-import timber.log.d_2
+import timber.log.Timber
 
 /**
  * Sits beside the screen's other views. Loading, error and empty states hide those siblings;
@@ -61,7 +61,7 @@ class StatefulViewImp @JvmOverloads constructor(
     }
 
     override fun setLoading() {
-        d_2.a("set loading called")
+        Timber.d("set loading called")
 
         // Hides siblings only when leaving CONTENT or NONE. Moving from loading to error therefore
         // does not overwrite the saved visibilities with GONE.

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.ds.organisms.auth
 
-import P0.t_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -66,9 +66,9 @@ fun SignUserCredentialsInputs(
             label = stringResource(R.string.email),
             value = email,
             modifier = Modifier.focusRequester(focusRequester),
-            errorMessage = emailValidationState.getError()?.asString(),
+            assistiveText = emailValidationState.getError()?.asString(),
             isError = emailValidationState is FieldValidatorState.Invalid,
-            onValueChanged = { onEmailChanged(it) },
+            onValueChange = { onEmailChanged(it) },
             trailingIcon = {
                 if (email.isNotEmpty()) {
                     ClearTextIcon(true) {
@@ -94,15 +94,15 @@ fun SignUserCredentialsInputs(
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
             ),
-            onValueChanged = { onPasswordChanged(it) },
+            onValueChange = { onPasswordChanged(it) },
             trailingIcon = {
                 if (password.isNotEmpty()) {
                     // Shown only while the password is non-empty. `showPassword` is not reset when
                     // the field is cleared, so newly typed text keeps the last chosen visibility.
                     TogglePasswordTransformationIcon(
-                        isError = true,
-                        icon = if (showPassword) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
-                        onClick = {
+                        enabled = true,
+                        vector = if (showPassword) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
+                        onToggleClick = {
                             showPassword = !showPassword
                         },
                     )
@@ -116,14 +116,14 @@ fun SignUserCredentialsInputs(
             IconWithText(
                 Modifier,
                 stringResource(R.string.password_requirements),
-                4,
+                4.dp,
                 icon = painterResource(
                     when (passwordValidationState is FieldValidatorState.Valid) {
                         true -> R.drawable.round_check
                         false -> R.drawable.round_error
                     }
                 ),
-                iconTint = t_2.h,
+                iconTint = Color.Unspecified,
                 textStyle = ypAppTypography.bodyM,
             )
         }

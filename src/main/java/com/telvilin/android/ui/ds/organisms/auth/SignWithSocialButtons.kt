@@ -97,8 +97,8 @@ internal fun SignWithSocialButtons(
             text = "Continuer avec Google",
             icon = painterResource(R.drawable.google),
             isOutlined = true,
-            isWithPadding = true,
-            contentColor = Black1,
+            iconAtStart = true,
+            mainColor = Black1,
             isLoading = isLoading(SignMethod.GOOGLE)
         )
         Spacer(Modifier.height(24.dp))
@@ -113,8 +113,8 @@ internal fun SignWithSocialButtons(
             text = "Continuer avec Facebook",
             icon = painterResource(R.drawable.facebook),
             isOutlined = true,
-            isWithPadding = true,
-            contentColor = Black1,
+            iconAtStart = true,
+            mainColor = Black1,
             isLoading = isLoading(SignMethod.FACEBOOK)
         )
     }

@@ -188,16 +188,16 @@ class AddressForm @JvmOverloads constructor(
      */
     fun putAddressInfos(builder: UpdateUser.Builder): UpdateUser.Builder {
         binding.city.text?.let {
-            if (it.isNotEmpty()) builder.setCity_2(binding.city.text.toString())
+            if (it.isNotEmpty()) builder.city(binding.city.text.toString())
         }
         binding.zipCode.text?.let {
-            if (it.isNotEmpty()) builder.setPostalCode_2(binding.zipCode.text.toString())
+            if (it.isNotEmpty()) builder.postalCode(binding.zipCode.text.toString())
         }
         binding.address.text?.let {
-            if (it.isNotEmpty()) builder.setAddressLine1_2(binding.address.text.toString())
+            if (it.isNotEmpty()) builder.addressLine1(binding.address.text.toString())
         }
         binding.addressSecondary.text?.let {
-            if (it.isNotEmpty()) builder.setAddressLine2_2(binding.addressSecondary.text.toString())
+            if (it.isNotEmpty()) builder.addressLine2(binding.addressSecondary.text.toString())
         }
         return builder
     }

@@ -142,7 +142,7 @@ class BookingScheduler @JvmOverloads constructor(
             set(Calendar.DAY_OF_MONTH, day)
         }
             .time
-            .format("dd/MM/yyyy", getCurrentLocale(context))
+            .format("dd/MM/yyyy", context.getCurrentLocale())
     }
 
     fun formatTime(hour: Int, minute: Int): String {
@@ -151,7 +151,7 @@ class BookingScheduler @JvmOverloads constructor(
             set(Calendar.HOUR_OF_DAY, hour)
         }
             .time
-            .format("HH:mm", getCurrentLocale(context))
+            .format("HH:mm", context.getCurrentLocale())
     }
 
     private fun showDatePicker(

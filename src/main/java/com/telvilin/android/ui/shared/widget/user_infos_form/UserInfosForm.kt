@@ -178,11 +178,11 @@ class UserInfosForm @JvmOverloads constructor(
      * hidden, typically as empty strings.
      */
     fun putInfos(builder: UpdateUser.Builder): UpdateUser.Builder {
-        return builder.setFirstname(binding.firstName.text.toString())
-            .setLastname(binding.lastName.text.toString())
-            .setPhone(binding.phoneNumber.text.toString())
-            .setBirthDate(binding.birthDate.text.toString())
-            .setBirthPlace(binding.birthPlace.text.toString())
+        return builder.firstname(binding.firstName.text.toString())
+            .lastname(binding.lastName.text.toString())
+            .phone(binding.phoneNumber.text.toString())
+            .birthDate(binding.birthDate.text.toString())
+            .birthPlace(binding.birthPlace.text.toString())
     }
 
     /**
