@@ -13,7 +13,7 @@ class NavigatorImpl : Navigator {
     private fun isDestinationAfterAuth(dest: Int): Boolean {
         val previousRoutesWhenNoToken = listOf(
             R.id.searchErrorFragment,
-            TelvilinLib.firstSearchNavID
+            TelvilinLib.getFirstSearchNavID()
         )
 
         return previousRoutesWhenNoToken.contains(dest)

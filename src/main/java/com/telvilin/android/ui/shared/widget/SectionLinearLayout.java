@@ -12,7 +12,7 @@ import com.telvilin.android.R;
 
 import timber.log.Timber;
 
-import compat.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  *
@@ -115,11 +115,11 @@ public class SectionLinearLayout extends LinearLayout {
                 requestMeasure();
                 // The default dividers are a top and a bottom shadow. Callers can replace or hide
                 // them later.
-                setStartDivider(ResourcesCompat.getDrawable(context, R.drawable.shadow_top));
-                setEndDivider(ResourcesCompat.getDrawable(context, R.drawable.shadow));
+                setStartDivider(ContextCompat.getDrawable(context, R.drawable.shadow_top));
+                setEndDivider(ContextCompat.getDrawable(context, R.drawable.shadow));
             }
         } catch (Exception ex) {
-            Timber.b(ex);
+            Timber.e(ex);
         } finally {
             // Recycling is guarded on its own, so a failure there is also only logged.
             try {
@@ -127,7 +127,7 @@ public class SectionLinearLayout extends LinearLayout {
                     typedArray.recycle();
                 }
             } catch (Exception ex) {
-                Timber.b(ex);
+                Timber.e(ex);
             }
         }
     }
