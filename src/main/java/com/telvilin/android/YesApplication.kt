@@ -51,7 +51,7 @@ class YesApplication : Hilt_YesApplication(), Configuration.Provider {
         bluesift.init()
 
         // Initialize the Places SDK
-        Places.initialize(applicationContext, getAPIKey(applicationContext, "mapsApiKey"))
+        Places.initialize(applicationContext, applicationContext.getAPIKey("mapsApiKey"))
 
     }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.analytics.AnalyticsManager;
 import com.telvilin.android.analytics.source.AnalyticsSource;
@@ -12,27 +12,27 @@ import com.telvilin.android.settings.TelvilinSettings;
  * Builds an AnalyticsManager from four analytics sources and the settings, asking each provider
  * anew on every get().
  */
-public final class AppModule_ProvideAnalyticsManagerFactory implements f_2 {
+public final class AppModule_ProvideAnalyticsManagerFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 blueshiftManagerProvider;
+  private final Provider blueshiftManagerProvider;
 
-  private final a_2 firebaseSourceProvider;
+  private final Provider firebaseSourceProvider;
 
-  private final a_2 facebookSourceProvider;
+  private final Provider facebookSourceProvider;
 
-  private final a_2 telvilinAnalyticsSourceProvider;
+  private final Provider telvilinAnalyticsSourceProvider;
 
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
   /**
    * Providers are only stored here and none is called yet, so nothing behind them has to exist
    * when the factory is made.
    */
   public AppModule_ProvideAnalyticsManagerFactory(AppModule module,
-      a_2 blueshiftManagerProvider, a_2 firebaseSourceProvider,
-      a_2 facebookSourceProvider, a_2 telvilinAnalyticsSourceProvider,
-      a_2 settingsProvider) {
+      Provider blueshiftManagerProvider, Provider firebaseSourceProvider,
+      Provider facebookSourceProvider, Provider telvilinAnalyticsSourceProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.blueshiftManagerProvider = blueshiftManagerProvider;
     this.firebaseSourceProvider = firebaseSourceProvider;
@@ -42,9 +42,9 @@ public final class AppModule_ProvideAnalyticsManagerFactory implements f_2 {
   }
 
   public static AppModule_ProvideAnalyticsManagerFactory create(AppModule module,
-      a_2 blueshiftManagerProvider, a_2 firebaseSourceProvider,
-      a_2 facebookSourceProvider, a_2 telvilinAnalyticsSourceProvider,
-      a_2 settingsProvider) {
+      Provider blueshiftManagerProvider, Provider firebaseSourceProvider,
+      Provider facebookSourceProvider, Provider telvilinAnalyticsSourceProvider,
+      Provider settingsProvider) {
     return new AppModule_ProvideAnalyticsManagerFactory(module, blueshiftManagerProvider,
         firebaseSourceProvider, facebookSourceProvider, telvilinAnalyticsSourceProvider, settingsProvider);
   }
@@ -58,7 +58,7 @@ public final class AppModule_ProvideAnalyticsManagerFactory implements f_2 {
       AnalyticsSource facebookSource, AnalyticsSource telvilinAnalyticsSource,
       TelvilinSettings settings) {
     AnalyticsManager manager = instance.provideAnalyticsManager(blueshiftManager, firebaseSource, facebookSource, telvilinAnalyticsSource, settings);
-    android.support.v4.media.session.f_2.s(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,26 +12,26 @@ import com.telvilin.android.crm.bluehift.BlueshifSync;
  * Supplies the BlueshifSync the module builds from a Context; the provider is stored and not
  * called until get().
  */
-public final class AppModule_ProvideBlueshifRegistrationFactory implements f_2 {
+public final class AppModule_ProvideBlueshifRegistrationFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppModule_ProvideBlueshifRegistrationFactory(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvideBlueshifRegistrationFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideBlueshifRegistrationFactory(module, contextProvider);
   }
 
   public static BlueshifSync provideBlueshifRegistration(AppModule instance, Context context) {
     // Nothing is cached in this class, so each call runs the module method again.
     BlueshifSync sync = instance.provideBlueshifRegistration(context);
-    android.support.v4.media.session.f_2.s(sync);
+    dagger.internal.Preconditions.checkNotNullFromProvides(sync);
     return sync;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,26 +12,26 @@ import com.telvilin.android.analytics.source.AnalyticsSource;
  * Supplies the AnalyticsSource the module builds for Blueshift from a Context fetched on each
  * get().
  */
-public final class AppModule_ProvideBlueshiftAsAnalyticsSourceFactory implements f_2 {
+public final class AppModule_ProvideBlueshiftAsAnalyticsSourceFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppModule_ProvideBlueshiftAsAnalyticsSourceFactory(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvideBlueshiftAsAnalyticsSourceFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideBlueshiftAsAnalyticsSourceFactory(module, contextProvider);
   }
 
   public static AnalyticsSource provideBlueshiftAsAnalyticsSource(AppModule instance,
       Context context) {
     AnalyticsSource source = instance.provideBlueshiftAsAnalyticsSource(context);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

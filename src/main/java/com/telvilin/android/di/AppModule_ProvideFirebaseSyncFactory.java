@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,24 +12,24 @@ import com.telvilin.android.analytics.sync.FirebaseSync;
  * Supplies the FirebaseSync the module builds from a Context; the provider is not called until
  * get().
  */
-public final class AppModule_ProvideFirebaseSyncFactory implements f_2 {
+public final class AppModule_ProvideFirebaseSyncFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public AppModule_ProvideFirebaseSyncFactory(AppModule module, a_2 contextProvider) {
+  public AppModule_ProvideFirebaseSyncFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvideFirebaseSyncFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideFirebaseSyncFactory(module, contextProvider);
   }
 
   public static FirebaseSync provideFirebaseSync(AppModule instance, Context context) {
     FirebaseSync sync = instance.provideFirebaseSync(context);
-    android.support.v4.media.session.f_2.s(sync);
+    dagger.internal.Preconditions.checkNotNullFromProvides(sync);
     return sync;
   }
 

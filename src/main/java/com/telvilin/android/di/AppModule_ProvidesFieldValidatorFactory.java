@@ -1,6 +1,6 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 import com.telvilin.android.util.FieldValidator;
 
@@ -8,7 +8,7 @@ import com.telvilin.android.util.FieldValidator;
  * Supplies the module's FieldValidator; it takes no providers, so get() depends only on the
  * module.
  */
-public final class AppModule_ProvidesFieldValidatorFactory implements f_2 {
+public final class AppModule_ProvidesFieldValidatorFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesFieldValidatorFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvidesFieldValidatorFactory implements f_2 {
 
   public static FieldValidator providesFieldValidator(AppModule instance) {
     FieldValidator validator = instance.providesFieldValidator();
-    android.support.v4.media.session.f_2.s(validator);
+    dagger.internal.Preconditions.checkNotNullFromProvides(validator);
     return validator;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -11,25 +11,25 @@ import com.telvilin.android.analytics.source.AnalyticsSource;
 /**
  * Supplies the Firebase AnalyticsSource the module builds from a Context fetched on each get().
  */
-public final class AppModule_ProvidesFirebaseFactory implements f_2 {
+public final class AppModule_ProvidesFirebaseFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public AppModule_ProvidesFirebaseFactory(AppModule module, a_2 contextProvider) {
+  public AppModule_ProvidesFirebaseFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_ProvidesFirebaseFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvidesFirebaseFactory(module, contextProvider);
   }
 
   public static AnalyticsSource providesFirebase(AppModule instance, Context context) {
     AnalyticsSource source = instance.providesFirebase(context);
-    // The source goes through f_2.s, and the same reference the module produced is returned.
-    android.support.v4.media.session.f_2.s(source);
+    // The source goes through Preconditions.checkNotNullFromProvides, and the same reference the module produced is returned.
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

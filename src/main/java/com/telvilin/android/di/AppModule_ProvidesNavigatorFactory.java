@@ -1,13 +1,13 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 import com.telvilin.android.util.nav.Navigator;
 
 /**
  * Supplies the module's Navigator; with no providers, get() depends only on the module.
  */
-public final class AppModule_ProvidesNavigatorFactory implements f_2 {
+public final class AppModule_ProvidesNavigatorFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesNavigatorFactory(AppModule module) {
@@ -20,7 +20,7 @@ public final class AppModule_ProvidesNavigatorFactory implements f_2 {
 
   public static Navigator providesNavigator(AppModule instance) {
     Navigator navigator = instance.providesNavigator();
-    android.support.v4.media.session.f_2.s(navigator);
+    dagger.internal.Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 

@@ -1,6 +1,6 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 import com.telvilin.android.notification.NotificationChannelManager;
 
@@ -8,7 +8,7 @@ import com.telvilin.android.notification.NotificationChannelManager;
  * Supplies the module's NotificationChannelManager; it has no providers, so only the module's
  * state affects what get() returns.
  */
-public final class AppModule_ProvidesNotificationChannelManagerFactory implements f_2 {
+public final class AppModule_ProvidesNotificationChannelManagerFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesNotificationChannelManagerFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvidesNotificationChannelManagerFactory implement
 
   public static NotificationChannelManager providesNotificationChannelManager(AppModule instance) {
     NotificationChannelManager manager = instance.providesNotificationChannelManager();
-    android.support.v4.media.session.f_2.s(manager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -13,22 +13,22 @@ import com.telvilin.android.data.user.UserRepository;
  * Supplies the Telvilin AnalyticsSource, built from a Context and a UserRepository that are both
  * fetched only when get() runs.
  */
-public final class AppModule_ProvidesTelvilinAnalyticsFactory implements f_2 {
+public final class AppModule_ProvidesTelvilinAnalyticsFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
   public AppModule_ProvidesTelvilinAnalyticsFactory(AppModule module,
-      a_2 contextProvider, a_2 userRepositoryProvider) {
+      Provider contextProvider, Provider userRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static AppModule_ProvidesTelvilinAnalyticsFactory create(AppModule module,
-      a_2 contextProvider, a_2 userRepositoryProvider) {
+      Provider contextProvider, Provider userRepositoryProvider) {
     return new AppModule_ProvidesTelvilinAnalyticsFactory(module, contextProvider,
         userRepositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class AppModule_ProvidesTelvilinAnalyticsFactory implements f_2 {
   public static AnalyticsSource providesTelvilinAnalytics(AppModule instance, Context context,
       UserRepository userRepository) {
     AnalyticsSource source = instance.providesTelvilinAnalytics(context, userRepository);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

@@ -1,13 +1,13 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import kc.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the module's ioDispatcher() result; there are no providers to resolve.
  */
-public final class DataModule_IoDispatcherFactory implements f_2 {
+public final class DataModule_IoDispatcherFactory implements Factory {
   private final DataModule module;
 
   public DataModule_IoDispatcherFactory(DataModule module) {
@@ -18,14 +18,14 @@ public final class DataModule_IoDispatcherFactory implements f_2 {
     return new DataModule_IoDispatcherFactory(module);
   }
 
-  public static x_2 ioDispatcher(DataModule instance) {
-    x_2 dispatcher = instance.ioDispatcher();
-    android.support.v4.media.session.f_2.s(dispatcher);
+  public static CoroutineDispatcher ioDispatcher(DataModule instance) {
+    CoroutineDispatcher dispatcher = instance.ioDispatcher();
+    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 
   @Override
-  public x_2 get() {
+  public CoroutineDispatcher get() {
     // No result is kept, so every get() calls the module again.
     return ioDispatcher(module);
   }

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.access.AccessLocalDataSource;
 import com.telvilin.android.data.access.AccessRemoteDataSource;
@@ -13,22 +13,22 @@ import com.telvilin.android.settings.TelvilinSettings;
  * Supplies the AccessRepository built from a local source, a remote source and the settings, each
  * fetched only when get() runs.
  */
-public final class DataModule_ProvideAccessRepoFactory implements f_2 {
+public final class DataModule_ProvideAccessRepoFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final a_2 remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
   /**
    * Order is local, remote, settings, the reverse of the alert factory's sources, so check it when
    * wiring either one.
    */
   public DataModule_ProvideAccessRepoFactory(DataModule module,
-      a_2 localDataSourceProvider, a_2 remoteDataSourceProvider,
-      a_2 settingsProvider) {
+      Provider localDataSourceProvider, Provider remoteDataSourceProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -36,8 +36,8 @@ public final class DataModule_ProvideAccessRepoFactory implements f_2 {
   }
 
   public static DataModule_ProvideAccessRepoFactory create(DataModule module,
-      a_2 localDataSourceProvider, a_2 remoteDataSourceProvider,
-      a_2 settingsProvider) {
+      Provider localDataSourceProvider, Provider remoteDataSourceProvider,
+      Provider settingsProvider) {
     return new DataModule_ProvideAccessRepoFactory(module, localDataSourceProvider, remoteDataSourceProvider, settingsProvider);
   }
 
@@ -48,7 +48,7 @@ public final class DataModule_ProvideAccessRepoFactory implements f_2 {
       AccessLocalDataSource localDataSource, AccessRemoteDataSource accessNetworkDataSource,
       TelvilinSettings settings) {
     AccessRepository repository = instance.provideAccessRepo(localDataSource, accessNetworkDataSource, settings);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.additional_services.AdditionalServicesRemoteDataSource;
 import com.telvilin.android.data.additional_services.AdditionalServicesRepository;
@@ -11,19 +11,19 @@ import com.telvilin.android.data.additional_services.AdditionalServicesRepositor
  * Supplies the AdditionalServicesRepository the module builds from one remote data source, fetched
  * only when get() runs.
  */
-public final class DataModule_ProvideAdditionalServicesRepoFactory implements f_2 {
+public final class DataModule_ProvideAdditionalServicesRepoFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 additionalServicesRemoteDataSourceProvider;
+  private final Provider additionalServicesRemoteDataSourceProvider;
 
   public DataModule_ProvideAdditionalServicesRepoFactory(DataModule module,
-      a_2 additionalServicesRemoteDataSourceProvider) {
+      Provider additionalServicesRemoteDataSourceProvider) {
     this.module = module;
     this.additionalServicesRemoteDataSourceProvider = additionalServicesRemoteDataSourceProvider;
   }
 
   public static DataModule_ProvideAdditionalServicesRepoFactory create(DataModule module,
-      a_2 additionalServicesRemoteDataSourceProvider) {
+      Provider additionalServicesRemoteDataSourceProvider) {
     // The constructor only stores the provider, so nothing behind it is resolved until get().
     return new DataModule_ProvideAdditionalServicesRepoFactory(module, additionalServicesRemoteDataSourceProvider);
   }
@@ -31,8 +31,8 @@ public final class DataModule_ProvideAdditionalServicesRepoFactory implements f_
   public static AdditionalServicesRepository provideAdditionalServicesRepo(DataModule instance,
       AdditionalServicesRemoteDataSource dataSource) {
     AdditionalServicesRepository repository = instance.provideAdditionalServicesRepo(dataSource);
-    // The repository goes through f_2.s, and the same reference the module produced is returned.
-    android.support.v4.media.session.f_2.s(repository);
+    // The repository goes through Preconditions.checkNotNullFromProvides, and the same reference the module produced is returned.
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

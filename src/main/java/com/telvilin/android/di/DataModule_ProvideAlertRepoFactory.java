@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.notification.alert.AlertLocalDataSource;
 import com.telvilin.android.data.notification.alert.AlertRemoteDataSource;
@@ -13,22 +13,22 @@ import com.telvilin.android.settings.TelvilinSettings;
  * Supplies the AlertRepository built from a remote source, a local source and the settings, all
  * fetched when get() runs.
  */
-public final class DataModule_ProvideAlertRepoFactory implements f_2 {
+public final class DataModule_ProvideAlertRepoFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final a_2 localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
   /**
    * Remote comes before local here, the opposite of the access repository factory; create must
    * keep this order.
    */
   public DataModule_ProvideAlertRepoFactory(DataModule module,
-      a_2 remoteDataSourceProvider, a_2 localDataSourceProvider,
-      a_2 settingsProvider) {
+      Provider remoteDataSourceProvider, Provider localDataSourceProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -36,8 +36,8 @@ public final class DataModule_ProvideAlertRepoFactory implements f_2 {
   }
 
   public static DataModule_ProvideAlertRepoFactory create(DataModule module,
-      a_2 remoteDataSourceProvider, a_2 localDataSourceProvider,
-      a_2 settingsProvider) {
+      Provider remoteDataSourceProvider, Provider localDataSourceProvider,
+      Provider settingsProvider) {
     return new DataModule_ProvideAlertRepoFactory(module, remoteDataSourceProvider, localDataSourceProvider, settingsProvider);
   }
 
@@ -46,7 +46,7 @@ public final class DataModule_ProvideAlertRepoFactory implements f_2 {
       TelvilinSettings settings) {
     // Nothing is cached, so each call builds through the module again.
     AlertRepository repository = instance.provideAlertRepo(remoteDataSource, localDataSource, settings);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

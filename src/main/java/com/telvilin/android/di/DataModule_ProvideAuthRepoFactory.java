@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.crm.bluehift.BlueshifSync;
 import com.telvilin.android.data.auth.AuthRemoteDataSource;
@@ -10,35 +10,35 @@ import com.telvilin.android.data.auth.AuthRepository;
 import com.telvilin.android.data.user.UserLocalDataSource;
 import com.telvilin.android.settings.TelvilinSettings;
 
-import kc.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the AuthRepository built from settings, the user local source, the auth remote source,
  * a BlueshifSync and an ioDispatcher value.
  */
-public final class DataModule_ProvideAuthRepoFactory implements f_2 {
+public final class DataModule_ProvideAuthRepoFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
-  private final a_2 userLocalDataSourceProvider;
+  private final Provider userLocalDataSourceProvider;
 
-  private final a_2 authRemoteDataSourceProvider;
+  private final Provider authRemoteDataSourceProvider;
 
   /**
    * Despite its name, this provider must yield a BlueshifSync, since get() casts its result to
    * that type.
    */
-  private final a_2 blueshiftProvider;
+  private final Provider blueshiftProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   /**
    * All five providers are stored uncalled, so none of their values is needed until get().
    */
-  public DataModule_ProvideAuthRepoFactory(DataModule module, a_2 settingsProvider,
-      a_2 userLocalDataSourceProvider, a_2 authRemoteDataSourceProvider,
-      a_2 blueshiftProvider, a_2 ioDispatcherProvider) {
+  public DataModule_ProvideAuthRepoFactory(DataModule module, Provider settingsProvider,
+      Provider userLocalDataSourceProvider, Provider authRemoteDataSourceProvider,
+      Provider blueshiftProvider, Provider ioDispatcherProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.userLocalDataSourceProvider = userLocalDataSourceProvider;
@@ -48,9 +48,9 @@ public final class DataModule_ProvideAuthRepoFactory implements f_2 {
   }
 
   public static DataModule_ProvideAuthRepoFactory create(DataModule module,
-      a_2 settingsProvider, a_2 userLocalDataSourceProvider,
-      a_2 authRemoteDataSourceProvider, a_2 blueshiftProvider,
-      a_2 ioDispatcherProvider) {
+      Provider settingsProvider, Provider userLocalDataSourceProvider,
+      Provider authRemoteDataSourceProvider, Provider blueshiftProvider,
+      Provider ioDispatcherProvider) {
     return new DataModule_ProvideAuthRepoFactory(module, settingsProvider, userLocalDataSourceProvider, authRemoteDataSourceProvider, blueshiftProvider, ioDispatcherProvider);
   }
 
@@ -60,9 +60,9 @@ public final class DataModule_ProvideAuthRepoFactory implements f_2 {
    */
   public static AuthRepository provideAuthRepo(DataModule instance, TelvilinSettings settings,
       UserLocalDataSource userLocalDataSource, AuthRemoteDataSource authRemoteDataSource,
-      BlueshifSync blueshifSync, x_2 ioDispatcher) {
+      BlueshifSync blueshifSync, CoroutineDispatcher ioDispatcher) {
     AuthRepository repository = instance.provideAuthRepo(settings, userLocalDataSource, authRemoteDataSource, blueshifSync, ioDispatcher);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 
@@ -70,6 +70,6 @@ public final class DataModule_ProvideAuthRepoFactory implements f_2 {
   public AuthRepository get() {
     // A provider yielding a value of the wrong type fails here with ClassCastException, at the
     // first get() rather than at construction.
-    return provideAuthRepo(module, (TelvilinSettings) settingsProvider.get(), (UserLocalDataSource) userLocalDataSourceProvider.get(), (AuthRemoteDataSource) authRemoteDataSourceProvider.get(), (BlueshifSync) blueshiftProvider.get(), (x_2) ioDispatcherProvider.get());
+    return provideAuthRepo(module, (TelvilinSettings) settingsProvider.get(), (UserLocalDataSource) userLocalDataSourceProvider.get(), (AuthRemoteDataSource) authRemoteDataSourceProvider.get(), (BlueshifSync) blueshiftProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 }

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRemoteDataSource;
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepository;
@@ -12,33 +12,33 @@ import com.telvilin.android.settings.TelvilinSettings;
  * Supplies the ShortTermBookingRepository built from a remote source and the settings, both
  * fetched only when get() runs.
  */
-public final class DataModule_ProvideBookingRepoFactory implements f_2 {
+public final class DataModule_ProvideBookingRepoFactory implements Factory {
   private final DataModule module;
 
-  private final a_2 remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
   /**
    * Remote source first, settings second; create and the static method use the same order.
    */
   public DataModule_ProvideBookingRepoFactory(DataModule module,
-      a_2 remoteDataSourceProvider, a_2 settingsProvider) {
+      Provider remoteDataSourceProvider, Provider settingsProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static DataModule_ProvideBookingRepoFactory create(DataModule module,
-      a_2 remoteDataSourceProvider, a_2 settingsProvider) {
+      Provider remoteDataSourceProvider, Provider settingsProvider) {
     return new DataModule_ProvideBookingRepoFactory(module, remoteDataSourceProvider, settingsProvider);
   }
 
   public static ShortTermBookingRepository provideBookingRepo(DataModule instance,
       ShortTermBookingRemoteDataSource remoteDataSource, TelvilinSettings settings) {
     ShortTermBookingRepository repository = instance.provideBookingRepo(remoteDataSource, settings);
-    // The repository goes through f_2.s, and the same reference the module produced is returned.
-    android.support.v4.media.session.f_2.s(repository);
+    // The repository goes through Preconditions.checkNotNullFromProvides, and the same reference the module produced is returned.
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

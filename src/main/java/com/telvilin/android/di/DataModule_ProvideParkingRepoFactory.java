@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.parking.ParkingLocalDataSource;
 import com.telvilin.android.data.parking.ParkingRemoteDataSource;
@@ -13,19 +13,19 @@ import com.telvilin.android.settings.TelvilinSettings;
  * Supplies a ParkingRepository by asking DataModule on each get(). No instance is kept here, so
  * sharing one repository is up to whoever holds this factory.
  */
-public final class DataModule_ProvideParkingRepoFactory implements DependencyProvider {
+public final class DataModule_ProvideParkingRepoFactory implements Factory {
   private final DataModule module;
 
-  private final ClickListener remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final ClickListener settingsProvider;
+  private final Provider settingsProvider;
 
-  private final ClickListener localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
   public DataModule_ProvideParkingRepoFactory(DataModule module,
-      ClickListener remoteDataSourceProvider,
-      ClickListener settingsProvider,
-      ClickListener localDataSourceProvider) {
+      Provider remoteDataSourceProvider,
+      Provider settingsProvider,
+      Provider localDataSourceProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.settingsProvider = settingsProvider;
@@ -35,15 +35,15 @@ public final class DataModule_ProvideParkingRepoFactory implements DependencyPro
   @Override
   public ParkingRepository get() {
     // Providers are resolved left to right: remote, settings, local. Every provider is typed only
-    // as ClickListener, so a swapped argument still compiles and fails here with
+    // as Provider, so a swapped argument still compiles and fails here with
     // ClassCastException.
     return provideParkingRepo(module, (ParkingRemoteDataSource) remoteDataSourceProvider.get(), (TelvilinSettings) settingsProvider.get(), (ParkingLocalDataSource) localDataSourceProvider.get());
   }
 
   public static DataModule_ProvideParkingRepoFactory create(DataModule module,
-      ClickListener remoteDataSourceProvider,
-      ClickListener settingsProvider,
-      ClickListener localDataSourceProvider) {
+      Provider remoteDataSourceProvider,
+      Provider settingsProvider,
+      Provider localDataSourceProvider) {
     return new DataModule_ProvideParkingRepoFactory(module, remoteDataSourceProvider, settingsProvider, localDataSourceProvider);
   }
 
@@ -51,7 +51,7 @@ public final class DataModule_ProvideParkingRepoFactory implements DependencyPro
       ParkingRemoteDataSource remoteDataSource, TelvilinSettings settings,
       ParkingLocalDataSource localDataSource) {
     ParkingRepository repository = instance.provideParkingRepo(remoteDataSource, settings, localDataSource);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

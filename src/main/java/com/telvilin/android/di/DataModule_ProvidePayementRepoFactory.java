@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.payment.PaymentRemoteDataSource;
 import com.telvilin.android.data.payment.PaymentRepository;
@@ -12,19 +12,19 @@ import com.telvilin.android.settings.TelvilinSettings;
 /**
  * Supplies a PaymentRepository from DataModule on every get(). Nothing is cached in this factory.
  */
-public final class DataModule_ProvidePayementRepoFactory implements DependencyProvider {
+public final class DataModule_ProvidePayementRepoFactory implements Factory {
   private final DataModule module;
 
-  private final ClickListener remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final ClickListener localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final ClickListener settingsProvider;
+  private final Provider settingsProvider;
 
   public DataModule_ProvidePayementRepoFactory(DataModule module,
-      ClickListener remoteDataSourceProvider,
-      ClickListener localDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -34,15 +34,15 @@ public final class DataModule_ProvidePayementRepoFactory implements DependencyPr
   @Override
   public PaymentRepository get() {
     // The local source is a UserLocalDataSource, not a payment one. Order is remote, local,
-    // settings. The providers share the ClickListener type, so a misplaced one only fails at this
+    // settings. The providers share the Provider type, so a misplaced one only fails at this
     // cast.
     return providePayementRepo(module, (PaymentRemoteDataSource) remoteDataSourceProvider.get(), (UserLocalDataSource) localDataSourceProvider.get(), (TelvilinSettings) settingsProvider.get());
   }
 
   public static DataModule_ProvidePayementRepoFactory create(DataModule module,
-      ClickListener remoteDataSourceProvider,
-      ClickListener localDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider settingsProvider) {
     return new DataModule_ProvidePayementRepoFactory(module, remoteDataSourceProvider, localDataSourceProvider, settingsProvider);
   }
 
@@ -53,7 +53,7 @@ public final class DataModule_ProvidePayementRepoFactory implements DependencyPr
       PaymentRemoteDataSource remoteDataSource, UserLocalDataSource localDataSource,
       TelvilinSettings settings) {
     PaymentRepository repository = instance.providePayementRepo(remoteDataSource, localDataSource, settings);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

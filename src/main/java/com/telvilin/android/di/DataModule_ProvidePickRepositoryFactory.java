@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.pick.PickRepository;
 import com.telvilin.android.data.pick.PicksRemoteDataSource;
@@ -11,13 +11,13 @@ import com.telvilin.android.data.pick.PicksRemoteDataSource;
  * Supplies a PickRepository from a single remote source. Each get() asks DataModule again and
  * keeps nothing.
  */
-public final class DataModule_ProvidePickRepositoryFactory implements DependencyProvider {
+public final class DataModule_ProvidePickRepositoryFactory implements Factory {
   private final DataModule module;
 
-  private final ClickListener picksRemoteDataSourceProvider;
+  private final Provider picksRemoteDataSourceProvider;
 
   public DataModule_ProvidePickRepositoryFactory(DataModule module,
-      ClickListener picksRemoteDataSourceProvider) {
+      Provider picksRemoteDataSourceProvider) {
     this.module = module;
     this.picksRemoteDataSourceProvider = picksRemoteDataSourceProvider;
   }
@@ -30,14 +30,14 @@ public final class DataModule_ProvidePickRepositoryFactory implements Dependency
   }
 
   public static DataModule_ProvidePickRepositoryFactory create(DataModule module,
-      ClickListener picksRemoteDataSourceProvider) {
+      Provider picksRemoteDataSourceProvider) {
     return new DataModule_ProvidePickRepositoryFactory(module, picksRemoteDataSourceProvider);
   }
 
   public static PickRepository providePickRepository(DataModule instance,
       PicksRemoteDataSource picksRemoteDataSource) {
     PickRepository repository = instance.providePickRepository(picksRemoteDataSource);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

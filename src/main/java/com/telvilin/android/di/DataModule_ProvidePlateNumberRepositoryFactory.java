@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.plate_number.PlateNumberRemoteDataSource;
 import com.telvilin.android.data.plate_number.PlateNumberRepository;
@@ -11,13 +11,13 @@ import com.telvilin.android.data.plate_number.PlateNumberRepository;
  * Supplies a PlateNumberRepository built only from its remote source. Each get() builds through
  * DataModule again, with no caching here.
  */
-public final class DataModule_ProvidePlateNumberRepositoryFactory implements DependencyProvider {
+public final class DataModule_ProvidePlateNumberRepositoryFactory implements Factory {
   private final DataModule module;
 
-  private final ClickListener plateNumberRemoteDataSourceProvider;
+  private final Provider plateNumberRemoteDataSourceProvider;
 
   public DataModule_ProvidePlateNumberRepositoryFactory(DataModule module,
-      ClickListener plateNumberRemoteDataSourceProvider) {
+      Provider plateNumberRemoteDataSourceProvider) {
     this.module = module;
     this.plateNumberRemoteDataSourceProvider = plateNumberRemoteDataSourceProvider;
   }
@@ -25,12 +25,12 @@ public final class DataModule_ProvidePlateNumberRepositoryFactory implements Dep
   @Override
   public PlateNumberRepository get() {
     // This cast is the only type check on the provider, since the constructor accepts any
-    // ClickListener.
+    // Provider.
     return providePlateNumberRepository(module, (PlateNumberRemoteDataSource) plateNumberRemoteDataSourceProvider.get());
   }
 
   public static DataModule_ProvidePlateNumberRepositoryFactory create(DataModule module,
-      ClickListener plateNumberRemoteDataSourceProvider) {
+      Provider plateNumberRemoteDataSourceProvider) {
     return new DataModule_ProvidePlateNumberRepositoryFactory(module, plateNumberRemoteDataSourceProvider);
   }
 
@@ -40,7 +40,7 @@ public final class DataModule_ProvidePlateNumberRepositoryFactory implements Dep
   public static PlateNumberRepository providePlateNumberRepository(DataModule instance,
       PlateNumberRemoteDataSource plateNumberRemoteDataSource) {
     PlateNumberRepository repository = instance.providePlateNumberRepository(plateNumberRemoteDataSource);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

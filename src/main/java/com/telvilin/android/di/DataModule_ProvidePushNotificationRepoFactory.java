@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.notification.push_logs.PushNotificationLogLocalDataSource;
 import com.telvilin.android.data.notification.push_logs.PushNotificationLogRemoteDataSource;
@@ -13,19 +13,19 @@ import com.telvilin.android.settings.TelvilinSettings;
  * Supplies a PushNotificationLogRepository from remote and local log sources plus settings,
  * calling DataModule on each get().
  */
-public final class DataModule_ProvidePushNotificationRepoFactory implements DependencyProvider {
+public final class DataModule_ProvidePushNotificationRepoFactory implements Factory {
   private final DataModule module;
 
-  private final ClickListener remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final ClickListener localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final ClickListener settingsProvider;
+  private final Provider settingsProvider;
 
   public DataModule_ProvidePushNotificationRepoFactory(DataModule module,
-      ClickListener remoteDataSourceProvider,
-      ClickListener localDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -40,9 +40,9 @@ public final class DataModule_ProvidePushNotificationRepoFactory implements Depe
   }
 
   public static DataModule_ProvidePushNotificationRepoFactory create(DataModule module,
-      ClickListener remoteDataSourceProvider,
-      ClickListener localDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider settingsProvider) {
     return new DataModule_ProvidePushNotificationRepoFactory(module, remoteDataSourceProvider, localDataSourceProvider, settingsProvider);
   }
 
@@ -53,7 +53,7 @@ public final class DataModule_ProvidePushNotificationRepoFactory implements Depe
       PushNotificationLogRemoteDataSource remoteDataSource,
       PushNotificationLogLocalDataSource localDataSource, TelvilinSettings settings) {
     PushNotificationLogRepository repository = instance.providePushNotificationRepo(remoteDataSource, localDataSource, settings);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.scheduled_subscription.ScheduledSubscriptionLocalDataSource;
 import com.telvilin.android.data.offer.scheduled_subscription.ScheduledSubscriptionRemoteDataSource;
@@ -13,19 +13,19 @@ import com.telvilin.android.settings.TelvilinSettings;
  * Supplies a ScheduledSubscriptionRepository. Each get() resolves all three providers and calls
  * DataModule afresh, keeping no instance.
  */
-public final class DataModule_ProvideScheduledSubRepoFactory implements DependencyProvider {
+public final class DataModule_ProvideScheduledSubRepoFactory implements Factory {
   private final DataModule module;
 
-  private final ClickListener remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final ClickListener localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final ClickListener settingsProvider;
+  private final Provider settingsProvider;
 
   public DataModule_ProvideScheduledSubRepoFactory(DataModule module,
-      ClickListener remoteDataSourceProvider,
-      ClickListener localDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -35,15 +35,15 @@ public final class DataModule_ProvideScheduledSubRepoFactory implements Dependen
   @Override
   public ScheduledSubscriptionRepository get() {
     // Resolution order is remote, local, settings, matching the constructor. Every provider is a
-    // plain ClickListener, so a wrong position surfaces as ClassCastException at this line rather
+    // plain Provider, so a wrong position surfaces as ClassCastException at this line rather
     // than at compile time.
     return provideScheduledSubRepo(module, (ScheduledSubscriptionRemoteDataSource) remoteDataSourceProvider.get(), (ScheduledSubscriptionLocalDataSource) localDataSourceProvider.get(), (TelvilinSettings) settingsProvider.get());
   }
 
   public static DataModule_ProvideScheduledSubRepoFactory create(DataModule module,
-      ClickListener remoteDataSourceProvider,
-      ClickListener localDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider settingsProvider) {
     return new DataModule_ProvideScheduledSubRepoFactory(module, remoteDataSourceProvider, localDataSourceProvider, settingsProvider);
   }
 
@@ -54,7 +54,7 @@ public final class DataModule_ProvideScheduledSubRepoFactory implements Dependen
       ScheduledSubscriptionRemoteDataSource remoteDataSource,
       ScheduledSubscriptionLocalDataSource localDataSource, TelvilinSettings settings) {
     ScheduledSubscriptionRepository repository = instance.provideScheduledSubRepo(remoteDataSource, localDataSource, settings);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

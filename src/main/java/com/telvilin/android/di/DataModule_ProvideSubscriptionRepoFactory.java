@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.subscription.SubscriptionLocalDataSource;
 import com.telvilin.android.data.offer.subscription.SubscriptionRemoteDataSource;
@@ -12,23 +12,23 @@ import com.telvilin.android.settings.TelvilinSettings;
 /**
  * Supplies a SubscriptionRepository through DataModule on each get(). Nothing is cached here.
  */
-public final class DataModule_ProvideSubscriptionRepoFactory implements DependencyProvider {
+public final class DataModule_ProvideSubscriptionRepoFactory implements Factory {
   private final DataModule module;
 
-  private final ClickListener localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final ClickListener remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final ClickListener settingsProvider;
+  private final Provider settingsProvider;
 
   /**
    * Unlike the other repository factories here, this one takes the local source before the remote
    * one. Callers of create() must follow that order.
    */
   public DataModule_ProvideSubscriptionRepoFactory(DataModule module,
-      ClickListener localDataSourceProvider,
-      ClickListener remoteDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -43,9 +43,9 @@ public final class DataModule_ProvideSubscriptionRepoFactory implements Dependen
   }
 
   public static DataModule_ProvideSubscriptionRepoFactory create(DataModule module,
-      ClickListener localDataSourceProvider,
-      ClickListener remoteDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider,
+      Provider settingsProvider) {
     return new DataModule_ProvideSubscriptionRepoFactory(module, localDataSourceProvider, remoteDataSourceProvider, settingsProvider);
   }
 
@@ -53,7 +53,7 @@ public final class DataModule_ProvideSubscriptionRepoFactory implements Dependen
       SubscriptionLocalDataSource localDataSource, SubscriptionRemoteDataSource remoteDataSource,
       TelvilinSettings settings) {
     SubscriptionRepository repository = instance.provideSubscriptionRepo(localDataSource, remoteDataSource, settings);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

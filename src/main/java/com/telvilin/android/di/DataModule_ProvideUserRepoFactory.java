@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.analytics.sync.FirebaseSync;
 import com.telvilin.android.crm.bluehift.BlueshiftManagerImp;
@@ -11,38 +11,38 @@ import com.telvilin.android.data.user.UserRemoteDataSource;
 import com.telvilin.android.data.user.UserRepository;
 import com.telvilin.android.settings.TelvilinSettings;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies a UserRepository from settings, local and remote user sources, a Dispatcher,
+ * Supplies a UserRepository from settings, local and remote user sources, a CoroutineDispatcher,
  * FirebaseSync and BlueshiftManagerImp, calling DataModule on each get().
  */
-public final class DataModule_ProvideUserRepoFactory implements DependencyProvider {
+public final class DataModule_ProvideUserRepoFactory implements Factory {
   private final DataModule module;
 
-  private final ClickListener settingsProvider;
+  private final Provider settingsProvider;
 
-  private final ClickListener localeDataSourceProvider;
+  private final Provider localeDataSourceProvider;
 
-  private final ClickListener remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final ClickListener dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final ClickListener firebaseProvider;
+  private final Provider firebaseProvider;
 
-  private final ClickListener blueshiftProvider;
+  private final Provider blueshiftProvider;
 
   /**
    * Settings come first here, ahead of the data sources, and all six providers share the
-   * ClickListener type. Keep create() and its callers in this exact order: a swap compiles and
+   * Provider type. Keep create() and its callers in this exact order: a swap compiles and
    * fails only when get() casts.
    */
   public DataModule_ProvideUserRepoFactory(DataModule module,
-      ClickListener settingsProvider,
-      ClickListener localeDataSourceProvider,
-      ClickListener remoteDataSourceProvider,
-      ClickListener dispatcherProvider, ClickListener firebaseProvider,
-      ClickListener blueshiftProvider) {
+      Provider settingsProvider,
+      Provider localeDataSourceProvider,
+      Provider remoteDataSourceProvider,
+      Provider dispatcherProvider, Provider firebaseProvider,
+      Provider blueshiftProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.localeDataSourceProvider = localeDataSourceProvider;
@@ -55,23 +55,23 @@ public final class DataModule_ProvideUserRepoFactory implements DependencyProvid
   @Override
   public UserRepository get() {
     // All six providers are resolved on every call, left to right, before the module method runs.
-    return provideUserRepo(module, (TelvilinSettings) settingsProvider.get(), (UserLocalDataSource) localeDataSourceProvider.get(), (UserRemoteDataSource) remoteDataSourceProvider.get(), (Dispatcher) dispatcherProvider.get(), (FirebaseSync) firebaseProvider.get(), (BlueshiftManagerImp) blueshiftProvider.get());
+    return provideUserRepo(module, (TelvilinSettings) settingsProvider.get(), (UserLocalDataSource) localeDataSourceProvider.get(), (UserRemoteDataSource) remoteDataSourceProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (FirebaseSync) firebaseProvider.get(), (BlueshiftManagerImp) blueshiftProvider.get());
   }
 
   public static DataModule_ProvideUserRepoFactory create(DataModule module,
-      ClickListener settingsProvider,
-      ClickListener localeDataSourceProvider,
-      ClickListener remoteDataSourceProvider,
-      ClickListener dispatcherProvider, ClickListener firebaseProvider,
-      ClickListener blueshiftProvider) {
+      Provider settingsProvider,
+      Provider localeDataSourceProvider,
+      Provider remoteDataSourceProvider,
+      Provider dispatcherProvider, Provider firebaseProvider,
+      Provider blueshiftProvider) {
     return new DataModule_ProvideUserRepoFactory(module, settingsProvider, localeDataSourceProvider, remoteDataSourceProvider, dispatcherProvider, firebaseProvider, blueshiftProvider);
   }
 
   public static UserRepository provideUserRepo(DataModule instance, TelvilinSettings settings,
       UserLocalDataSource localeDataSource, UserRemoteDataSource remoteDataSource,
-      Dispatcher dispatcher, FirebaseSync firebaseSync, BlueshiftManagerImp blueshiftManager) {
+      CoroutineDispatcher dispatcher, FirebaseSync firebaseSync, BlueshiftManagerImp blueshiftManager) {
     UserRepository repository = instance.provideUserRepo(settings, localeDataSource, remoteDataSource, dispatcher, firebaseSync, blueshiftManager);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesLocalDataSource;
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRemoteDataSource;
@@ -13,19 +13,19 @@ import com.telvilin.android.settings.TelvilinSettings;
  * Supplies an OfferWithParkingAndAccessesRepository. Each get() calls DataModule's
  * providesOfferWithParkingAndAccessesRepo again and keeps no instance.
  */
-public final class DataModule_ProvidesOfferWithParkingAndAccessesRepoFactory implements DependencyProvider {
+public final class DataModule_ProvidesOfferWithParkingAndAccessesRepoFactory implements Factory {
   private final DataModule module;
 
-  private final ClickListener offerWithParkingAndAccessesRemoteDataSourceProvider;
+  private final Provider offerWithParkingAndAccessesRemoteDataSourceProvider;
 
-  private final ClickListener offerWithParkingAndAccessesLocalDataSourceProvider;
+  private final Provider offerWithParkingAndAccessesLocalDataSourceProvider;
 
-  private final ClickListener settingsProvider;
+  private final Provider settingsProvider;
 
   public DataModule_ProvidesOfferWithParkingAndAccessesRepoFactory(DataModule module,
-      ClickListener offerWithParkingAndAccessesRemoteDataSourceProvider,
-      ClickListener offerWithParkingAndAccessesLocalDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider offerWithParkingAndAccessesRemoteDataSourceProvider,
+      Provider offerWithParkingAndAccessesLocalDataSourceProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.offerWithParkingAndAccessesRemoteDataSourceProvider = offerWithParkingAndAccessesRemoteDataSourceProvider;
     this.offerWithParkingAndAccessesLocalDataSourceProvider = offerWithParkingAndAccessesLocalDataSourceProvider;
@@ -35,16 +35,16 @@ public final class DataModule_ProvidesOfferWithParkingAndAccessesRepoFactory imp
   @Override
   public OfferWithParkingAndAccessesRepository get() {
     // Remote, local and settings resolve in that order. Both data-source providers are typed
-    // ClickListener, so swapping them in create() still compiles and throws ClassCastException
+    // Provider, so swapping them in create() still compiles and throws ClassCastException
     // here on the first get().
     return providesOfferWithParkingAndAccessesRepo(module, (OfferWithParkingAndAccessesRemoteDataSource) offerWithParkingAndAccessesRemoteDataSourceProvider.get(), (OfferWithParkingAndAccessesLocalDataSource) offerWithParkingAndAccessesLocalDataSourceProvider.get(), (TelvilinSettings) settingsProvider.get());
   }
 
   public static DataModule_ProvidesOfferWithParkingAndAccessesRepoFactory create(
       DataModule module,
-      ClickListener offerWithParkingAndAccessesRemoteDataSourceProvider,
-      ClickListener offerWithParkingAndAccessesLocalDataSourceProvider,
-      ClickListener settingsProvider) {
+      Provider offerWithParkingAndAccessesRemoteDataSourceProvider,
+      Provider offerWithParkingAndAccessesLocalDataSourceProvider,
+      Provider settingsProvider) {
     return new DataModule_ProvidesOfferWithParkingAndAccessesRepoFactory(module, offerWithParkingAndAccessesRemoteDataSourceProvider, offerWithParkingAndAccessesLocalDataSourceProvider, settingsProvider);
   }
 
@@ -58,7 +58,7 @@ public final class DataModule_ProvidesOfferWithParkingAndAccessesRepoFactory imp
       OfferWithParkingAndAccessesLocalDataSource offerWithParkingAndAccessesLocalDataSource,
       TelvilinSettings settings) {
     OfferWithParkingAndAccessesRepository repository = instance.providesOfferWithParkingAndAccessesRepo(offerWithParkingAndAccessesRemoteDataSource, offerWithParkingAndAccessesLocalDataSource, settings);
-    android.support.v4.media.session.f_2.s(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

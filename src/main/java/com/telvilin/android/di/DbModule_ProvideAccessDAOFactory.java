@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.room.config.DatabaseRoom;
 import com.telvilin.android.room.feat.access.AccessDAO;
@@ -11,13 +11,13 @@ import com.telvilin.android.room.feat.access.AccessDAO;
  * Supplies an AccessDAO from the DatabaseRoom provider. Each get() asks DbModule again, and this
  * factory holds no DAO between calls.
  */
-public final class DbModule_ProvideAccessDAOFactory implements DependencyProvider {
+public final class DbModule_ProvideAccessDAOFactory implements Factory {
   private final DbModule module;
 
-  private final ClickListener databaseProvider;
+  private final Provider databaseProvider;
 
   public DbModule_ProvideAccessDAOFactory(DbModule module,
-      ClickListener databaseProvider) {
+      Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,13 +28,13 @@ public final class DbModule_ProvideAccessDAOFactory implements DependencyProvide
   }
 
   public static DbModule_ProvideAccessDAOFactory create(DbModule module,
-      ClickListener databaseProvider) {
+      Provider databaseProvider) {
     return new DbModule_ProvideAccessDAOFactory(module, databaseProvider);
   }
 
   public static AccessDAO provideAccessDAO(DbModule instance, DatabaseRoom database) {
     AccessDAO dao = instance.provideAccessDAO(database);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.access.AccessLocalDataSource;
 import com.telvilin.android.room.feat.access.AccessDAO;
@@ -12,15 +12,15 @@ import com.telvilin.android.room.feat.pictures.PictureDAO;
  * Supplies an AccessLocalDataSource built from an AccessDAO and a PictureDAO through DbModule,
  * with nothing cached between get() calls.
  */
-public final class DbModule_ProvideAccessLocalDataSourceFactory implements DependencyProvider {
+public final class DbModule_ProvideAccessLocalDataSourceFactory implements Factory {
   private final DbModule module;
 
-  private final ClickListener accessDAOProvider;
+  private final Provider accessDAOProvider;
 
-  private final ClickListener pictureDAOProvider;
+  private final Provider pictureDAOProvider;
 
   public DbModule_ProvideAccessLocalDataSourceFactory(DbModule module,
-      ClickListener accessDAOProvider, ClickListener pictureDAOProvider) {
+      Provider accessDAOProvider, Provider pictureDAOProvider) {
     this.module = module;
     this.accessDAOProvider = accessDAOProvider;
     this.pictureDAOProvider = pictureDAOProvider;
@@ -28,20 +28,20 @@ public final class DbModule_ProvideAccessLocalDataSourceFactory implements Depen
 
   @Override
   public AccessLocalDataSource get() {
-    // The access DAO resolves before the picture DAO. Both providers are plain ClickListener, so
+    // The access DAO resolves before the picture DAO. Both providers are plain Provider, so
     // passing them swapped fails at these casts.
     return provideAccessLocalDataSource(module, (AccessDAO) accessDAOProvider.get(), (PictureDAO) pictureDAOProvider.get());
   }
 
   public static DbModule_ProvideAccessLocalDataSourceFactory create(DbModule module,
-      ClickListener accessDAOProvider, ClickListener pictureDAOProvider) {
+      Provider accessDAOProvider, Provider pictureDAOProvider) {
     return new DbModule_ProvideAccessLocalDataSourceFactory(module, accessDAOProvider, pictureDAOProvider);
   }
 
   public static AccessLocalDataSource provideAccessLocalDataSource(DbModule instance,
       AccessDAO accessDAO, PictureDAO pictureDAO) {
     AccessLocalDataSource source = instance.provideAccessLocalDataSource(accessDAO, pictureDAO);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

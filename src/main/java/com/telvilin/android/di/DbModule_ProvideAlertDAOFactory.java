@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.room.config.DatabaseRoom;
 import com.telvilin.android.room.feat.notification.alert.AlertDAO;
@@ -11,13 +11,13 @@ import com.telvilin.android.room.feat.notification.alert.AlertDAO;
  * Supplies an AlertDAO from the DatabaseRoom provider through DbModule. Every get() makes a new
  * module call, and this factory keeps no DAO.
  */
-public final class DbModule_ProvideAlertDAOFactory implements DependencyProvider {
+public final class DbModule_ProvideAlertDAOFactory implements Factory {
   private final DbModule module;
 
-  private final ClickListener databaseProvider;
+  private final Provider databaseProvider;
 
   public DbModule_ProvideAlertDAOFactory(DbModule module,
-      ClickListener databaseProvider) {
+      Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,13 +28,13 @@ public final class DbModule_ProvideAlertDAOFactory implements DependencyProvider
   }
 
   public static DbModule_ProvideAlertDAOFactory create(DbModule module,
-      ClickListener databaseProvider) {
+      Provider databaseProvider) {
     return new DbModule_ProvideAlertDAOFactory(module, databaseProvider);
   }
 
   public static AlertDAO provideAlertDAO(DbModule instance, DatabaseRoom database) {
     AlertDAO dao = instance.provideAlertDAO(database);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.notification.alert.AlertLocalDataSource;
 import com.telvilin.android.room.feat.notification.alert.AlertDAO;
@@ -12,18 +12,18 @@ import com.telvilin.android.room.feat.notification.alert.result.AlertResultDAO;
  * Supplies an AlertLocalDataSource from an AlertDAO and an AlertResultDAO. Each get() goes through
  * DbModule afresh.
  */
-public final class DbModule_ProvideAlertLocalDataSourceFactory implements DependencyProvider {
+public final class DbModule_ProvideAlertLocalDataSourceFactory implements Factory {
   private final DbModule module;
 
-  private final ClickListener alertDAOProvider;
+  private final Provider alertDAOProvider;
 
   /**
    * Despite its name, this provider must yield an AlertResultDAO, as the cast in get() requires.
    */
-  private final ClickListener alertNotificationDAOProvider;
+  private final Provider alertNotificationDAOProvider;
 
   public DbModule_ProvideAlertLocalDataSourceFactory(DbModule module,
-      ClickListener alertDAOProvider, ClickListener alertNotificationDAOProvider) {
+      Provider alertDAOProvider, Provider alertNotificationDAOProvider) {
     this.module = module;
     this.alertDAOProvider = alertDAOProvider;
     this.alertNotificationDAOProvider = alertNotificationDAOProvider;
@@ -37,15 +37,15 @@ public final class DbModule_ProvideAlertLocalDataSourceFactory implements Depend
   }
 
   public static DbModule_ProvideAlertLocalDataSourceFactory create(DbModule module,
-      ClickListener alertDAOProvider,
-      ClickListener alertNotificationDAOProvider) {
+      Provider alertDAOProvider,
+      Provider alertNotificationDAOProvider) {
     return new DbModule_ProvideAlertLocalDataSourceFactory(module, alertDAOProvider, alertNotificationDAOProvider);
   }
 
   public static AlertLocalDataSource provideAlertLocalDataSource(DbModule instance,
       AlertDAO alertDAO, AlertResultDAO alertResultDAO) {
     AlertLocalDataSource source = instance.provideAlertLocalDataSource(alertDAO, alertResultDAO);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

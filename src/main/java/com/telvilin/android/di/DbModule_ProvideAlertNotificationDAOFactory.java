@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provide.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.room.config.DatabaseRoom;
 import com.telvilin.android.room.feat.notification.alert.result.AlertResultDAO;
@@ -11,13 +11,13 @@ import com.telvilin.android.room.feat.notification.alert.result.AlertResultDAO;
  * Supplies an AlertResultDAO, though its members are named for AlertNotificationDAO. Each get()
  * asks DbModule again and nothing is cached.
  */
-public final class DbModule_ProvideAlertNotificationDAOFactory implements DependencyProvider {
+public final class DbModule_ProvideAlertNotificationDAOFactory implements Factory {
   private final DbModule module;
 
-  private final ClickListener databaseProvider;
+  private final Provider databaseProvider;
 
   public DbModule_ProvideAlertNotificationDAOFactory(DbModule module,
-      ClickListener databaseProvider) {
+      Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -29,14 +29,14 @@ public final class DbModule_ProvideAlertNotificationDAOFactory implements Depend
   }
 
   public static DbModule_ProvideAlertNotificationDAOFactory create(DbModule module,
-      ClickListener databaseProvider) {
+      Provider databaseProvider) {
     return new DbModule_ProvideAlertNotificationDAOFactory(module, databaseProvider);
   }
 
   public static AlertResultDAO provideAlertNotificationDAO(DbModule instance,
       DatabaseRoom database) {
     AlertResultDAO dao = instance.provideAlertNotificationDAO(database);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

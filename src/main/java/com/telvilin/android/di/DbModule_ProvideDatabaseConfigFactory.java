@@ -33,7 +33,7 @@ public final class DbModule_ProvideDatabaseConfigFactory implements Factory<Data
    */
   public static DatabaseConfig provideDatabaseConfig(DbModule instance, DatabaseRoom database) {
     DatabaseConfig config = instance.provideDatabaseConfig(database);
-    android.support.v4.media.session.f_2.s(config);
+    dagger.internal.Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 

@@ -34,7 +34,7 @@ public final class DbModule_ProvideDatabaseFactory implements Factory<DatabaseRo
    */
   public static DatabaseRoom provideDatabase(DbModule instance, Context context) {
     DatabaseRoom room = instance.provideDatabase(context);
-    android.support.v4.media.session.f_2.s(room);
+    dagger.internal.Preconditions.checkNotNullFromProvides(room);
     return room;
   }
 

@@ -67,7 +67,7 @@ public final class DbModule_ProvideOfferWithParkingAndAccessesLocalDataSourceFac
       ScheduledSubscriptionLocalDataSource scheduledSubscriptionLocalDataSource,
       ShortTermBookingLocalDataSource shortTermBookingLocalDataSource) {
     OfferWithParkingAndAccessesLocalDataSource source = instance.provideOfferWithParkingAndAccessesLocalDataSource(accessLocalDataSource, parkingLocalDataSource, subscriptionLocalDataSource, scheduledSubscriptionLocalDataSource, shortTermBookingLocalDataSource);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

@@ -34,7 +34,7 @@ public final class DbModule_ProvideParkingLocalDataSourceFactory implements Fact
   public static ParkingLocalDataSource provideParkingLocalDataSource(DbModule instance,
       ParkingDAO parkingDAO, PictureDAO pictureDAO) {
     ParkingLocalDataSource source = instance.provideParkingLocalDataSource(parkingDAO, pictureDAO);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

@@ -29,7 +29,7 @@ public final class DbModule_ProvidePicturesDAOFactory implements Factory<Picture
 
   public static PictureDAO providePicturesDAO(DbModule instance, DatabaseRoom databaseRoom) {
     PictureDAO dao = instance.providePicturesDAO(databaseRoom);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

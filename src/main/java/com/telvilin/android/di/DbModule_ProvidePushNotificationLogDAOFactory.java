@@ -30,7 +30,7 @@ public final class DbModule_ProvidePushNotificationLogDAOFactory implements Fact
   public static PushNotificationLogDAO providePushNotificationLogDAO(DbModule instance,
       DatabaseRoom database) {
     PushNotificationLogDAO dao = instance.providePushNotificationLogDAO(database);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

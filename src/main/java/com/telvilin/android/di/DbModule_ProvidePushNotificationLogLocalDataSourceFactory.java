@@ -31,7 +31,7 @@ public final class DbModule_ProvidePushNotificationLogLocalDataSourceFactory imp
   public static PushNotificationLogLocalDataSource providePushNotificationLogLocalDataSource(
       DbModule instance, PushNotificationLogDAO pushNotificationLogDAO) {
     PushNotificationLogLocalDataSource source = instance.providePushNotificationLogLocalDataSource(pushNotificationLogDAO);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

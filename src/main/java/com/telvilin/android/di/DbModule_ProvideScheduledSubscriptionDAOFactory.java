@@ -31,7 +31,7 @@ public final class DbModule_ProvideScheduledSubscriptionDAOFactory implements Fa
   public static ScheduledSubscriptionDAO provideScheduledSubscriptionDAO(DbModule instance,
       DatabaseRoom database) {
     ScheduledSubscriptionDAO dao = instance.provideScheduledSubscriptionDAO(database);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

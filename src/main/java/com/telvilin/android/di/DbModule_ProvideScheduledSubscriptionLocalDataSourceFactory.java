@@ -32,7 +32,7 @@ public final class DbModule_ProvideScheduledSubscriptionLocalDataSourceFactory i
   public static ScheduledSubscriptionLocalDataSource provideScheduledSubscriptionLocalDataSource(
       DbModule instance, ScheduledSubscriptionDAO scheduledSubscriptionDAO) {
     ScheduledSubscriptionLocalDataSource source = instance.provideScheduledSubscriptionLocalDataSource(scheduledSubscriptionDAO);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

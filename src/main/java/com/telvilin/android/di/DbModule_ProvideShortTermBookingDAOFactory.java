@@ -30,7 +30,7 @@ public final class DbModule_ProvideShortTermBookingDAOFactory implements Factory
   public static ShortTermBookingDAO provideShortTermBookingDAO(DbModule instance,
       DatabaseRoom database) {
     ShortTermBookingDAO dao = instance.provideShortTermBookingDAO(database);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

@@ -31,7 +31,7 @@ public final class DbModule_ProvideShortTermBookingLocalDataSourceFactory implem
   public static ShortTermBookingLocalDataSource provideShortTermBookingLocalDataSource(
       DbModule instance, ShortTermBookingDAO shortTermBookingDAO) {
     ShortTermBookingLocalDataSource source = instance.provideShortTermBookingLocalDataSource(shortTermBookingDAO);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

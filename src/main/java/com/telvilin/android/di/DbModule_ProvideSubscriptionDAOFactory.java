@@ -29,7 +29,7 @@ public final class DbModule_ProvideSubscriptionDAOFactory implements Factory<Sub
 
   public static SubscriptionDAO provideSubscriptionDAO(DbModule instance, DatabaseRoom database) {
     SubscriptionDAO dao = instance.provideSubscriptionDAO(database);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

@@ -31,7 +31,7 @@ public final class DbModule_ProvideSubscriptionLocalDataSourceFactory implements
   public static SubscriptionLocalDataSource provideSubscriptionLocalDataSource(DbModule instance,
       SubscriptionDAO subscriptionDAO) {
     SubscriptionLocalDataSource source = instance.provideSubscriptionLocalDataSource(subscriptionDAO);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

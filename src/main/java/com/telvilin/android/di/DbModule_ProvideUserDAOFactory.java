@@ -29,7 +29,7 @@ public final class DbModule_ProvideUserDAOFactory implements Factory<UserDAO> {
 
   public static UserDAO provideUserDAO(DbModule instance, DatabaseRoom database) {
     UserDAO dao = instance.provideUserDAO(database);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

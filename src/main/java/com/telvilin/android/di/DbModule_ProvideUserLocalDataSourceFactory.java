@@ -34,7 +34,7 @@ public final class DbModule_ProvideUserLocalDataSourceFactory implements Factory
   public static UserLocalDataSource provideUserLocalDataSource(DbModule instance, UserDAO userDAO,
       DatabaseConfig dbConfig) {
     UserLocalDataSource source = instance.provideUserLocalDataSource(userDAO, dbConfig);
-    android.support.v4.media.session.f_2.s(source);
+    dagger.internal.Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 

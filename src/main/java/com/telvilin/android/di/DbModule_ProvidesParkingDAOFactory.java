@@ -29,7 +29,7 @@ public final class DbModule_ProvidesParkingDAOFactory implements Factory<Parking
 
   public static ParkingDAO providesParkingDAO(DbModule instance, DatabaseRoom database) {
     ParkingDAO dao = instance.providesParkingDAO(database);
-    android.support.v4.media.session.f_2.s(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

@@ -1,32 +1,32 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRepository;
 import com.telvilin.android.domain.GetOffersWithParkingAndAccessesUseCase;
 
-import kc.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Takes exactly the same inputs as DomainModule_ProvideGetFavOfferUseCaseFactory. Only the
  * DomainModule method called and the returned type tell the two apart.
  */
-public final class DomainModule_ProvideGetOffersWithParkingAndAccessesFactory implements f_2 {
+public final class DomainModule_ProvideGetOffersWithParkingAndAccessesFactory implements Factory {
   private final DomainModule module;
 
-  private final a_2 offerWithParkingAndAccessesRepositoryProvider;
+  private final Provider offerWithParkingAndAccessesRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   /**
-   * Both parameters are a_2, so their order is not checked by the compiler. A mix-up surfaces as a
+   * Both parameters are Provider, so their order is not checked by the compiler. A mix-up surfaces as a
    * ClassCastException in get().
    */
   public DomainModule_ProvideGetOffersWithParkingAndAccessesFactory(DomainModule module,
-      a_2 offerWithParkingAndAccessesRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider offerWithParkingAndAccessesRepositoryProvider,
+      Provider ioDispatcherProvider) {
     this.module = module;
     this.offerWithParkingAndAccessesRepositoryProvider = offerWithParkingAndAccessesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,21 +36,21 @@ public final class DomainModule_ProvideGetOffersWithParkingAndAccessesFactory im
   public GetOffersWithParkingAndAccessesUseCase get() {
     // The repository provider is queried before ioDispatcherProvider, and both are queried again
     // on every call.
-    return provideGetOffersWithParkingAndAccesses(module, (OfferWithParkingAndAccessesRepository) offerWithParkingAndAccessesRepositoryProvider.get(), (x_2) ioDispatcherProvider.get());
+    return provideGetOffersWithParkingAndAccesses(module, (OfferWithParkingAndAccessesRepository) offerWithParkingAndAccessesRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static DomainModule_ProvideGetOffersWithParkingAndAccessesFactory create(
       DomainModule module,
-      a_2 offerWithParkingAndAccessesRepositoryProvider,
-      a_2 ioDispatcherProvider) {
+      Provider offerWithParkingAndAccessesRepositoryProvider,
+      Provider ioDispatcherProvider) {
     return new DomainModule_ProvideGetOffersWithParkingAndAccessesFactory(module, offerWithParkingAndAccessesRepositoryProvider, ioDispatcherProvider);
   }
 
   public static GetOffersWithParkingAndAccessesUseCase provideGetOffersWithParkingAndAccesses(
       DomainModule instance, OfferWithParkingAndAccessesRepository offerWithParkingAndAccessesRepository,
-      x_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     GetOffersWithParkingAndAccessesUseCase result = instance.provideGetOffersWithParkingAndAccesses(offerWithParkingAndAccessesRepository, ioDispatcher);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,36 +1,36 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRepository;
 import com.telvilin.android.domain.SyncOffersUseCase;
 import com.telvilin.android.settings.TelvilinSettings;
 
-import kc.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies SyncOffersUseCase, which, unlike the plain offer lookups, also needs TelvilinSettings
- * alongside the repository and the x_2 value.
+ * alongside the repository and the CoroutineDispatcher value.
  */
-public final class DomainModule_ProvideSyncOfferUseCaseFactory implements f_2 {
+public final class DomainModule_ProvideSyncOfferUseCaseFactory implements Factory {
   private final DomainModule module;
 
-  private final a_2 offersWithParkingAndAccessesRepositoryProvider;
+  private final Provider offersWithParkingAndAccessesRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
   /**
-   * Three a_2 parameters in a fixed order: repository, ioDispatcherProvider, settings. Reordering
+   * Three Provider parameters in a fixed order: repository, ioDispatcherProvider, settings. Reordering
    * them still compiles but breaks the casts in get().
    */
   public DomainModule_ProvideSyncOfferUseCaseFactory(DomainModule module,
-      a_2 offersWithParkingAndAccessesRepositoryProvider,
-      a_2 ioDispatcherProvider,
-      a_2 settingsProvider) {
+      Provider offersWithParkingAndAccessesRepositoryProvider,
+      Provider ioDispatcherProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.offersWithParkingAndAccessesRepositoryProvider = offersWithParkingAndAccessesRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -41,13 +41,13 @@ public final class DomainModule_ProvideSyncOfferUseCaseFactory implements f_2 {
   public SyncOffersUseCase get() {
     // settingsProvider is asked last. A failure there comes after both other providers have
     // already been called.
-    return provideSyncOfferUseCase(module, (OfferWithParkingAndAccessesRepository) offersWithParkingAndAccessesRepositoryProvider.get(), (x_2) ioDispatcherProvider.get(), (TelvilinSettings) settingsProvider.get());
+    return provideSyncOfferUseCase(module, (OfferWithParkingAndAccessesRepository) offersWithParkingAndAccessesRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (TelvilinSettings) settingsProvider.get());
   }
 
   public static DomainModule_ProvideSyncOfferUseCaseFactory create(DomainModule module,
-      a_2 offersWithParkingAndAccessesRepositoryProvider,
-      a_2 ioDispatcherProvider,
-      a_2 settingsProvider) {
+      Provider offersWithParkingAndAccessesRepositoryProvider,
+      Provider ioDispatcherProvider,
+      Provider settingsProvider) {
     return new DomainModule_ProvideSyncOfferUseCaseFactory(module, offersWithParkingAndAccessesRepositoryProvider, ioDispatcherProvider, settingsProvider);
   }
 
@@ -57,9 +57,9 @@ public final class DomainModule_ProvideSyncOfferUseCaseFactory implements f_2 {
    */
   public static SyncOffersUseCase provideSyncOfferUseCase(DomainModule instance,
       OfferWithParkingAndAccessesRepository offerWithParkingAndAccessesRepository,
-      x_2 ioDispatcher, TelvilinSettings settings) {
+      CoroutineDispatcher ioDispatcher, TelvilinSettings settings) {
     SyncOffersUseCase result = instance.provideSyncOfferUseCase(offerWithParkingAndAccessesRepository, ioDispatcher, settings);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,36 +1,36 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepository;
 import com.telvilin.android.domain.SyncUserUseCase;
 import com.telvilin.android.settings.TelvilinSettings;
 
-import kc.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies SyncUserUseCase from UserRepository, an x_2 value and TelvilinSettings, all fetched from
+ * Supplies SyncUserUseCase from UserRepository, a CoroutineDispatcher value and TelvilinSettings, all fetched from
  * providers on each get().
  */
-public final class DomainModule_ProvideSyncUserUseCaseFactory implements f_2 {
+public final class DomainModule_ProvideSyncUserUseCaseFactory implements Factory {
   private final DomainModule module;
 
-  private final a_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
   /**
-   * The three a_2 parameters are told apart only by position. A swap is caught at the casts in
+   * The three Provider parameters are told apart only by position. A swap is caught at the casts in
    * get(), not at compile time.
    */
   public DomainModule_ProvideSyncUserUseCaseFactory(DomainModule module,
-      a_2 userRepositoryProvider,
-      a_2 ioDispatcherProvider,
-      a_2 settingsProvider) {
+      Provider userRepositoryProvider,
+      Provider ioDispatcherProvider,
+      Provider settingsProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -39,24 +39,24 @@ public final class DomainModule_ProvideSyncUserUseCaseFactory implements f_2 {
 
   @Override
   public SyncUserUseCase get() {
-    return provideSyncUserUseCase(module, (UserRepository) userRepositoryProvider.get(), (x_2) ioDispatcherProvider.get(), (TelvilinSettings) settingsProvider.get());
+    return provideSyncUserUseCase(module, (UserRepository) userRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (TelvilinSettings) settingsProvider.get());
   }
 
   public static DomainModule_ProvideSyncUserUseCaseFactory create(DomainModule module,
-      a_2 userRepositoryProvider,
-      a_2 ioDispatcherProvider,
-      a_2 settingsProvider) {
+      Provider userRepositoryProvider,
+      Provider ioDispatcherProvider,
+      Provider settingsProvider) {
     return new DomainModule_ProvideSyncUserUseCaseFactory(module, userRepositoryProvider, ioDispatcherProvider, settingsProvider);
   }
 
   /**
-   * Static path for callers holding the dependencies. The result passes through f_2.s like every
+   * Static path for callers holding the dependencies. The result passes through Preconditions.checkNotNullFromProvides like every
    * other factory here.
    */
   public static SyncUserUseCase provideSyncUserUseCase(DomainModule instance,
-      UserRepository userRepository, x_2 ioDispatcher, TelvilinSettings settings) {
+      UserRepository userRepository, CoroutineDispatcher ioDispatcher, TelvilinSettings settings) {
     SyncUserUseCase result = instance.provideSyncUserUseCase(userRepository, ioDispatcher, settings);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

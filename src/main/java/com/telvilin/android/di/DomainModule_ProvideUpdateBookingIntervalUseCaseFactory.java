@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRepository;
 import com.telvilin.android.domain.UpdateBookingIntervalUseCase;
@@ -11,13 +11,13 @@ import com.telvilin.android.domain.UpdateBookingIntervalUseCase;
  * Unlike its sibling use-case factories, this one takes no ioDispatcherProvider. Its only input is
  * the offer repository.
  */
-public final class DomainModule_ProvideUpdateBookingIntervalUseCaseFactory implements f_2 {
+public final class DomainModule_ProvideUpdateBookingIntervalUseCaseFactory implements Factory {
   private final DomainModule module;
 
-  private final a_2 offerWithParkingAndAccessesRepositoryProvider;
+  private final Provider offerWithParkingAndAccessesRepositoryProvider;
 
   public DomainModule_ProvideUpdateBookingIntervalUseCaseFactory(DomainModule module,
-      a_2 offerWithParkingAndAccessesRepositoryProvider) {
+      Provider offerWithParkingAndAccessesRepositoryProvider) {
     this.module = module;
     this.offerWithParkingAndAccessesRepositoryProvider = offerWithParkingAndAccessesRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class DomainModule_ProvideUpdateBookingIntervalUseCaseFactory imple
   }
 
   public static DomainModule_ProvideUpdateBookingIntervalUseCaseFactory create(DomainModule module,
-      a_2 offerWithParkingAndAccessesRepositoryProvider) {
+      Provider offerWithParkingAndAccessesRepositoryProvider) {
     return new DomainModule_ProvideUpdateBookingIntervalUseCaseFactory(module, offerWithParkingAndAccessesRepositoryProvider);
   }
 
@@ -40,7 +40,7 @@ public final class DomainModule_ProvideUpdateBookingIntervalUseCaseFactory imple
   public static UpdateBookingIntervalUseCase provideUpdateBookingIntervalUseCase(
       DomainModule instance, OfferWithParkingAndAccessesRepository offerWithParkingAndAccessesRepository) {
     UpdateBookingIntervalUseCase result = instance.provideUpdateBookingIntervalUseCase(offerWithParkingAndAccessesRepository);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,30 +1,30 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.access.AccessRemoteDataSource;
 import com.telvilin.android.http.sources.access.AccessService;
 
 /**
- * Builds AccessRemoteDataSource from an AccessService and a Q_2 value taken from two separate
- * providers. Whether both come from one Q_2 depends on how those providers are wired.
+ * Builds AccessRemoteDataSource from an AccessService and a Retrofit value taken from two separate
+ * providers. Whether both come from one Retrofit depends on how those providers are wired.
  */
-public final class HttpModule_ProvideAccessRemoteDataSourceFactory implements f_2 {
+public final class HttpModule_ProvideAccessRemoteDataSourceFactory implements Factory {
   private final HttpModule module;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   /**
-   * Both providers are a_2. Passing them in the wrong order only fails at the casts in get().
+   * Both providers are Provider. Passing them in the wrong order only fails at the casts in get().
    */
   public HttpModule_ProvideAccessRemoteDataSourceFactory(HttpModule module,
-      a_2 serviceProvider, a_2 retrofitProvider) {
+      Provider serviceProvider, Provider retrofitProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.retrofitProvider = retrofitProvider;
@@ -32,11 +32,11 @@ public final class HttpModule_ProvideAccessRemoteDataSourceFactory implements f_
 
   @Override
   public AccessRemoteDataSource get() {
-    return provideAccessRemoteDataSource(module, (AccessService) serviceProvider.get(), (Q_2) retrofitProvider.get());
+    return provideAccessRemoteDataSource(module, (AccessService) serviceProvider.get(), (Retrofit) retrofitProvider.get());
   }
 
   public static HttpModule_ProvideAccessRemoteDataSourceFactory create(HttpModule module,
-      a_2 serviceProvider, a_2 retrofitProvider) {
+      Provider serviceProvider, Provider retrofitProvider) {
     return new HttpModule_ProvideAccessRemoteDataSourceFactory(module, serviceProvider, retrofitProvider);
   }
 
@@ -44,9 +44,9 @@ public final class HttpModule_ProvideAccessRemoteDataSourceFactory implements f_
    * Static path for callers holding both values; no argument is checked here.
    */
   public static AccessRemoteDataSource provideAccessRemoteDataSource(HttpModule instance,
-      AccessService service, Q_2 retrofit) {
+      AccessService service, Retrofit retrofit) {
     AccessRemoteDataSource result = instance.provideAccessRemoteDataSource(service, retrofit);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,44 +1,44 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.sources.access.AccessService;
 
 /**
- * Supplies AccessService from one Q_2 value. The value is fetched from its provider on every
+ * Supplies AccessService from one Retrofit value. The value is fetched from its provider on every
  * get().
  */
-public final class HttpModule_ProvideAccessServiceFactory implements f_2 {
+public final class HttpModule_ProvideAccessServiceFactory implements Factory {
   private final HttpModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public HttpModule_ProvideAccessServiceFactory(HttpModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public AccessService get() {
-    return provideAccessService(module, (Q_2) retrofitProvider.get());
+    return provideAccessService(module, (Retrofit) retrofitProvider.get());
   }
 
   public static HttpModule_ProvideAccessServiceFactory create(HttpModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new HttpModule_ProvideAccessServiceFactory(module, retrofitProvider);
   }
 
   /**
-   * A null instance fails with a NullPointerException; the Q_2 argument is passed on unchecked.
+   * A null instance fails with a NullPointerException; the Retrofit argument is passed on unchecked.
    */
-  public static AccessService provideAccessService(HttpModule instance, Q_2 retrofit) {
+  public static AccessService provideAccessService(HttpModule instance, Retrofit retrofit) {
     AccessService result = instance.provideAccessService(retrofit);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,32 +1,32 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.additional_services.AdditionalServicesRemoteDataSource;
 import com.telvilin.android.http.sources.additional_services.AdditionalServicesService;
 
 /**
- * Builds AdditionalServicesRemoteDataSource from the service and a Q_2 value, each from its own
+ * Builds AdditionalServicesRemoteDataSource from the service and a Retrofit value, each from its own
  * provider. These are the same two inputs as the access and alert data sources.
  */
-public final class HttpModule_ProvideAdditionalServicesRemoteDataSourceFactory implements f_2 {
+public final class HttpModule_ProvideAdditionalServicesRemoteDataSourceFactory implements Factory {
   private final HttpModule module;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   /**
-   * The service provider comes before the Q_2 provider. Both are a_2, so a swap compiles and fails
+   * The service provider comes before the Retrofit provider. Both are Provider, so a swap compiles and fails
    * later at the casts.
    */
   public HttpModule_ProvideAdditionalServicesRemoteDataSourceFactory(HttpModule module,
-      a_2 serviceProvider,
-      a_2 retrofitProvider) {
+      Provider serviceProvider,
+      Provider retrofitProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.retrofitProvider = retrofitProvider;
@@ -34,23 +34,23 @@ public final class HttpModule_ProvideAdditionalServicesRemoteDataSourceFactory i
 
   @Override
   public AdditionalServicesRemoteDataSource get() {
-    return provideAdditionalServicesRemoteDataSource(module, (AdditionalServicesService) serviceProvider.get(), (Q_2) retrofitProvider.get());
+    return provideAdditionalServicesRemoteDataSource(module, (AdditionalServicesService) serviceProvider.get(), (Retrofit) retrofitProvider.get());
   }
 
   public static HttpModule_ProvideAdditionalServicesRemoteDataSourceFactory create(
-      HttpModule module, a_2 serviceProvider,
-      a_2 retrofitProvider) {
+      HttpModule module, Provider serviceProvider,
+      Provider retrofitProvider) {
     return new HttpModule_ProvideAdditionalServicesRemoteDataSourceFactory(module, serviceProvider, retrofitProvider);
   }
 
   /**
-   * Static path for callers with concrete instances; the result passes through f_2.s like every
+   * Static path for callers with concrete instances; the result passes through Preconditions.checkNotNullFromProvides like every
    * factory here.
    */
   public static AdditionalServicesRemoteDataSource provideAdditionalServicesRemoteDataSource(
-      HttpModule instance, AdditionalServicesService service, Q_2 retrofit) {
+      HttpModule instance, AdditionalServicesService service, Retrofit retrofit) {
     AdditionalServicesRemoteDataSource result = instance.provideAdditionalServicesRemoteDataSource(service, retrofit);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,46 +1,46 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.sources.additional_services.AdditionalServicesService;
 
 /**
- * Supplies AdditionalServicesService from a single Q_2 value, which is fetched again on each
+ * Supplies AdditionalServicesService from a single Retrofit value, which is fetched again on each
  * get().
  */
-public final class HttpModule_ProvideAdditionalServicesServiceFactory implements f_2 {
+public final class HttpModule_ProvideAdditionalServicesServiceFactory implements Factory {
   private final HttpModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public HttpModule_ProvideAdditionalServicesServiceFactory(HttpModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public AdditionalServicesService get() {
-    return provideAdditionalServicesService(module, (Q_2) retrofitProvider.get());
+    return provideAdditionalServicesService(module, (Retrofit) retrofitProvider.get());
   }
 
   public static HttpModule_ProvideAdditionalServicesServiceFactory create(HttpModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new HttpModule_ProvideAdditionalServicesServiceFactory(module, retrofitProvider);
   }
 
   /**
-   * Static path for callers that already hold the Q_2 value. A null instance throws a
+   * Static path for callers that already hold the Retrofit value. A null instance throws a
    * NullPointerException.
    */
   public static AdditionalServicesService provideAdditionalServicesService(HttpModule instance,
-      Q_2 retrofit) {
+      Retrofit retrofit) {
     AdditionalServicesService result = instance.provideAdditionalServicesService(retrofit);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

@@ -1,30 +1,30 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.notification.alert.AlertRemoteDataSource;
 import com.telvilin.android.http.sources.notifications.alert.AlertService;
 
 /**
- * Builds AlertRemoteDataSource from AlertService and a Q_2 value, which come from two independent
+ * Builds AlertRemoteDataSource from AlertService and a Retrofit value, which come from two independent
  * providers.
  */
-public final class HttpModule_ProvideAlertRemoteDataSourceFactory implements f_2 {
+public final class HttpModule_ProvideAlertRemoteDataSourceFactory implements Factory {
   private final HttpModule module;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   /**
-   * Argument order is service, then Q_2. Both are typed a_2, so the compiler cannot catch a swap.
+   * Argument order is service, then Retrofit. Both are typed Provider, so the compiler cannot catch a swap.
    */
   public HttpModule_ProvideAlertRemoteDataSourceFactory(HttpModule module,
-      a_2 serviceProvider, a_2 retrofitProvider) {
+      Provider serviceProvider, Provider retrofitProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.retrofitProvider = retrofitProvider;
@@ -32,11 +32,11 @@ public final class HttpModule_ProvideAlertRemoteDataSourceFactory implements f_2
 
   @Override
   public AlertRemoteDataSource get() {
-    return provideAlertRemoteDataSource(module, (AlertService) serviceProvider.get(), (Q_2) retrofitProvider.get());
+    return provideAlertRemoteDataSource(module, (AlertService) serviceProvider.get(), (Retrofit) retrofitProvider.get());
   }
 
   public static HttpModule_ProvideAlertRemoteDataSourceFactory create(HttpModule module,
-      a_2 serviceProvider, a_2 retrofitProvider) {
+      Provider serviceProvider, Provider retrofitProvider) {
     return new HttpModule_ProvideAlertRemoteDataSourceFactory(module, serviceProvider, retrofitProvider);
   }
 
@@ -44,9 +44,9 @@ public final class HttpModule_ProvideAlertRemoteDataSourceFactory implements f_2
    * Static path for callers with both values at hand; nothing is checked before delegating.
    */
   public static AlertRemoteDataSource provideAlertRemoteDataSource(HttpModule instance,
-      AlertService service, Q_2 retrofit) {
+      AlertService service, Retrofit retrofit) {
     AlertRemoteDataSource result = instance.provideAlertRemoteDataSource(service, retrofit);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

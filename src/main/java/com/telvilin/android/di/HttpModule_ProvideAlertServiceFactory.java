@@ -1,44 +1,44 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.sources.notifications.alert.AlertService;
 
 /**
- * Supplies AlertService from one Q_2 value, fetched from its provider on every get().
+ * Supplies AlertService from one Retrofit value, fetched from its provider on every get().
  */
-public final class HttpModule_ProvideAlertServiceFactory implements f_2 {
+public final class HttpModule_ProvideAlertServiceFactory implements Factory {
   private final HttpModule module;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public HttpModule_ProvideAlertServiceFactory(HttpModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public AlertService get() {
-    return provideAlertService(module, (Q_2) retrofitProvider.get());
+    return provideAlertService(module, (Retrofit) retrofitProvider.get());
   }
 
   public static HttpModule_ProvideAlertServiceFactory create(HttpModule module,
-      a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new HttpModule_ProvideAlertServiceFactory(module, retrofitProvider);
   }
 
   /**
-   * A null instance fails with a NullPointerException; the Q_2 argument is passed through as
+   * A null instance fails with a NullPointerException; the Retrofit argument is passed through as
    * given.
    */
-  public static AlertService provideAlertService(HttpModule instance, Q_2 retrofit) {
+  public static AlertService provideAlertService(HttpModule instance, Retrofit retrofit) {
     AlertService result = instance.provideAlertService(retrofit);
-    android.support.v4.media.session.f_2.s(result);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

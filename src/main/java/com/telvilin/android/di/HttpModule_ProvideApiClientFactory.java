@@ -1,41 +1,41 @@
 package com.telvilin.android.di;
 
-import Cc.H_2;
+import okhttp3.OkHttpClient;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.utils.TelvilinCookieJar;
 import com.telvilin.android.http.utils.interceptor.HeadersInterceptor;
 import com.telvilin.android.http.utils.interceptor.UserAgentInterceptor;
 
 /**
- * Takes an H_2 from clientProvider and returns another H_2 from provideApiClient, adding the
+ * Takes an OkHttpClient from clientProvider and returns another OkHttpClient from provideApiClient, adding the
  * cookie jar and three interceptors.
  */
-public final class HttpModule_ProvideApiClientFactory implements f_2 {
+public final class HttpModule_ProvideApiClientFactory implements Factory {
   private final HttpModule module;
 
-  private final a_2 clientProvider;
+  private final Provider clientProvider;
 
-  private final a_2 cookieJarProvider;
+  private final Provider cookieJarProvider;
 
-  private final a_2 loggingInterceptorProvider;
+  private final Provider loggingInterceptorProvider;
 
-  private final a_2 userAgentInterceptorProvider;
+  private final Provider userAgentInterceptorProvider;
 
-  private final a_2 headersInterceptorProvider;
+  private final Provider headersInterceptorProvider;
 
   /**
-   * Five a_2 providers told apart only by position. Swapping any two compiles and only fails at
+   * Five Provider providers told apart only by position. Swapping any two compiles and only fails at
    * the casts in get().
    */
   public HttpModule_ProvideApiClientFactory(HttpModule module,
-      a_2 clientProvider, a_2 cookieJarProvider,
-      a_2 loggingInterceptorProvider,
-      a_2 userAgentInterceptorProvider,
-      a_2 headersInterceptorProvider) {
+      Provider clientProvider, Provider cookieJarProvider,
+      Provider loggingInterceptorProvider,
+      Provider userAgentInterceptorProvider,
+      Provider headersInterceptorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.cookieJarProvider = cookieJarProvider;
@@ -45,17 +45,15 @@ public final class HttpModule_ProvideApiClientFactory implements f_2 {
   }
 
   @Override
-  public H_2 get() {
-    // Qc.a_2 is written out in full because the name a_2 here already refers to the imported
-    // Kb.a_2.
-    return provideApiClient(module, (H_2) clientProvider.get(), (TelvilinCookieJar) cookieJarProvider.get(), (Qc.a_2) loggingInterceptorProvider.get(), (UserAgentInterceptor) userAgentInterceptorProvider.get(), (HeadersInterceptor) headersInterceptorProvider.get());
+  public OkHttpClient get() {
+    return provideApiClient(module, (OkHttpClient) clientProvider.get(), (TelvilinCookieJar) cookieJarProvider.get(), (okhttp3.logging.HttpLoggingInterceptor) loggingInterceptorProvider.get(), (UserAgentInterceptor) userAgentInterceptorProvider.get(), (HeadersInterceptor) headersInterceptorProvider.get());
   }
 
   public static HttpModule_ProvideApiClientFactory create(HttpModule module,
-      a_2 clientProvider, a_2 cookieJarProvider,
-      a_2 loggingInterceptorProvider,
-      a_2 userAgentInterceptorProvider,
-      a_2 headersInterceptorProvider) {
+      Provider clientProvider, Provider cookieJarProvider,
+      Provider loggingInterceptorProvider,
+      Provider userAgentInterceptorProvider,
+      Provider headersInterceptorProvider) {
     return new HttpModule_ProvideApiClientFactory(module, clientProvider, cookieJarProvider, loggingInterceptorProvider, userAgentInterceptorProvider, headersInterceptorProvider);
   }
 
@@ -63,11 +61,11 @@ public final class HttpModule_ProvideApiClientFactory implements f_2 {
    * Static path for callers holding all five values. A null instance throws a NullPointerException
    * before any value is used.
    */
-  public static H_2 provideApiClient(HttpModule instance, H_2 client, TelvilinCookieJar cookieJar,
-      Qc.a_2 loggingInterceptor, UserAgentInterceptor userAgentInterceptor,
+  public static OkHttpClient provideApiClient(HttpModule instance, OkHttpClient client, TelvilinCookieJar cookieJar,
+      okhttp3.logging.HttpLoggingInterceptor loggingInterceptor, UserAgentInterceptor userAgentInterceptor,
       HeadersInterceptor headersInterceptor) {
-    H_2 result = instance.provideApiClient(client, cookieJar, loggingInterceptor, userAgentInterceptor, headersInterceptor);
-    android.support.v4.media.session.f_2.s(result);
+    OkHttpClient result = instance.provideApiClient(client, cookieJar, loggingInterceptor, userAgentInterceptor, headersInterceptor);
+    dagger.internal.Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 }

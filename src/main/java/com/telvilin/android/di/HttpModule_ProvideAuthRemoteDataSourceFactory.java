@@ -1,12 +1,12 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.data.auth.AuthRemoteDataSource;
 import com.telvilin.android.http.sources.auth.AuthService;
@@ -44,7 +44,7 @@ public final class HttpModule_ProvideAuthRemoteDataSourceFactory implements Fact
   public static AuthRemoteDataSource provideAuthRemoteDataSource(HttpModule instance,
       AuthService service, Retrofit retrofit) {
     AuthRemoteDataSource source = instance.provideAuthRemoteDataSource(service, retrofit);
-    f_2.s(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

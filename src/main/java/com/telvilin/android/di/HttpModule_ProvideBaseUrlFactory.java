@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import http.HttpUrl;
+import okhttp3.HttpUrl;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies. Each get() asks HttpModule for the base URL again and returns whatever it
@@ -28,7 +28,7 @@ public final class HttpModule_ProvideBaseUrlFactory implements Factory<HttpUrl> 
 
   public static HttpUrl provideBaseUrl(HttpModule instance) {
     HttpUrl baseUrl = instance.provideBaseUrl();
-    f_2.s(baseUrl);
+    Preconditions.checkNotNullFromProvides(baseUrl);
     return baseUrl;
   }
 }

@@ -1,12 +1,12 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRemoteDataSource;
 import com.telvilin.android.http.sources.offer.shorttermbooking.ShortTermBookingService;
@@ -48,7 +48,7 @@ public final class HttpModule_ProvideBookingRemoteDataSourceFactory implements F
   public static ShortTermBookingRemoteDataSource provideBookingRemoteDataSource(HttpModule instance,
       ShortTermBookingService service, Retrofit retrofit) {
     ShortTermBookingRemoteDataSource source = instance.provideBookingRemoteDataSource(service, retrofit);
-    f_2.s(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -28,7 +28,7 @@ public final class HttpModule_ProvideGsonFactory implements Factory<Gson> {
 
   public static Gson provideGson(HttpModule instance) {
     Gson gson = instance.provideGson();
-    f_2.s(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

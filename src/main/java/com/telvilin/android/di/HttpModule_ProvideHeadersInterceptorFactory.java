@@ -1,11 +1,11 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.http.utils.interceptor.HeadersInterceptor;
 import com.telvilin.android.settings.TelvilinSettings;
@@ -42,7 +42,7 @@ public final class HttpModule_ProvideHeadersInterceptorFactory implements Factor
   public static HeadersInterceptor provideHeadersInterceptor(HttpModule instance, Context context,
       TelvilinSettings settings) {
     HeadersInterceptor interceptor = instance.provideHeadersInterceptor(context, settings);
-    f_2.s(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

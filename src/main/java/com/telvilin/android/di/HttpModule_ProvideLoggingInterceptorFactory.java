@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import httplogging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no inputs besides the module, so the interceptor's whole configuration lies in
@@ -28,7 +28,7 @@ public final class HttpModule_ProvideLoggingInterceptorFactory implements Factor
 
   public static HttpLoggingInterceptor provideLoggingInterceptor(HttpModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor();
-    f_2.s(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

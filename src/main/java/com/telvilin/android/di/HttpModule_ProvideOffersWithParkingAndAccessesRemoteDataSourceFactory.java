@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.data.access.AccessRemoteDataSource;
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRemoteDataSource;
@@ -78,7 +78,7 @@ public final class HttpModule_ProvideOffersWithParkingAndAccessesRemoteDataSourc
       ShortTermBookingRemoteDataSource shortTermBookingRemoteDataSource,
       SubscriptionRemoteDataSource subscriptionRemoteDataSource) {
     OfferWithParkingAndAccessesRemoteDataSource source = instance.provideOffersWithParkingAndAccessesRemoteDataSource(accessRemoteDataSource, parkingRemoteDataSource, scheduledSubscriptionRemoteDataSource, shortTermBookingRemoteDataSource, subscriptionRemoteDataSource);
-    f_2.s(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,13 +1,13 @@
 package com.telvilin.android.di;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds OkHttpClient from a Context alone. The headers, logging and fallback interceptors are not
@@ -37,7 +37,7 @@ public final class HttpModule_ProvideOkHttpClientFactory implements Factory<OkHt
 
   public static OkHttpClient provideOkHttpClient(HttpModule instance, Context context) {
     OkHttpClient client = instance.provideOkHttpClient(context);
-    f_2.s(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

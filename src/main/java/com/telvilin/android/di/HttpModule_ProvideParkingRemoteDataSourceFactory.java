@@ -1,12 +1,12 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.data.parking.ParkingRemoteDataSource;
 import com.telvilin.android.http.sources.parking.ParkingService;
@@ -43,7 +43,7 @@ public final class HttpModule_ProvideParkingRemoteDataSourceFactory implements F
   public static ParkingRemoteDataSource provideParkingRemoteDataSource(HttpModule instance,
       ParkingService service, Retrofit retrofit) {
     ParkingRemoteDataSource source = instance.provideParkingRemoteDataSource(service, retrofit);
-    f_2.s(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,12 +1,12 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.http.sources.parking.ParkingService;
 
@@ -38,7 +38,7 @@ public final class HttpModule_ProvideParkingServiceFactory implements Factory<Pa
 
   public static ParkingService provideParkingService(HttpModule instance, Retrofit retrofit) {
     ParkingService service = instance.provideParkingService(retrofit);
-    f_2.s(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,12 +1,12 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.data.payment.PaymentRemoteDataSource;
 import com.telvilin.android.http.sources.payment.PaymentService;
@@ -50,7 +50,7 @@ public final class HttpModule_ProvidePaymentRemoteDataSourceFactory implements F
   public static PaymentRemoteDataSource providePaymentRemoteDataSource(HttpModule instance,
       PaymentService service, StripeService stripeService, Retrofit retrofit) {
     PaymentRemoteDataSource source = instance.providePaymentRemoteDataSource(service, stripeService, retrofit);
-    f_2.s(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

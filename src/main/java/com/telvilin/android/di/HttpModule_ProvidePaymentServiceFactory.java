@@ -1,12 +1,12 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.http.sources.payment.PaymentService;
 
@@ -38,7 +38,7 @@ public final class HttpModule_ProvidePaymentServiceFactory implements Factory<Pa
 
   public static PaymentService providePaymentService(HttpModule instance, Retrofit retrofit) {
     PaymentService service = instance.providePaymentService(retrofit);
-    f_2.s(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

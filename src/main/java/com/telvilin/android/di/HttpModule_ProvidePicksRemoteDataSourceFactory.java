@@ -1,12 +1,12 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.data.pick.PicksRemoteDataSource;
 import com.telvilin.android.http.sources.picks.PicksService;
@@ -44,7 +44,7 @@ public final class HttpModule_ProvidePicksRemoteDataSourceFactory implements Fac
   public static PicksRemoteDataSource providePicksRemoteDataSource(HttpModule instance,
       PicksService picksService, Retrofit retrofit) {
     PicksRemoteDataSource source = instance.providePicksRemoteDataSource(picksService, retrofit);
-    f_2.s(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,12 +1,12 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
 import com.telvilin.android.data.plate_number.PlateNumberRemoteDataSource;
 import com.telvilin.android.http.sources.plate_number.PlateNumberService;
@@ -47,7 +47,7 @@ public final class HttpModule_ProvidePlateNumberRemoteDataSourceFactory implemen
   public static PlateNumberRemoteDataSource providePlateNumberRemoteDataSource(HttpModule instance,
       PlateNumberService service, Retrofit retrofit) {
     PlateNumberRemoteDataSource source = instance.providePlateNumberRemoteDataSource(service, retrofit);
-    f_2.s(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.sources.plate_number.PlateNumberService;
 
@@ -12,26 +12,26 @@ import com.telvilin.android.http.sources.plate_number.PlateNumberService;
  * Builds PlateNumberService through the module on every get(). No instance is cached here, so any
  * reuse has to come from the module or its caller.
  */
-public final class HttpModule_ProvidePlateNumberServiceFactory implements f_2<PlateNumberService> {
+public final class HttpModule_ProvidePlateNumberServiceFactory implements Factory<PlateNumberService> {
     private final HttpModule module;
 
-    private final a_2<Q_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public HttpModule_ProvidePlateNumberServiceFactory(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public HttpModule_ProvidePlateNumberServiceFactory(HttpModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static HttpModule_ProvidePlateNumberServiceFactory create(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public static HttpModule_ProvidePlateNumberServiceFactory create(HttpModule module, Provider<Retrofit> retrofitProvider) {
         return new HttpModule_ProvidePlateNumberServiceFactory(module, retrofitProvider);
     }
 
     /**
-     * The module's result passes through f_2.s, then is returned as the same reference.
+     * The module's result passes through Preconditions.checkNotNullFromProvides, then is returned as the same reference.
      */
-    public static PlateNumberService providePlateNumberService(HttpModule module, Q_2 retrofit) {
+    public static PlateNumberService providePlateNumberService(HttpModule module, Retrofit retrofit) {
         PlateNumberService service = module.providePlateNumberService(retrofit);
-        android.support.v4.media.session.f_2.s(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

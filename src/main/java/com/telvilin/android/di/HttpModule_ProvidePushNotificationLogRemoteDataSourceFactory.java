@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.notification.push_logs.PushNotificationLogRemoteDataSource;
 import com.telvilin.android.http.sources.notifications.push.PushNotificationLogService;
@@ -13,30 +13,30 @@ import com.telvilin.android.http.sources.notifications.push.PushNotificationLogS
  * Builds PushNotificationLogRemoteDataSource from a PushNotificationLogService plus the retrofit
  * value. Nothing is cached, so each get() asks both providers and the module again.
  */
-public final class HttpModule_ProvidePushNotificationLogRemoteDataSourceFactory implements f_2<PushNotificationLogRemoteDataSource> {
+public final class HttpModule_ProvidePushNotificationLogRemoteDataSourceFactory implements Factory<PushNotificationLogRemoteDataSource> {
     private final HttpModule module;
 
-    private final a_2<Q_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    private final a_2<PushNotificationLogService> serviceProvider;
+    private final Provider<PushNotificationLogService> serviceProvider;
 
     /**
      * Parameter order is service then retrofit, not the field order. create and the static
      * provider keep this order.
      */
-    public HttpModule_ProvidePushNotificationLogRemoteDataSourceFactory(HttpModule module, a_2<PushNotificationLogService> serviceProvider, a_2<Q_2> retrofitProvider) {
+    public HttpModule_ProvidePushNotificationLogRemoteDataSourceFactory(HttpModule module, Provider<PushNotificationLogService> serviceProvider, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static HttpModule_ProvidePushNotificationLogRemoteDataSourceFactory create(HttpModule module, a_2<PushNotificationLogService> serviceProvider, a_2<Q_2> retrofitProvider) {
+    public static HttpModule_ProvidePushNotificationLogRemoteDataSourceFactory create(HttpModule module, Provider<PushNotificationLogService> serviceProvider, Provider<Retrofit> retrofitProvider) {
         return new HttpModule_ProvidePushNotificationLogRemoteDataSourceFactory(module, serviceProvider, retrofitProvider);
     }
 
-    public static PushNotificationLogRemoteDataSource providePushNotificationLogRemoteDataSource(HttpModule module, PushNotificationLogService pushNotificationLogService, Q_2 retrofit) {
+    public static PushNotificationLogRemoteDataSource providePushNotificationLogRemoteDataSource(HttpModule module, PushNotificationLogService pushNotificationLogService, Retrofit retrofit) {
         PushNotificationLogRemoteDataSource source = module.providePushNotificationLogRemoteDataSource(pushNotificationLogService, retrofit);
-        android.support.v4.media.session.f_2.s(source);
+        dagger.internal.Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

@@ -1,47 +1,47 @@
 package com.telvilin.android.di;
 
-import Cc.A_2;
-import Cc.H_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
 /**
- * Produces the Q_2 value, the same type the service factories here take as their retrofit
+ * Produces the Retrofit value, the same type the service factories here take as their retrofit
  * argument. It needs three providers, all read on every call.
  */
-public final class HttpModule_ProvideRetrofitFactory implements f_2<Q_2> {
-    private final a_2<A_2> baseUrlProvider;
+public final class HttpModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+    private final Provider<HttpUrl> baseUrlProvider;
 
-    private final a_2<H_2> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     private final HttpModule module;
 
-    public HttpModule_ProvideRetrofitFactory(HttpModule module, a_2<A_2> baseUrlProvider, a_2<H_2> clientProvider, a_2<Gson> gsonProvider) {
+    public HttpModule_ProvideRetrofitFactory(HttpModule module, Provider<HttpUrl> baseUrlProvider, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
         this.module = module;
         this.baseUrlProvider = baseUrlProvider;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static HttpModule_ProvideRetrofitFactory create(HttpModule module, a_2<A_2> baseUrlProvider, a_2<H_2> clientProvider, a_2<Gson> gsonProvider) {
+    public static HttpModule_ProvideRetrofitFactory create(HttpModule module, Provider<HttpUrl> baseUrlProvider, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
         return new HttpModule_ProvideRetrofitFactory(module, baseUrlProvider, clientProvider, gsonProvider);
     }
 
     /**
      * Arguments go url, client, gson, in the module method's order. The result passes through
-     * f_2.s before return.
+     * Preconditions.checkNotNullFromProvides before return.
      */
-    public static Q_2 provideRetrofit(HttpModule module, A_2 url, H_2 okHttpClient, Gson gson) {
-        Q_2 retrofit = module.provideRetrofit(url, okHttpClient, gson);
-        android.support.v4.media.session.f_2.s(retrofit);
+    public static Retrofit provideRetrofit(HttpModule module, HttpUrl url, OkHttpClient okHttpClient, Gson gson) {
+        Retrofit retrofit = module.provideRetrofit(url, okHttpClient, gson);
+        dagger.internal.Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 
@@ -49,7 +49,7 @@ public final class HttpModule_ProvideRetrofitFactory implements f_2<Q_2> {
      * No caching: each call builds a fresh value through the module.
      */
     @Override
-    public Q_2 get() {
+    public Retrofit get() {
         return provideRetrofit(this.module, this.baseUrlProvider.get(), this.clientProvider.get(), this.gsonProvider.get());
     }
 }

@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.scheduled_subscription.ScheduledSubscriptionRemoteDataSource;
 import com.telvilin.android.http.sources.offer.booking.ScheduledSubscriptionService;
@@ -13,30 +13,30 @@ import com.telvilin.android.http.sources.offer.booking.ScheduledSubscriptionServ
  * Builds ScheduledSubscriptionRemoteDataSource from ScheduledSubscriptionService plus the retrofit
  * value. Each get() resolves both providers anew and calls the module again.
  */
-public final class HttpModule_ProvideScheduledSubscriptionRemoteDataSourceFactory implements f_2<ScheduledSubscriptionRemoteDataSource> {
+public final class HttpModule_ProvideScheduledSubscriptionRemoteDataSourceFactory implements Factory<ScheduledSubscriptionRemoteDataSource> {
     private final HttpModule module;
 
-    private final a_2<Q_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    private final a_2<ScheduledSubscriptionService> serviceProvider;
+    private final Provider<ScheduledSubscriptionService> serviceProvider;
 
     /**
      * Service comes first and retrofit second, unlike the field order. create and the static
      * provider keep this order.
      */
-    public HttpModule_ProvideScheduledSubscriptionRemoteDataSourceFactory(HttpModule module, a_2<ScheduledSubscriptionService> serviceProvider, a_2<Q_2> retrofitProvider) {
+    public HttpModule_ProvideScheduledSubscriptionRemoteDataSourceFactory(HttpModule module, Provider<ScheduledSubscriptionService> serviceProvider, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static HttpModule_ProvideScheduledSubscriptionRemoteDataSourceFactory create(HttpModule module, a_2<ScheduledSubscriptionService> serviceProvider, a_2<Q_2> retrofitProvider) {
+    public static HttpModule_ProvideScheduledSubscriptionRemoteDataSourceFactory create(HttpModule module, Provider<ScheduledSubscriptionService> serviceProvider, Provider<Retrofit> retrofitProvider) {
         return new HttpModule_ProvideScheduledSubscriptionRemoteDataSourceFactory(module, serviceProvider, retrofitProvider);
     }
 
-    public static ScheduledSubscriptionRemoteDataSource provideScheduledSubscriptionRemoteDataSource(HttpModule module, ScheduledSubscriptionService scheduledSubscriptionService, Q_2 retrofit) {
+    public static ScheduledSubscriptionRemoteDataSource provideScheduledSubscriptionRemoteDataSource(HttpModule module, ScheduledSubscriptionService scheduledSubscriptionService, Retrofit retrofit) {
         ScheduledSubscriptionRemoteDataSource source = module.provideScheduledSubscriptionRemoteDataSource(scheduledSubscriptionService, retrofit);
-        android.support.v4.media.session.f_2.s(source);
+        dagger.internal.Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

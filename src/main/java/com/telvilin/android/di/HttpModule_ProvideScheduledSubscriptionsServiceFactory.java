@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.sources.offer.booking.ScheduledSubscriptionService;
 
@@ -12,23 +12,23 @@ import com.telvilin.android.http.sources.offer.booking.ScheduledSubscriptionServ
  * Builds ScheduledSubscriptionService from the retrofit value. The module method name reads
  * "Subscriptions" while the type reads "Subscription"; the call must use the module's spelling.
  */
-public final class HttpModule_ProvideScheduledSubscriptionsServiceFactory implements f_2<ScheduledSubscriptionService> {
+public final class HttpModule_ProvideScheduledSubscriptionsServiceFactory implements Factory<ScheduledSubscriptionService> {
     private final HttpModule module;
 
-    private final a_2<Q_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public HttpModule_ProvideScheduledSubscriptionsServiceFactory(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public HttpModule_ProvideScheduledSubscriptionsServiceFactory(HttpModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static HttpModule_ProvideScheduledSubscriptionsServiceFactory create(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public static HttpModule_ProvideScheduledSubscriptionsServiceFactory create(HttpModule module, Provider<Retrofit> retrofitProvider) {
         return new HttpModule_ProvideScheduledSubscriptionsServiceFactory(module, retrofitProvider);
     }
 
-    public static ScheduledSubscriptionService provideScheduledSubscriptionsService(HttpModule module, Q_2 retrofit) {
+    public static ScheduledSubscriptionService provideScheduledSubscriptionsService(HttpModule module, Retrofit retrofit) {
         ScheduledSubscriptionService scheduledSubscriptionService = module.provideScheduledSubscriptionsService(retrofit);
-        android.support.v4.media.session.f_2.s(scheduledSubscriptionService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(scheduledSubscriptionService);
         return scheduledSubscriptionService;
     }
 

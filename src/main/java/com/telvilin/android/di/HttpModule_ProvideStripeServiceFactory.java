@@ -1,34 +1,34 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
-import N8.P_2;
+import com.stripe.android.Stripe;
 
 import com.telvilin.android.http.sources.payment.StripeService;
 
 /**
- * Builds StripeService from the P_2 value, not from the retrofit value the other service factories
+ * Builds StripeService from the Stripe value, not from the retrofit value the other service factories
  * use.
  */
-public final class HttpModule_ProvideStripeServiceFactory implements f_2<StripeService> {
+public final class HttpModule_ProvideStripeServiceFactory implements Factory<StripeService> {
     private final HttpModule module;
 
-    private final a_2<P_2> stripeProvider;
+    private final Provider<Stripe> stripeProvider;
 
-    public HttpModule_ProvideStripeServiceFactory(HttpModule module, a_2<P_2> stripeProvider) {
+    public HttpModule_ProvideStripeServiceFactory(HttpModule module, Provider<Stripe> stripeProvider) {
         this.module = module;
         this.stripeProvider = stripeProvider;
     }
 
-    public static HttpModule_ProvideStripeServiceFactory create(HttpModule module, a_2<P_2> stripeProvider) {
+    public static HttpModule_ProvideStripeServiceFactory create(HttpModule module, Provider<Stripe> stripeProvider) {
         return new HttpModule_ProvideStripeServiceFactory(module, stripeProvider);
     }
 
-    public static StripeService provideStripeService(HttpModule module, P_2 stripe) {
+    public static StripeService provideStripeService(HttpModule module, Stripe stripe) {
         StripeService stripeService = module.provideStripeService(stripe);
-        android.support.v4.media.session.f_2.s(stripeService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(stripeService);
         return stripeService;
     }
 

@@ -1,36 +1,36 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.sources.offer.subscriptions.SubscriptionService;
 
 /**
  * Builds SubscriptionService from the retrofit value by calling the module on each get().
  */
-public final class HttpModule_ProvideSubscriptionServiceFactory implements f_2<SubscriptionService> {
+public final class HttpModule_ProvideSubscriptionServiceFactory implements Factory<SubscriptionService> {
     private final HttpModule module;
 
-    private final a_2<Q_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public HttpModule_ProvideSubscriptionServiceFactory(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public HttpModule_ProvideSubscriptionServiceFactory(HttpModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static HttpModule_ProvideSubscriptionServiceFactory create(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public static HttpModule_ProvideSubscriptionServiceFactory create(HttpModule module, Provider<Retrofit> retrofitProvider) {
         return new HttpModule_ProvideSubscriptionServiceFactory(module, retrofitProvider);
     }
 
     /**
-     * The module's result goes through f_2.s and is returned unchanged.
+     * The module's result goes through Preconditions.checkNotNullFromProvides and is returned unchanged.
      */
-    public static SubscriptionService provideSubscriptionService(HttpModule module, Q_2 retrofit) {
+    public static SubscriptionService provideSubscriptionService(HttpModule module, Retrofit retrofit) {
         SubscriptionService subscriptionService = module.provideSubscriptionService(retrofit);
-        android.support.v4.media.session.f_2.s(subscriptionService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(subscriptionService);
         return subscriptionService;
     }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,26 +12,26 @@ import com.telvilin.android.http.utils.interceptor.UserAgentInterceptor;
  * Builds UserAgentInterceptor from a Context. The context is read from contextProvider on each
  * get(), so each interceptor gets whatever context the provider returns then.
  */
-public final class HttpModule_ProvideUserAgentInterceptorFactory implements f_2<UserAgentInterceptor> {
-    private final a_2<Context> contextProvider;
+public final class HttpModule_ProvideUserAgentInterceptorFactory implements Factory<UserAgentInterceptor> {
+    private final Provider<Context> contextProvider;
 
     private final HttpModule module;
 
-    public HttpModule_ProvideUserAgentInterceptorFactory(HttpModule module, a_2<Context> contextProvider) {
+    public HttpModule_ProvideUserAgentInterceptorFactory(HttpModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static HttpModule_ProvideUserAgentInterceptorFactory create(HttpModule module, a_2<Context> contextProvider) {
+    public static HttpModule_ProvideUserAgentInterceptorFactory create(HttpModule module, Provider<Context> contextProvider) {
         return new HttpModule_ProvideUserAgentInterceptorFactory(module, contextProvider);
     }
 
     /**
-     * The result passes through f_2.s before return.
+     * The result passes through Preconditions.checkNotNullFromProvides before return.
      */
     public static UserAgentInterceptor provideUserAgentInterceptor(HttpModule module, Context context) {
         UserAgentInterceptor userAgentInterceptor = module.provideUserAgentInterceptor(context);
-        android.support.v4.media.session.f_2.s(userAgentInterceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(userAgentInterceptor);
         return userAgentInterceptor;
     }
 

@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRemoteDataSource;
 import com.telvilin.android.http.sources.user.UserService;
@@ -13,30 +13,30 @@ import com.telvilin.android.http.sources.user.UserService;
  * Builds UserRemoteDataSource from UserService plus the retrofit value. Each get() resolves both
  * providers and calls the module anew.
  */
-public final class HttpModule_ProvideUserRemoteDataSourceFactory implements f_2<UserRemoteDataSource> {
+public final class HttpModule_ProvideUserRemoteDataSourceFactory implements Factory<UserRemoteDataSource> {
     private final HttpModule module;
 
-    private final a_2<Q_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    private final a_2<UserService> userServiceProvider;
+    private final Provider<UserService> userServiceProvider;
 
     /**
      * userService comes first and retrofit second, unlike field order. create and the static
      * provider match this order.
      */
-    public HttpModule_ProvideUserRemoteDataSourceFactory(HttpModule module, a_2<UserService> userServiceProvider, a_2<Q_2> retrofitProvider) {
+    public HttpModule_ProvideUserRemoteDataSourceFactory(HttpModule module, Provider<UserService> userServiceProvider, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.userServiceProvider = userServiceProvider;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static HttpModule_ProvideUserRemoteDataSourceFactory create(HttpModule module, a_2<UserService> userServiceProvider, a_2<Q_2> retrofitProvider) {
+    public static HttpModule_ProvideUserRemoteDataSourceFactory create(HttpModule module, Provider<UserService> userServiceProvider, Provider<Retrofit> retrofitProvider) {
         return new HttpModule_ProvideUserRemoteDataSourceFactory(module, userServiceProvider, retrofitProvider);
     }
 
-    public static UserRemoteDataSource provideUserRemoteDataSource(HttpModule module, UserService userService, Q_2 retrofit) {
+    public static UserRemoteDataSource provideUserRemoteDataSource(HttpModule module, UserService userService, Retrofit retrofit) {
         UserRemoteDataSource source = module.provideUserRemoteDataSource(userService, retrofit);
-        android.support.v4.media.session.f_2.s(source);
+        dagger.internal.Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 

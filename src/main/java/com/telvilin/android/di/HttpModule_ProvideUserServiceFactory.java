@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.sources.user.UserService;
 
@@ -12,26 +12,26 @@ import com.telvilin.android.http.sources.user.UserService;
  * Builds UserService from the retrofit value. No result is held, so each get() calls the module
  * again.
  */
-public final class HttpModule_ProvideUserServiceFactory implements f_2<UserService> {
+public final class HttpModule_ProvideUserServiceFactory implements Factory<UserService> {
     private final HttpModule module;
 
-    private final a_2<Q_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public HttpModule_ProvideUserServiceFactory(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public HttpModule_ProvideUserServiceFactory(HttpModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static HttpModule_ProvideUserServiceFactory create(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public static HttpModule_ProvideUserServiceFactory create(HttpModule module, Provider<Retrofit> retrofitProvider) {
         return new HttpModule_ProvideUserServiceFactory(module, retrofitProvider);
     }
 
     /**
-     * The result passes through f_2.s and is returned as is.
+     * The result passes through Preconditions.checkNotNullFromProvides and is returned as is.
      */
-    public static UserService provideUserService(HttpModule module, Q_2 retrofit) {
+    public static UserService provideUserService(HttpModule module, Retrofit retrofit) {
         UserService userService = module.provideUserService(retrofit);
-        android.support.v4.media.session.f_2.s(userService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(userService);
         return userService;
     }
 

@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.sources.picks.PicksService;
 
@@ -12,23 +12,23 @@ import com.telvilin.android.http.sources.picks.PicksService;
  * Uses the "provides" prefix, unlike most methods here. The call must match the module's spelling,
  * providesPicksService.
  */
-public final class HttpModule_ProvidesPicksServiceFactory implements f_2<PicksService> {
+public final class HttpModule_ProvidesPicksServiceFactory implements Factory<PicksService> {
     private final HttpModule module;
 
-    private final a_2<Q_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public HttpModule_ProvidesPicksServiceFactory(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public HttpModule_ProvidesPicksServiceFactory(HttpModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static HttpModule_ProvidesPicksServiceFactory create(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public static HttpModule_ProvidesPicksServiceFactory create(HttpModule module, Provider<Retrofit> retrofitProvider) {
         return new HttpModule_ProvidesPicksServiceFactory(module, retrofitProvider);
     }
 
-    public static PicksService providesPicksService(HttpModule module, Q_2 retrofit) {
+    public static PicksService providesPicksService(HttpModule module, Retrofit retrofit) {
         PicksService picksService = module.providesPicksService(retrofit);
-        android.support.v4.media.session.f_2.s(picksService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(picksService);
         return picksService;
     }
 

@@ -1,10 +1,10 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Jd.Q_2;
+import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.http.sources.notifications.push.PushNotificationLogService;
 
@@ -12,26 +12,26 @@ import com.telvilin.android.http.sources.notifications.push.PushNotificationLogS
  * Builds PushNotificationLogService from the retrofit value. Note the "provides" prefix, which
  * differs from the remote data source factory's "provide".
  */
-public final class HttpModule_ProvidesPushNotificationLogServiceFactory implements f_2<PushNotificationLogService> {
+public final class HttpModule_ProvidesPushNotificationLogServiceFactory implements Factory<PushNotificationLogService> {
     private final HttpModule module;
 
-    private final a_2<Q_2> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public HttpModule_ProvidesPushNotificationLogServiceFactory(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public HttpModule_ProvidesPushNotificationLogServiceFactory(HttpModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static HttpModule_ProvidesPushNotificationLogServiceFactory create(HttpModule module, a_2<Q_2> retrofitProvider) {
+    public static HttpModule_ProvidesPushNotificationLogServiceFactory create(HttpModule module, Provider<Retrofit> retrofitProvider) {
         return new HttpModule_ProvidesPushNotificationLogServiceFactory(module, retrofitProvider);
     }
 
     /**
-     * The result passes through f_2.s before return.
+     * The result passes through Preconditions.checkNotNullFromProvides before return.
      */
-    public static PushNotificationLogService providesPushNotificationLogService(HttpModule module, Q_2 retrofit) {
+    public static PushNotificationLogService providesPushNotificationLogService(HttpModule module, Retrofit retrofit) {
         PushNotificationLogService pushNotificationLogService = module.providesPushNotificationLogService(retrofit);
-        android.support.v4.media.session.f_2.s(pushNotificationLogService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(pushNotificationLogService);
         return pushNotificationLogService;
     }
 

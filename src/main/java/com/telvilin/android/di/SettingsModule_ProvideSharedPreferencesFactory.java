@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,27 +10,27 @@ import android.content.SharedPreferences;
 /**
  * Builds SharedPreferences from a Context, read from contextProvider on each get().
  */
-public final class SettingsModule_ProvideSharedPreferencesFactory implements f_2<SharedPreferences> {
-    private final a_2<Context> contextProvider;
+public final class SettingsModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+    private final Provider<Context> contextProvider;
 
     private final SettingsModule module;
 
-    public SettingsModule_ProvideSharedPreferencesFactory(SettingsModule module, a_2<Context> contextProvider) {
+    public SettingsModule_ProvideSharedPreferencesFactory(SettingsModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static SettingsModule_ProvideSharedPreferencesFactory create(SettingsModule module, a_2<Context> contextProvider) {
+    public static SettingsModule_ProvideSharedPreferencesFactory create(SettingsModule module, Provider<Context> contextProvider) {
         return new SettingsModule_ProvideSharedPreferencesFactory(module, contextProvider);
     }
 
     /**
-     * A null module throws NullPointerException here. Otherwise the result goes through f_2.s
+     * A null module throws NullPointerException here. Otherwise the result goes through Preconditions.checkNotNullFromProvides
      * before return.
      */
     public static SharedPreferences provideSharedPreferences(SettingsModule module, Context context) {
         SharedPreferences sharedPreferences = module.provideSharedPreferences(context);
-        android.support.v4.media.session.f_2.s(sharedPreferences);
+        dagger.internal.Preconditions.checkNotNullFromProvides(sharedPreferences);
         return sharedPreferences;
     }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.di;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.settings.CustomSharedPreferences;
 import com.telvilin.android.settings.TelvilinSettings;
@@ -11,26 +11,26 @@ import com.telvilin.android.settings.TelvilinSettings;
  * Builds TelvilinSettings from CustomSharedPreferences, the type the CustomSharedPref factory
  * returns. Each get() resolves that provider anew.
  */
-public final class SettingsModule_ProvideTelvilinSettingsFactory implements f_2<TelvilinSettings> {
-    private final a_2<CustomSharedPreferences> customSharedPreferencesProvider;
+public final class SettingsModule_ProvideTelvilinSettingsFactory implements Factory<TelvilinSettings> {
+    private final Provider<CustomSharedPreferences> customSharedPreferencesProvider;
 
     private final SettingsModule module;
 
-    public SettingsModule_ProvideTelvilinSettingsFactory(SettingsModule module, a_2<CustomSharedPreferences> customSharedPreferencesProvider) {
+    public SettingsModule_ProvideTelvilinSettingsFactory(SettingsModule module, Provider<CustomSharedPreferences> customSharedPreferencesProvider) {
         this.module = module;
         this.customSharedPreferencesProvider = customSharedPreferencesProvider;
     }
 
-    public static SettingsModule_ProvideTelvilinSettingsFactory create(SettingsModule module, a_2<CustomSharedPreferences> customSharedPreferencesProvider) {
+    public static SettingsModule_ProvideTelvilinSettingsFactory create(SettingsModule module, Provider<CustomSharedPreferences> customSharedPreferencesProvider) {
         return new SettingsModule_ProvideTelvilinSettingsFactory(module, customSharedPreferencesProvider);
     }
 
     /**
-     * The module's result goes through f_2.s, then is returned as the same reference.
+     * The module's result goes through Preconditions.checkNotNullFromProvides, then is returned as the same reference.
      */
     public static TelvilinSettings provideTelvilinSettings(SettingsModule module, CustomSharedPreferences customSharedPreferences) {
         TelvilinSettings telvilinSettings = module.provideTelvilinSettings(customSharedPreferences);
-        android.support.v4.media.session.f_2.s(telvilinSettings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(telvilinSettings);
         return telvilinSettings;
     }
 

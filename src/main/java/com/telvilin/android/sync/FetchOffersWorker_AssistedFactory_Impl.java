@@ -1,9 +1,9 @@
 package com.telvilin.android.sync;
 
-import Jb.d_2;
-import Jb.f_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -25,12 +25,12 @@ public final class FetchOffersWorker_AssistedFactory_Impl implements FetchOffers
   /**
    * Both static builders wrap an identical instance and differ only in declared return type.
    */
-  public static f_2 createFactoryProvider(FetchOffersWorker_Factory delegateFactory) {
-    return d_2.a(new FetchOffersWorker_AssistedFactory_Impl(delegateFactory));
+  public static Factory createFactoryProvider(FetchOffersWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new FetchOffersWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static a_2 create(
+  public static Provider create(
       FetchOffersWorker_Factory delegateFactory) {
-    return d_2.a(new FetchOffersWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new FetchOffersWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.telvilin.android.sync;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import androidx.work.WorkerParameters;
 import com.telvilin.android.domain.SyncOffersUseCase;
 
 public final class FetchOffersWorker_Factory {
-  private final a_2 useCaseProvider;
+  private final Provider useCaseProvider;
 
-  public FetchOffersWorker_Factory(a_2 useCaseProvider) {
+  public FetchOffersWorker_Factory(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FetchOffersWorker_Factory {
   }
 
   public static FetchOffersWorker_Factory create(
-      a_2 useCaseProvider) {
+      Provider useCaseProvider) {
     return new FetchOffersWorker_Factory(useCaseProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.telvilin.android.sync;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.domain.SyncOffersUseCase;
 
-import yb.b_2;
+import dagger.MembersInjector;
 
-public final class FetchOffersWorker_MembersInjector implements b_2 {
-  private final a_2 useCaseProvider;
+public final class FetchOffersWorker_MembersInjector implements MembersInjector {
+  private final Provider useCaseProvider;
 
-  public FetchOffersWorker_MembersInjector(a_2 useCaseProvider) {
+  public FetchOffersWorker_MembersInjector(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -24,8 +24,8 @@ public final class FetchOffersWorker_MembersInjector implements b_2 {
     injectUseCase(instance, (SyncOffersUseCase) useCaseProvider.get());
   }
 
-  public static b_2 create(
-      a_2 useCaseProvider) {
+  public static MembersInjector create(
+      Provider useCaseProvider) {
     return new FetchOffersWorker_MembersInjector(useCaseProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.telvilin.android.sync;
 
-import Jb.d_2;
-import Jb.f_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -25,13 +25,13 @@ public final class SyncFCMTokenWorker_AssistedFactory_Impl implements SyncFCMTok
   /**
    * Both static builders wrap an identical instance and differ only in declared return type.
    */
-  public static f_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       SyncFCMTokenWorker_Factory delegateFactory) {
-    return d_2.a(new SyncFCMTokenWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SyncFCMTokenWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static a_2 create(
+  public static Provider create(
       SyncFCMTokenWorker_Factory delegateFactory) {
-    return d_2.a(new SyncFCMTokenWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SyncFCMTokenWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

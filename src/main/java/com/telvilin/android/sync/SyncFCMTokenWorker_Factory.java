@@ -1,6 +1,6 @@
 package com.telvilin.android.sync;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import androidx.work.WorkerParameters;
 import com.telvilin.android.data.user.UserRepositoryImp;
 
 public final class SyncFCMTokenWorker_Factory {
-  private final a_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  public SyncFCMTokenWorker_Factory(a_2 userRepositoryProvider) {
+  public SyncFCMTokenWorker_Factory(Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SyncFCMTokenWorker_Factory {
   }
 
   public static SyncFCMTokenWorker_Factory create(
-      a_2 userRepositoryProvider) {
+      Provider userRepositoryProvider) {
     return new SyncFCMTokenWorker_Factory(userRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.telvilin.android.sync;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
-import yb.b_2;
+import dagger.MembersInjector;
 
-public final class SyncFCMTokenWorker_MembersInjector implements b_2 {
-  private final a_2 userRepositoryProvider;
+public final class SyncFCMTokenWorker_MembersInjector implements MembersInjector {
+  private final Provider userRepositoryProvider;
 
   public SyncFCMTokenWorker_MembersInjector(
-      a_2 userRepositoryProvider) {
+      Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -25,8 +25,8 @@ public final class SyncFCMTokenWorker_MembersInjector implements b_2 {
     injectUserRepository(instance, (UserRepositoryImp) userRepositoryProvider.get());
   }
 
-  public static b_2 create(
-      a_2 userRepositoryProvider) {
+  public static MembersInjector create(
+      Provider userRepositoryProvider) {
     return new SyncFCMTokenWorker_MembersInjector(userRepositoryProvider);
   }
 

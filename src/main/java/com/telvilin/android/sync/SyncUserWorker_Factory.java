@@ -1,6 +1,6 @@
 package com.telvilin.android.sync;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import androidx.work.WorkerParameters;
 import com.telvilin.android.domain.SyncUserUseCase;
 
 public final class SyncUserWorker_Factory {
-  private final a_2 useCaseProvider;
+  private final Provider useCaseProvider;
 
-  public SyncUserWorker_Factory(a_2 useCaseProvider) {
+  public SyncUserWorker_Factory(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SyncUserWorker_Factory {
     return instance;
   }
 
-  public static SyncUserWorker_Factory create(a_2 useCaseProvider) {
+  public static SyncUserWorker_Factory create(Provider useCaseProvider) {
     return new SyncUserWorker_Factory(useCaseProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.telvilin.android.sync;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.domain.SyncUserUseCase;
 
-import yb.b_2;
+import dagger.MembersInjector;
 
-public final class SyncUserWorker_MembersInjector implements b_2 {
-  private final a_2 useCaseProvider;
+public final class SyncUserWorker_MembersInjector implements MembersInjector {
+  private final Provider useCaseProvider;
 
-  public SyncUserWorker_MembersInjector(a_2 useCaseProvider) {
+  public SyncUserWorker_MembersInjector(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -24,8 +24,8 @@ public final class SyncUserWorker_MembersInjector implements b_2 {
     injectUseCase(instance, (SyncUserUseCase) useCaseProvider.get());
   }
 
-  public static b_2 create(
-      a_2 useCaseProvider) {
+  public static MembersInjector create(
+      Provider useCaseProvider) {
     return new SyncUserWorker_MembersInjector(useCaseProvider);
   }
 

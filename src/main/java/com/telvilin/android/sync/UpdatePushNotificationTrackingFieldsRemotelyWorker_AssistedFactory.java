@@ -1,15 +1,15 @@
 package com.telvilin.android.sync;
 
-import E2.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import q3.q_2;
+import androidx.work.ListenableWorker;
 
-public interface UpdatePushNotificationTrackingFieldsRemotelyWorker_AssistedFactory extends b_2 {
+public interface UpdatePushNotificationTrackingFieldsRemotelyWorker_AssistedFactory extends WorkerAssistedFactory {
 
     @Override
-    q_2 create(Context appContext, WorkerParameters params);
+    ListenableWorker create(Context appContext, WorkerParameters params);
 }

@@ -1,9 +1,9 @@
 package com.telvilin.android.sync;
 
-import Jb.d_2;
-import Jb.f_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -30,13 +30,13 @@ public final class UpdatePushNotificationTrackingFieldsRemotelyWorker_AssistedFa
    * Both static builders wrap an identical instance. Only the declared return type differs, so
    * either can be used wherever that type fits.
    */
-  public static f_2 createFactoryProvider(
+  public static Factory createFactoryProvider(
       UpdatePushNotificationTrackingFieldsRemotelyWorker_Factory delegateFactory) {
-    return d_2.a(new UpdatePushNotificationTrackingFieldsRemotelyWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new UpdatePushNotificationTrackingFieldsRemotelyWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static a_2 create(
+  public static Provider create(
       UpdatePushNotificationTrackingFieldsRemotelyWorker_Factory delegateFactory) {
-    return d_2.a(new UpdatePushNotificationTrackingFieldsRemotelyWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new UpdatePushNotificationTrackingFieldsRemotelyWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.telvilin.android.sync;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -9,10 +9,10 @@ import androidx.work.WorkerParameters;
 import com.telvilin.android.data.notification.push_logs.PushNotificationLogRepository;
 
 public final class UpdatePushNotificationTrackingFieldsRemotelyWorker_Factory {
-  private final a_2 pushNotificationLogRepositoryProvider;
+  private final Provider pushNotificationLogRepositoryProvider;
 
   public UpdatePushNotificationTrackingFieldsRemotelyWorker_Factory(
-      a_2 pushNotificationLogRepositoryProvider) {
+      Provider pushNotificationLogRepositoryProvider) {
     this.pushNotificationLogRepositoryProvider = pushNotificationLogRepositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class UpdatePushNotificationTrackingFieldsRemotelyWorker_Factory {
   }
 
   public static UpdatePushNotificationTrackingFieldsRemotelyWorker_Factory create(
-      a_2 pushNotificationLogRepositoryProvider) {
+      Provider pushNotificationLogRepositoryProvider) {
     return new UpdatePushNotificationTrackingFieldsRemotelyWorker_Factory(pushNotificationLogRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.telvilin.android.sync;
 
-import E2.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface UpdatePushNotificationTrackingFieldsRemotelyWorker_HiltModule {
   /**
-   * Returns the factory as its supertype b_2, with no further logic.
+   * Returns the factory as its supertype WorkerAssistedFactory, with no further logic.
    */
-  b_2 bind(
+  WorkerAssistedFactory bind(
       UpdatePushNotificationTrackingFieldsRemotelyWorker_AssistedFactory workerFactory);
 }

@@ -1,16 +1,16 @@
 package com.telvilin.android.sync;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.notification.push_logs.PushNotificationLogRepository;
 
-import yb.b_2;
+import dagger.MembersInjector;
 
-public final class UpdatePushNotificationTrackingFieldsRemotelyWorker_MembersInjector implements b_2 {
-  private final a_2 pushNotificationLogRepositoryProvider;
+public final class UpdatePushNotificationTrackingFieldsRemotelyWorker_MembersInjector implements MembersInjector {
+  private final Provider pushNotificationLogRepositoryProvider;
 
   public UpdatePushNotificationTrackingFieldsRemotelyWorker_MembersInjector(
-      a_2 pushNotificationLogRepositoryProvider) {
+      Provider pushNotificationLogRepositoryProvider) {
     this.pushNotificationLogRepositoryProvider = pushNotificationLogRepositoryProvider;
   }
 
@@ -26,8 +26,8 @@ public final class UpdatePushNotificationTrackingFieldsRemotelyWorker_MembersInj
     injectPushNotificationLogRepository(instance, (PushNotificationLogRepository) pushNotificationLogRepositoryProvider.get());
   }
 
-  public static b_2 create(
-      a_2 pushNotificationLogRepositoryProvider) {
+  public static MembersInjector create(
+      Provider pushNotificationLogRepositoryProvider) {
     return new UpdatePushNotificationTrackingFieldsRemotelyWorker_MembersInjector(pushNotificationLogRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.assetlink;
 
-import Gb.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import Ib.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,13 +10,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_AssetLinkActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_AssetLinkActivity extends AppCompatActivity implements GeneratedComponentManager {
   /**
    * volatile is required for the double-checked locking in componentManagerInstance().
    */
-  private volatile Gb.b_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,11 +25,11 @@ public abstract class Hilt_AssetLinkActivity extends AppCompatActivity implement
    */
   private boolean injected = false;
 
-  private k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   // Injects once a context is available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new g.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -48,23 +48,23 @@ public abstract class Hilt_AssetLinkActivity extends AppCompatActivity implement
   }
 
   /**
-   * Only acts when the application implements b_2; otherwise savedStateHandleHolder stays null.
+   * Only acts when the application implements GeneratedComponentManager; otherwise savedStateHandleHolder stays null.
    * Creation extras are filled only if not already set.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInstance().b();
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
 
-  public final Gb.b_2 componentManagerInstance() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance() {
     if (componentManager == null) {
       // The second null check inside the lock stops two threads from each creating a manager.
       synchronized (componentManagerLock) {
@@ -76,8 +76,8 @@ public abstract class Hilt_AssetLinkActivity extends AppCompatActivity implement
     return componentManager;
   }
 
-  public Gb.b_2 createComponentManager() {
-    return new Gb.b_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_AssetLinkActivity extends AppCompatActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.h(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -106,10 +106,10 @@ public abstract class Hilt_AssetLinkActivity extends AppCompatActivity implement
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application isn't b_2. Extras are cleared after super.onDestroy so the holder
+    // Null when the application isn't GeneratedComponentManager. Extras are cleared after super.onDestroy so the holder
     // drops the reference.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.auth;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.analytics.AnalyticsManager;
 import com.telvilin.android.util.nav.Navigator;
@@ -9,19 +9,19 @@ import com.telvilin.android.util.nav.Navigator;
  * Sets AuthActivity's analytics and navigator fields from two providers. Each injectMembers call
  * reads both providers once.
  */
-public final class AuthActivity_MembersInjector implements yb.b_2 {
-  private final a_2 analyticsProvider;
+public final class AuthActivity_MembersInjector implements dagger.MembersInjector {
+  private final Provider analyticsProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  public AuthActivity_MembersInjector(a_2 analyticsProvider,
-      a_2 navigatorProvider) {
+  public AuthActivity_MembersInjector(Provider analyticsProvider,
+      Provider navigatorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static yb.b_2 create(a_2 analyticsProvider,
-      a_2 navigatorProvider) {
+  public static dagger.MembersInjector create(Provider analyticsProvider,
+      Provider navigatorProvider) {
     return new AuthActivity_MembersInjector(analyticsProvider, navigatorProvider);
   }
 

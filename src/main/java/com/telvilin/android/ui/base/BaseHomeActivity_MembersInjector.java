@@ -1,36 +1,36 @@
 package com.telvilin.android.ui.base;
 
-import providers.ClickListener;
+import javax.inject.Provider;
 
-import payments.Stripe;
+import com.stripe.android.Stripe;
 
 import com.telvilin.android.analytics.AnalyticsManager;
 import com.telvilin.android.settings.TelvilinSettings;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the stripe, analytics and settings fields of a BaseHomeActivity, each from its own
  * provider.
  */
 public final class BaseHomeActivity_MembersInjector implements MembersInjector {
-  private final ClickListener stripeProvider;
+  private final Provider stripeProvider;
 
-  private final ClickListener analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final ClickListener settingsProvider;
+  private final Provider settingsProvider;
 
-  public BaseHomeActivity_MembersInjector(ClickListener stripeProvider,
-      ClickListener analyticsProvider,
-      ClickListener settingsProvider) {
+  public BaseHomeActivity_MembersInjector(Provider stripeProvider,
+      Provider analyticsProvider,
+      Provider settingsProvider) {
     this.stripeProvider = stripeProvider;
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static MembersInjector create(ClickListener stripeProvider,
-      ClickListener analyticsProvider,
-      ClickListener settingsProvider) {
+  public static MembersInjector create(Provider stripeProvider,
+      Provider analyticsProvider,
+      Provider settingsProvider) {
     return new BaseHomeActivity_MembersInjector(stripeProvider, analyticsProvider, settingsProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.telvilin.android.ui.base;
 
-import providers.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.crm.bluehift.BlueshiftInAppMessage;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the blueshiftInAppMessage field of a BlueshiftFragment.
  */
 public final class BlueshiftFragment_MembersInjector implements MembersInjector {
-  private final ClickListener blueshiftInAppMessageProvider;
+  private final Provider blueshiftInAppMessageProvider;
 
   public BlueshiftFragment_MembersInjector(
-      ClickListener blueshiftInAppMessageProvider) {
+      Provider blueshiftInAppMessageProvider) {
     this.blueshiftInAppMessageProvider = blueshiftInAppMessageProvider;
   }
 
   public static MembersInjector create(
-      ClickListener blueshiftInAppMessageProvider) {
+      Provider blueshiftInAppMessageProvider) {
     return new BlueshiftFragment_MembersInjector(blueshiftInAppMessageProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.telvilin.android.ui.base;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +11,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class for BaseHomeActivity that injects fields once a context is available and wraps the
@@ -92,11 +92,11 @@ public abstract class Hilt_BaseHomeActivity extends AppCompatActivity implements
   private void initSavedStateHandleHolder() {
     // A holder is created only when the application is itself a GeneratedComponentManager.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = componentManagerLazy().createSavedStateHandleHolder();
+      SavedStateHandleHolder holder = componentManagerLazy().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
       // Existing extras are kept; defaults are filled in only when none are set.
-      if (holder.extras == null) {
-        holder.extras = getDefaultViewModelCreationExtras();
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -113,13 +113,13 @@ public abstract class Hilt_BaseHomeActivity extends AppCompatActivity implements
     if (savedStateHandleHolder != null) {
       // Clearing the extras on destroy stops the holder from keeping this activity's creation
       // extras.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.h(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

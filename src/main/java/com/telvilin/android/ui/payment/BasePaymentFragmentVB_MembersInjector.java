@@ -1,15 +1,15 @@
 package com.telvilin.android.ui.payment;
 
-import stripe.Stripe;
+import com.stripe.android.Stripe;
 
 import com.telvilin.android.crm.bluehift.BlueshiftInAppMessage;
 import com.telvilin.android.ui.base.BlueshiftFragment_MembersInjector;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a payment fragment. VB_CHILD only carries the fragment's binding

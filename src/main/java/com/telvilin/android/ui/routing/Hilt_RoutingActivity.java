@@ -1,9 +1,9 @@
 package com.telvilin.android.ui.routing;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-import generated.GeneratedComponentManager;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_RoutingActivity extends AppCompatActivity implements GeneratedComponentManager {
   /**
@@ -48,10 +48,10 @@ public abstract class Hilt_RoutingActivity extends AppCompatActivity implements 
   private void initSavedStateHandleHolder() {
     // Without a generated application component the holder stays null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().createSavedStateHandleHolder();
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
       // Existing extras are kept. Defaults fill them only when absent.
-      if (savedStateHandleHolder.extras == null) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -100,12 +100,12 @@ public abstract class Hilt_RoutingActivity extends AppCompatActivity implements 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras so the holder keeps no reference to them after destroy.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f_2.h(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.bottombar.search;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 import com.telvilin.android.data.auth.AuthRepository;
 import com.telvilin.android.data.user.UserRepositoryImp;
@@ -10,13 +10,13 @@ import com.telvilin.android.settings.TelvilinSettings;
 /**
  * Settings is not a constructor argument; it is assigned by field injection after construction.
  */
-public final class HomeViewModel_Factory implements f_2 {
-    private final Kb.a_2 userRepositoryProvider;
-    private final Kb.a_2 getNewNotificationUseCaseProvider;
-    private final Kb.a_2 authRepositoryProvider;
-    private final Kb.a_2 settingsProvider;
+public final class HomeViewModel_Factory implements Factory {
+    private final javax.inject.Provider userRepositoryProvider;
+    private final javax.inject.Provider getNewNotificationUseCaseProvider;
+    private final javax.inject.Provider authRepositoryProvider;
+    private final javax.inject.Provider settingsProvider;
 
-    public HomeViewModel_Factory(Kb.a_2 userRepositoryProvider, Kb.a_2 getNewNotificationUseCaseProvider, Kb.a_2 authRepositoryProvider, Kb.a_2 settingsProvider) {
+    public HomeViewModel_Factory(javax.inject.Provider userRepositoryProvider, javax.inject.Provider getNewNotificationUseCaseProvider, javax.inject.Provider authRepositoryProvider, javax.inject.Provider settingsProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.getNewNotificationUseCaseProvider = getNewNotificationUseCaseProvider;
         this.authRepositoryProvider = authRepositoryProvider;
@@ -32,7 +32,7 @@ public final class HomeViewModel_Factory implements f_2 {
         return instance;
     }
 
-    public static HomeViewModel_Factory create(Kb.a_2 userRepositoryProvider, Kb.a_2 getNewNotificationUseCaseProvider, Kb.a_2 authRepositoryProvider, Kb.a_2 settingsProvider) {
+    public static HomeViewModel_Factory create(javax.inject.Provider userRepositoryProvider, javax.inject.Provider getNewNotificationUseCaseProvider, javax.inject.Provider authRepositoryProvider, javax.inject.Provider settingsProvider) {
         return new HomeViewModel_Factory(userRepositoryProvider, getNewNotificationUseCaseProvider, authRepositoryProvider, settingsProvider);
     }
 

@@ -2,16 +2,16 @@ package com.telvilin.android.ui.bottombar.search;
 
 import com.telvilin.android.settings.TelvilinSettings;
 
-import yb.b_2;
+import dagger.MembersInjector;
 
-public final class HomeViewModel_MembersInjector implements b_2 {
-  private final Kb.a_2 settingsProvider;
+public final class HomeViewModel_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider settingsProvider;
 
-  public HomeViewModel_MembersInjector(Kb.a_2 settingsProvider) {
+  public HomeViewModel_MembersInjector(javax.inject.Provider settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
-  public static b_2 create(Kb.a_2 settingsProvider) {
+  public static MembersInjector create(javax.inject.Provider settingsProvider) {
     return new HomeViewModel_MembersInjector(settingsProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.telvilin.android.ui.auth.signup.cgu;
 
-import components.AppBarComposables;
-import components.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,19 +14,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextfix.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the sign-up CGU fragment that builds its component context and runs field
  * injection once the fragment is attached.
  */
-public abstract class Hilt_SignUpSocialCGUFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_SignUpSocialCGUFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile AppBarComposables componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean disableGetContextFix;
@@ -45,20 +45,20 @@ public abstract class Hilt_SignUpSocialCGUFragment extends Fragment implements C
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
-    public AppBarComposables createComponentManager() {
-        return new AppBarComposables(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    @Override // generated.ComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManagerInstance().generatedComponent();
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_SignUpSocialCGUFragment extends Fragment implements C
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -102,14 +102,14 @@ public abstract class Hilt_SignUpSocialCGUFragment extends Fragment implements C
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater in the wrapper makes views inflated by this fragment see the
         // component context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
      * Double-checked locking builds the manager at most once; the field is volatile so other
      * threads see it fully built.
      */
-    public final AppBarComposables componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -126,7 +126,7 @@ public abstract class Hilt_SignUpSocialCGUFragment extends Fragment implements C
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must target the same activity; a retained fragment would keep a wrapper
         // bound to the old one.
-        StateChecks.checkState(contextWrapper == null || AppBarComposables.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

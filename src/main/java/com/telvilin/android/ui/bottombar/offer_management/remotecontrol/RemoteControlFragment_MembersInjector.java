@@ -4,20 +4,20 @@ import com.telvilin.android.crm.bluehift.BlueshiftInAppMessage;
 import com.telvilin.android.settings.TelvilinSettings;
 import com.telvilin.android.ui.base.BlueshiftFragment_MembersInjector;
 
-import kl.a_2;
+import javax.inject.Provider;
 
-import zk.b_2;
+import dagger.MembersInjector;
 
-public final class RemoteControlFragment_MembersInjector implements b_2 {
-    private final a_2 blueshiftInAppMessageProvider;
-    private final a_2 settingsProvider;
+public final class RemoteControlFragment_MembersInjector implements MembersInjector {
+    private final Provider blueshiftInAppMessageProvider;
+    private final Provider settingsProvider;
 
-    public RemoteControlFragment_MembersInjector(a_2 blueshiftInAppMessageProvider, a_2 settingsProvider) {
+    public RemoteControlFragment_MembersInjector(Provider blueshiftInAppMessageProvider, Provider settingsProvider) {
         this.blueshiftInAppMessageProvider = blueshiftInAppMessageProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static b_2 create(a_2 blueshiftInAppMessageProvider, a_2 settingsProvider) {
+    public static MembersInjector create(Provider blueshiftInAppMessageProvider, Provider settingsProvider) {
         return new RemoteControlFragment_MembersInjector(blueshiftInAppMessageProvider, settingsProvider);
     }
 

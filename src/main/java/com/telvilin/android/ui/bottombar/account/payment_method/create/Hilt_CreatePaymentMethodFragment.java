@@ -1,9 +1,9 @@
 package com.telvilin.android.ui.bottombar.account.payment_method.create;
 
-import component.ContextUtils;
-import component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import validation.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 
 import com.telvilin.android.ui.payment.BasePaymentFragmentVB;
 
-import compat.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class Hilt_CreatePaymentMethodFragment<VB_CHILD extends ViewBinding> extends BasePaymentFragmentVB<VB_CHILD> {
   private ContextWrapper componentContext;
@@ -26,7 +26,7 @@ public abstract class Hilt_CreatePaymentMethodFragment<VB_CHILD extends ViewBind
 
   @Override
   public Context getContext() {
-    // A detached fragment returns null rather than a wrapper, unless GetContextFix was reported
+    // A detached fragment returns null rather than a wrapper, unless FragmentGetContextFix was reported
     // disabled when the wrapper was built.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -39,8 +39,8 @@ public abstract class Hilt_CreatePaymentMethodFragment<VB_CHILD extends ViewBind
     // The wrapper is built once and kept across detach; the disable flag is read from that same
     // first context.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_CreatePaymentMethodFragment<VB_CHILD extends ViewBind
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, /*fragment=*/ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/ this));
   }
 
   @Override
@@ -72,8 +72,8 @@ public abstract class Hilt_CreatePaymentMethodFragment<VB_CHILD extends ViewBind
     ContextWrapper wrapperContext = componentContext;
     // A retained fragment reattached to another activity would keep a wrapper over the old one, so
     // that case fails fast.
-    Checks.checkState(wrapperContext == null
-        || ContextUtils.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null
+        || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
