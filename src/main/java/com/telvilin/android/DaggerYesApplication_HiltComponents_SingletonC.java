@@ -1756,10 +1756,10 @@ public final class DaggerYesApplication_HiltComponents_SingletonC {
 
           case 59:
           // All four sources share the type AnalyticsSource. The compiler cannot catch a
-          // reordering, so keep them as Blueshift (60), in-house analytics (63), Facebook (62),
-          // Firebase (61), matching the factory's parameter order. Requesting this manager also
+          // reordering, so keep them as Blueshift (60), Firebase (61), Facebook (62),
+          // in-house analytics (63), matching the factory's parameter order. Requesting this manager also
           // builds the user repository, through case 63.
-          return (T) AppModule_ProvideAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.appModule(singletonCImpl), (AnalyticsSource) SingletonCImpl.provideBlueshiftAsAnalyticsSourceProvider(singletonCImpl).get(), (AnalyticsSource) SingletonCImpl.providesTelvilinAnalyticsProvider(singletonCImpl).get(), (AnalyticsSource) SingletonCImpl.provideFacebookAnalyticsSourceProvider(singletonCImpl).get(), (AnalyticsSource) SingletonCImpl.providesFirebaseProvider(singletonCImpl).get(), (TelvilinSettings) SingletonCImpl.telvilinSettingsProvider(singletonCImpl).get());
+          return (T) AppModule_ProvideAnalyticsManagerFactory.provideAnalyticsManager(SingletonCImpl.appModule(singletonCImpl), (AnalyticsSource) SingletonCImpl.provideBlueshiftAsAnalyticsSourceProvider(singletonCImpl).get(), (AnalyticsSource) SingletonCImpl.providesFirebaseProvider(singletonCImpl).get(), (AnalyticsSource) SingletonCImpl.provideFacebookAnalyticsSourceProvider(singletonCImpl).get(), (AnalyticsSource) SingletonCImpl.providesTelvilinAnalyticsProvider(singletonCImpl).get(), (TelvilinSettings) SingletonCImpl.telvilinSettingsProvider(singletonCImpl).get());
 
           case 60: {
             AppModule module = SingletonCImpl.appModule(singletonCImpl);
