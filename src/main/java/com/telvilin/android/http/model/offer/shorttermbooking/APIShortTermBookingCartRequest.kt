@@ -3,7 +3,7 @@ package com.telvilin.android.http.model.offer.shorttermbooking
 import com.telvilin.android.model.checkout.booking.BookingInterval
 import com.telvilin.android.util.asHours
 import com.telvilin.android.util.toAPIDate
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class APIShortTermBookingCartRequest(
@@ -21,9 +21,9 @@ data class APIShortTermBookingCartRequest(
     constructor(parkingId: Long, bookingInterval: BookingInterval)
             : this(
         parkingId = parkingId,
-        startDate = toAPIDate(bookingInterval.startDate),
+        startDate = bookingInterval.startDate.toAPIDate(),
         startTime = bookingInterval.startTime.asHours(),
-        endDate = toAPIDate(bookingInterval.endDate),
+        endDate = bookingInterval.endDate.toAPIDate(),
         endTime = bookingInterval.endTime.asHours()
     )
 
