@@ -77,7 +77,7 @@ object ParkingAdapterHelper {
 
     fun displayTag(tag: ParkingLotTag, uiTag: Tag, onClick: (() -> Unit)?) {
         uiTag.visibility = View.VISIBLE
-        uiTag.text = tag.text
+        uiTag.setText(tag.text)
         // An empty strokeColor becomes 0, a fully transparent color.
         uiTag.strokeColor = if (tag.strokeColor.isNotEmpty()) Color.parseColor(
             tag.strokeColor

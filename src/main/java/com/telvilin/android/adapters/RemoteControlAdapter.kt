@@ -72,10 +72,10 @@ class RemoteControlAdapter(
             if (!TextUtils.isEmpty(access.digicode)) {
                 itemBinding.itemAccessDigicode.run {
                     visibility = View.VISIBLE
-                    text = TelvilinLib.formatDigicode(
+                    setText(TelvilinLib.formatDigicode(
                         access.digicode,
                         itemView.context
-                    )
+                    ))
                     setOnClickListener { onItemClickListener.invoke(access, this) }
                 }
                 itemBinding.itemAccessOpenDoor.visibility = View.INVISIBLE

@@ -370,7 +370,7 @@ fun <T> LiveData<IOResult<T>>.observeResultSuccessOnly(
     })
 }
 
-fun <T> Flow<T>.observeSuccessOnly(
+fun <T> Flow<BaseUIState<T>>.observeSuccessOnly(
     lifecycle: LifecycleOwner, activity: BaseHomeActivity, onSuccess: (T) -> Unit
 ) {
     lifecycle.lifecycleScope.launch {
@@ -378,9 +378,9 @@ fun <T> Flow<T>.observeSuccessOnly(
         // STARTED, so a cold flow is collected again from its start.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             collect {
-                // Null emissions are skipped.
-                if (it != null) {
-                    onSuccess(it)
+                // Only Success states reach onSuccess, with their data.
+                if (it is BaseUIState.Success) {
+                    onSuccess(it.data)
                 }
             }
         }

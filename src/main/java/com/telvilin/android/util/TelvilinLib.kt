@@ -411,29 +411,25 @@ class TelvilinLib {
         }
 
         /**
-         * userId -1 and empty strings mark the guest.
+         * id -1 and empty strings mark the guest.
          */
         fun createGuestUser() = User(
-            userId = -1L,
-            id = "",
+            id = -1L,
             status = UserStatus.GUEST,
-            firstName = "",
-            lastName = "",
+            firstname = "",
+            lastname = "",
             email = "",
-            phoneCountryCode = "",
-            phoneNumber = "",
-            driverLicenseRecto = "",
-            driverLicenseVerso = "",
-            proStatus = ProPackType.NONE,
-            token = "",
-            hasIntercomIntegration = false,
-            companyId = "",
-            fleet = "",
+            billingDetails = "",
+            creditCardExpDate = "",
+            creditCardLast4 = "",
+            creditCardType = "",
+            proPack = ProPackType.NONE,
+            apiKey = "",
+            hasPhoneVerified = false,
+            canSelectProPack = false,
             companyCategory = CompanyCategory.NONE,
-            hasDriverLicenceVerified = false,
             hasImmatriculationCertificationVerified = false,
             hasIdentityVerified = false,
-            hasProofOfAddressVerified = false,
         )
 //endregion
 

@@ -111,8 +111,7 @@ abstract class OfferManagementFragment<VB_CHILD : ViewBinding> :
     override fun onPrepareOptionsMenu(menu: Menu) {
         // The undo-cancel item is made visible only after the shared UI state reports success.
         val changeSubMenu = menu.findItem(R.id.menu_item_offer_management_undo_cancel)
-        observeSuccessOnly(
-            offerManagementViewModel.offerManagementUIState,
+        offerManagementViewModel.offerManagementUIState.observeSuccessOnly(
             viewLifecycleOwner,
             requireActivity().asBaseDrawerActivity()
         ) {
@@ -141,8 +140,7 @@ abstract class OfferManagementFragment<VB_CHILD : ViewBinding> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeSuccessOnly(
-            offerManagementViewModel.offerManagementUIState,
+        offerManagementViewModel.offerManagementUIState.observeSuccessOnly(
             viewLifecycleOwner,
             requireActivity().asBaseDrawerActivity()
         ) {

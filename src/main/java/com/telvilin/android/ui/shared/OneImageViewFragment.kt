@@ -24,7 +24,7 @@ class OneImageViewFragment : BaseFragmentVB<FragmentOneImageviewBinding>() {
 
 
         // A missing "url" argument falls back to an empty string instead of throwing.
-        val url = requireArguments().initWithDefaultValue<String>(BUNDLE_ARGUMENTS.pictureUrl, defaultValue = "")
+        val url = requireArguments().initWithDefaultValue<String>(key = BUNDLE_ARGUMENTS.pictureUrl, defaultValue = "")
 
         // header_image is shown both while the image loads and if the load fails.
         Glide.with(binding.image.context)

@@ -59,7 +59,7 @@ class OneViewPagerFragment : BaseFragmentVB<FragmentOneViewpagerBinding>() {
 
         // A missing argument gives an empty list, which shows no pages.
         val pictures = requireArguments().initWithDefaultValue<List<Picture>>(
-            BUNDLE_ARGUMENTS.picturesUrl, defaultValue = emptyList()
+            key = BUNDLE_ARGUMENTS.picturesUrl, defaultValue = emptyList()
         )
 
         initViewPager(pictures)

@@ -8,7 +8,7 @@ import com.telvilin.android.util.Resource
 
 class BaseEventObserver<T>(
     val activityBis: BaseHomeActivity,
-    val onChangedCb: (data: Resource<T>) -> Unit?
+    val onChangedCb: (data: Resource<T>) -> Unit
 ) : Observer<Event<Resource<T>>> {
 
     fun is401Error(t: Resource<T>): Boolean {

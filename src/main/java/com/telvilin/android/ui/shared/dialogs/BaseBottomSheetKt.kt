@@ -46,8 +46,8 @@ fun BaseBottomSheet.opensFromNavArgs(
             // The code is saved before the sheet is shown, so it is kept even if the user
             // dismisses the sheet without acting.
             viewModel.saveLastDiscountCode(
-                discountCode = discountCode,
-                discountExpiresInDays = discountExpiresIn,
+                code = discountCode,
+                amountInCents = discountExpiresIn,
                 discountType = discountType
             )
 

@@ -61,7 +61,7 @@ class RechargeFiltersDialog(val activity: AppCompatActivity) : Dialog(activity) 
     private fun onResetClick(view: View) {
         // Reset removes only the charging-station need and keeps every other filter. The cast
         // throws if no filters value has been set.
-        searchViewModel.currFiltersApplied.l(
+        searchViewModel.currFiltersApplied.setValue(
             (searchViewModel.currFiltersApplied.value as Filters)
                 .toBuilder()
                 .removeNeedOrEquipement(Filters.EquipmentAndNeeds.CHARGING_STATION)
@@ -84,7 +84,7 @@ class RechargeFiltersDialog(val activity: AppCompatActivity) : Dialog(activity) 
                 }
             }
             .build()
-        searchViewModel.currFiltersApplied.l(filters)
+        searchViewModel.currFiltersApplied.setValue(filters)
         dismiss()
     }
 

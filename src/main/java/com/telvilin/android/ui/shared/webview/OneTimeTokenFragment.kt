@@ -135,8 +135,8 @@ class OneTimeTokenFragment : BaseFragmentVB<FragmentOneTimeTokenBinding>() {
 
         requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
-        val url: String = initWithDefaultValue(arguments, "", BUNDLE_ARGUMENTS.URL_KEY)
-        val openInWebView = initWithDefaultValue(arguments, true, BUNDLE_ARGUMENTS.OPEN_IN_WEBVIEW)
+        val url: String = arguments.initWithDefaultValue("", BUNDLE_ARGUMENTS.URL_KEY)
+        val openInWebView = arguments.initWithDefaultValue(true, BUNDLE_ARGUMENTS.OPEN_IN_WEBVIEW)
 
         val httpStateObserver = OneTimeTokenHttpStateObserver(
             url=url,

@@ -128,7 +128,7 @@ class StatefulViewImp @JvmOverloads constructor(
         }
 
         this@applyButtonInfos.apply {
-            text = buttonsInfo.text
+            setText(buttonsInfo.text)
             setIcon(buttonsInfo.icon, 2, 16)
             applyAttributesForStyle(buttonsInfo.isPrimaryStyle)
         }

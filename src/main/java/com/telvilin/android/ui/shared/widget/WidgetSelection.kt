@@ -29,7 +29,7 @@ abstract class WidgetSelection<T>
         abstract fun DataTypeToItemToSelect(item: T): BottomSheetItemToSelect
 
         // Receives null when no item is currently selected.
-        abstract fun itemToSelectToDataType(item: BottomSheetItemToSelect?): T
+        abstract fun itemToSelectToDataType(item: BottomSheetItemToSelect?): T?
 
         abstract fun getItems(): List<T>
 
@@ -86,7 +86,7 @@ abstract class WidgetSelection<T>
         /**
          * With no item selected, the getter passes null to itemToSelectToDataType.
          */
-        var selectedItem: T
+        var selectedItem: T?
             get() {
                 return itemToSelectToDataType(
                     bottomSheetSelectItem.items.find {
@@ -97,7 +97,7 @@ abstract class WidgetSelection<T>
             set(value) {
                 // Setting an equal value returns early, so the callback does not fire again.
                 if (selectedItem == value) return
-                onItemSelected(DataTypeToItemToSelect(value))
+                onItemSelected(DataTypeToItemToSelect(value!!))
             }
 
         fun setOnSelectedItemCb(cb: (T) -> Unit) {

@@ -150,7 +150,7 @@ private fun handleGoogleActivityResult(
     when (result.resultCode) {
         Activity.RESULT_OK -> onSocialSignStateChanged(
             SignMethod.GOOGLE,
-            SocialSignState.Success(facebookResult = null, googleResult = task)
+            SocialSignState.Success(accessToken = null, task = task)
         )
 
         // A user closing the account picker arrives here and is reported as Cancel, not Error.
@@ -180,7 +180,7 @@ private fun initFacebookCallback(
         override fun onSuccess(result: LoginResult) {
             onSocialSignStateChanged(
                 SignMethod.FACEBOOK,
-                SocialSignState.Success(facebookResult = result.accessToken, googleResult = null)
+                SocialSignState.Success(accessToken = result.accessToken, task = null)
             )
         }
 
