@@ -94,10 +94,10 @@ class DataModule {
         // changes.
         return UserRepositoryImp(
             settings = settings,
-            localDataSource = localeDataSource,
+            localeDataSource = localeDataSource,
             remoteDataSource = remoteDataSource,
             blueshift = blueshift,
-            firebase = firebase,
+            firebaseSync = firebase,
             dispatcher = dispatcher
         )
     }
@@ -113,10 +113,10 @@ class DataModule {
     ): AuthRepository {
         return AuthRepositoryImp(
             settings = settings,
-            localDataSource = userLocalDataSource,
+            userLocalDataSource = userLocalDataSource,
             remoteDataSource = authRemoteDataSource,
             blueshift = blueshift,
-            dispatcher = ioDispatcher
+            ioDispatcher = ioDispatcher
         )
     }
 
@@ -164,8 +164,8 @@ class DataModule {
     ): AlertRepository {
         // No dispatcher is passed, so this repository chooses its own threading.
         return AlertRepositoryImp(
-            localDataSource = localDataSource,
-            remoteDataSource = remoteDataSource,
+            alertLocalDataSource = localDataSource,
+            alertRemoteDataSource = remoteDataSource,
             settings = settings,
         )
 
@@ -179,8 +179,8 @@ class DataModule {
         settings: TelvilinSettings
     ): PushNotificationLogRepository {
         return PushNotificationLogRepositoryImp(
-            remoteDataSource = remoteDataSource,
-            localDataSource = localDataSource,
+            pushNotificationLogRemoteDataSource = remoteDataSource,
+            pushNotificationLogLocalDataSource = localDataSource,
             settings = settings,
         )
 
@@ -199,7 +199,7 @@ class DataModule {
         return OfferWithParkingAndAccessesRepositoryImp(
             settings = settings,
             offerWithParkingAndAccessesRemoteDataSource = offerWithParkingAndAccessesRemoteDataSource,
-            localDataSource = offerWithParkingAndAccessesLocalDataSource
+            offerWithParkingAndAccessesLocalDataSource = offerWithParkingAndAccessesLocalDataSource
         )
     }
 
@@ -214,7 +214,7 @@ class DataModule {
         localDataSource: ParkingLocalDataSource
     ): ParkingRepository {
         return ParkingRepositoryImp(
-            dispatcher = Dispatchers.IO
+            ioDispatcher = Dispatchers.IO
             ,
             localDataSource = localDataSource, remoteDataSource = remoteDataSource,
             settings = settings
@@ -232,7 +232,7 @@ class DataModule {
             localDataSource = localDataSource,
             remoteDataSource = remoteDataSource,
             settings = settings,
-            dispatcher = Dispatchers.IO
+            ioDispatcher = Dispatchers.IO
         )
     }
 
@@ -247,7 +247,7 @@ class DataModule {
             localDataSource = localDataSource,
             remoteDataSource = remoteDataSource,
             settings = settings,
-            dispatcher = Dispatchers.IO
+            ioDispatcher = Dispatchers.IO
         )
     }
 
