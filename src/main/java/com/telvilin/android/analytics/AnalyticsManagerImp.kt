@@ -27,8 +27,8 @@ class AnalyticsManagerImp(
         sources.forEach { source ->
             if (sourcesType.contains(source.getAnalyticsSourceType())) {
                 source.sendEvent(
-                    eventName = eventName,
-                    eventProperties = mutableMap
+                    eventName,
+                    mutableMap
                 )
             }
         }
@@ -41,7 +41,7 @@ class AnalyticsManagerImp(
         sources.forEach { source ->
             if (event.sourcesType.contains(source.getAnalyticsSourceType())) {
                 source.sendEvent(
-                    event = event
+                    event
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.telvilin.android.notification
 
-import notifications.NotificationBuilder
-import compat.ContextHelper
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.content.ContextCompat as ContextHelper
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -16,8 +16,8 @@ import com.telvilin.android.sync.UpdatePushNotificationTrackingFieldsRemotelyWor
 import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.util.TelvilinLib
 import java.util.Collections
-import workmanager.WorkEnqueue
-import workmanager.WorkManagerHelper
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager as WorkManagerHelper
 import timber.log.Timber
 
 class MessagingService : BlueshiftMessagingService() {
@@ -39,14 +39,14 @@ class MessagingService : BlueshiftMessagingService() {
         } else {
             when (remoteMessage.data["type"]) {
                 "sync" -> {
-                    Timber.a("sync fcm message type received")
+                    Timber.d("sync fcm message type received")
 
                     TelvilinLib.syncUserInfoswithWorker(this, true)
                     TelvilinLib.syncUserOffersWithWorker(this, true)
                 }
 
                 "notification" -> {
-                    Timber.a("remoteData ${remoteMessage.data}")
+                    Timber.d("remoteData ${remoteMessage.data}")
                     val title = remoteMessage.data["title"]
                     val message = remoteMessage.data["body"]
                     val deeplink = remoteMessage.data["deep_link_url"]
@@ -67,7 +67,7 @@ class MessagingService : BlueshiftMessagingService() {
                     }
                 }
 
-                else -> Timber.a("unknown fcm message type received")
+                else -> Timber.d("unknown fcm message type received")
             }
         }
     }
@@ -78,10 +78,9 @@ class MessagingService : BlueshiftMessagingService() {
         super.onNewToken(newToken)
         val request = SyncFCMTokenWorker.init(newToken)
         val workManagerHelper = WorkManagerHelper.getInstance(this)
-        WorkEnqueue(
-            workManagerHelper,
+        workManagerHelper.beginUniqueWork(
             SyncFCMTokenWorker.WORKER_TAG,
-            1,
+            ExistingWorkPolicy.KEEP,
             Collections.singletonList(request)
         ).enqueue()
     }
@@ -119,13 +118,13 @@ class MessagingService : BlueshiftMessagingService() {
             )
 
         val notificationBuilder = NotificationBuilder(this, channelId)
-        notificationBuilder.contentTitle = NotificationBuilder.limitText(title)
-        notificationBuilder.contentText = NotificationBuilder.limitText(message)
-        notificationBuilder.notification.icon = R.drawable.ic_notification_monochrome
-        notificationBuilder.color = ContextHelper.getColor(this, R.color.darkBlue)
-        notificationBuilder.contentIntent = pendingIntent
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setContentText(message)
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_monochrome)
+        notificationBuilder.setColor(ContextHelper.getColor(this, R.color.darkBlue))
+        notificationBuilder.setContentIntent(pendingIntent)
         // The notification is dismissed once the user taps it.
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        notificationBuilder.setAutoCancel(true)
         val notification = notificationBuilder.build()
         // The fixed id 0 means each new notification replaces the one still showing.
         notificationManager.notify(0, notification)

@@ -1,12 +1,11 @@
 package com.telvilin.android.notification
 
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioAttributes
 import android.net.Uri
-import channels.ChannelApi
 
 /**
  * Creates both app channels. Creating a channel whose id already exists only updates its name and
@@ -18,11 +17,10 @@ class NotificationChannelManagerImp : NotificationChannelManager {
         val channelId = context.getString(com.telvilin.android.R.string.default_notification_channel_id)
         val channelDescription = context.getString(2131951935)
 
-        ChannelApi.requireOreo()
         val channel: NotificationChannel =
-            ChannelApi.createChannel(
-                context.getString(com.telvilin.android.R.string.default_notification_channel_name),
-                channelId
+            NotificationChannel(
+                channelId, context.getString(com.telvilin.android.R.string.default_notification_channel_name),
+                NotificationManager.IMPORTANCE_DEFAULT
             )
         channel.description = channelDescription
 
@@ -35,27 +33,21 @@ class NotificationChannelManagerImp : NotificationChannelManager {
             .setUsage(AudioAttributes.USAGE_NOTIFICATION)
             .build()
 
-        ChannelApi.configure(channel)
         // The sound must be set before the channel is created, because Android ignores later sound
         // changes to an existing channel.
         channel.setSound(uri, audioAttributes)
 
-        ChannelApi.bindManager(notificationManager)
         notificationManager.createNotificationChannel(channel)
     }
 
     private fun createTelvilinChannel(context: Context, notificationManager: NotificationManager) {
         val channelId = context.getString(com.telvilin.android.R.string.notification_channel_id)
 
-        ChannelApi.requireOreo()
         val channel: NotificationChannel =
-            ChannelApi.createSimpleChannel(
-                channelId
+            NotificationChannel(
+                channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT
             )
 
-        ChannelApi.configure(channel)
-
-        ChannelApi.bindToManager(notificationManager)
         notificationManager.createNotificationChannel(channel)
     }
 

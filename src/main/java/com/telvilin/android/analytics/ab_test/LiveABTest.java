@@ -1,8 +1,8 @@
 package com.telvilin.android.analytics.ab_test;
 
-import enumsupport.EnumSupport;
+import kotlin.enums.EnumEntriesKt;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Arguments follow the constructor order: analytics event name, then remote config key, then
@@ -37,7 +37,7 @@ public enum LiveABTest {
     private final String firebaseRemoteConfigKey;
     private final String variantReferenceValue;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<LiveABTest> getEntries() {
         return $ENTRIES;
     }
 
@@ -45,5 +45,5 @@ public enum LiveABTest {
      * Built once from values() when the class loads, so getEntries returns the same list on every
      * call.
      */
-    private static final EnumEntryList $ENTRIES = EnumSupport.entriesOf(values());
+    private static final EnumEntries<LiveABTest> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

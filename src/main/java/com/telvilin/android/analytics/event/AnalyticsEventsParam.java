@@ -1,8 +1,8 @@
 package com.telvilin.android.analytics.event;
 
-import entries.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Singleton holding analytics parameter key strings. The string values are the keys that get used,

@@ -1,8 +1,8 @@
 package com.telvilin.android.analytics.source;
 
-import entries.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The value each AnalyticsSource reports from getAnalyticsSourceType().

@@ -55,7 +55,7 @@ class TelvilinAnalyticsSource(
                 map + getABTestVariant()
             userRepository.sendEvent(
                 name = eventName.replace('/', '_').replace('-', '_'),
-                properties = eventPropertiesWithABTestVariant
+                params = eventPropertiesWithABTestVariant
             )
         }
     }

@@ -1,13 +1,8 @@
 package com.telvilin.android.http.utils.interceptor;
 
-import Cc.Chain;
-import Cc.Interceptor;
-import Cc.RequestBuilder;
-import Cc.Response;
-
-import G.StringFormatUtils2;
-
-import Hc.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.content.Context;
 import android.os.Build;
@@ -32,7 +27,7 @@ public final class UserAgentInterceptor implements Interceptor {
     }
 
     private static String addUserAgentPart(String label, String value) {
-        return !TextUtils.isEmpty(value) ? StringFormatUtils2.concat(label, ": ", value) : "";
+        return !TextUtils.isEmpty(value) ? label + ": " + value : "";
     }
 
     // Replaces control and non-ASCII characters, which are not allowed in header values.
@@ -52,12 +47,12 @@ public final class UserAgentInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
-        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        RequestBuilder requestBuilder = realInterceptorChain.request.newBuilder();
+    public Response intercept(Chain chain) throws java.io.IOException {
+        Chain realInterceptorChain = chain;
+        Request.Builder requestBuilder = realInterceptorChain.request().newBuilder();
         // Removing first keeps a single User-Agent value. addHeader alone would append a second
         // one.
-        requestBuilder.headers.removeAll("User-Agent");
+        requestBuilder.removeHeader("User-Agent");
         requestBuilder.addHeader("User-Agent", this.mUserAgent);
         return realInterceptorChain.proceed(requestBuilder.build());
     }
