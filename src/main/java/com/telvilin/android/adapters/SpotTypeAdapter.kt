@@ -33,7 +33,7 @@ import com.telvilin.android.util.ViewHolderWithSelection
 import com.telvilin.android.util.getCurrentLocale
 
 class SpotTypeAdapter(val isBookingCart: Boolean) :
-    ListAdapter<SpotTypeAdapterItem, RecyclerView.ViewHolder>(DiffCallback<SpotTypeAdapterItem>()) {
+    ListAdapter<SpotTypeAdapterItem, RecyclerView.ViewHolder>(DiffCallback()) {
     var tracker: SelectionTracker<Long>? = null
 
     val ITEM_TYPE_TITLE = 1
@@ -192,7 +192,7 @@ class SpotTypeAdapter(val isBookingCart: Boolean) :
             // The guard avoids indexing an empty string.
             if (title.isNotEmpty()) {
                 val firstChar: Char = title[0]
-                val locale = getCurrentLocale(context)
+                val locale = context.getCurrentLocale()
                 val newFirstCharLowerCase = firstChar.toString().lowercase(locale)
                 title = newFirstCharLowerCase + title.substring(1)
             }

@@ -253,6 +253,13 @@ fun Number.getSpToPx() = TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_SP, this.toFloat(), Resources.getSystem().displayMetrics
 )
 
+/** Property forms of getDpToPx() and getSpToPx(), e.g. `16f.dpToPx`. */
+@get:JvmName("dpToPx")
+val Number.dpToPx: Float get() = getDpToPx()
+
+@get:JvmName("spToPx")
+val Number.spToPx: Float get() = getSpToPx()
+
 fun String.orGenericUIError(): UiText {
     // Blank includes whitespace-only text.
     return if (this.isBlank()) UiText.StringResource(R.string.generic_error) else {
@@ -678,6 +685,14 @@ fun Geocoder.getAddressInfosFromLocationName(
     }
 }
 
+/**
+ * Hands the first geocoded address, or null for an empty result, to the callback
+ * (GeocodeResultListener's entry point, same as the lambda above).
+ */
+fun deliverAddressInfos(onAddressInfoFetched: (Address?) -> Unit, addressInfos: List<Address>) {
+    onAddressInfoFetched(addressInfos.firstOrNull())
+}
+
 fun <K, V> MutableMap<K, V>.merge(map: Map<K, V>): MutableMap<K, V> {
     // Entries from map replace existing values for the same keys; the receiver itself is returned.
     putAll(map)
@@ -721,6 +736,10 @@ fun Context.getCurrentLocale(): Locale {
         @Suppress("DEPRECATION") return resources.configuration.locale
     }
 }
+
+/** Property form of getCurrentLocale(). */
+@get:JvmName("currentLocale")
+val Context.currentLocale: Locale get() = getCurrentLocale()
 
 fun Locale.formatNumber(number: Double): String {
     // Uses the locale's separators and at most three fraction digits, e.g. 1234.5678 in Locale.US
@@ -931,8 +950,8 @@ fun Context.formatShortTermBookingDate(date: String, dateLabel: String): String 
     // The input must match yyyy-MM-dd'T'HH:mm:ss. The translated word is quoted so its letters are
     // not read as pattern letters; an apostrophe in the translation would break the pattern.
     val initialDate = date.formatDate(
-        initialFormat = "yyyy-MM-dd'T'HH:mm:ss",
-        targetFormat = "EEEE dd/MM/yyyy '${getString(R.string.at_lowercase)}' HH:mm",
+        fromPattern = "yyyy-MM-dd'T'HH:mm:ss",
+        toPattern = "EEEE dd/MM/yyyy '${getString(R.string.at_lowercase)}' HH:mm",
         locale = getCurrentLocale()
     )
 
