@@ -3,7 +3,6 @@ package com.telvilin.android.data.offer.subscription
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.telvilin.android.http.model.MessageForParking
-import com.telvilin.android.http.model.Retention as SummerDiscountEligibility
 import com.telvilin.android.http.model.SimpleResponse
 import com.telvilin.android.model.AcquisitionChannel
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly
