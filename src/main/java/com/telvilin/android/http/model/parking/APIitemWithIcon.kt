@@ -2,11 +2,11 @@ package com.telvilin.android.http.model.parking
 
 import com.telvilin.android.model.ItemWithIcon
 
-import i8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 
-internal data class APIitemWithIcon(
+data class APIitemWithIcon(
     @b_2("text")
     val text: String,
     @b_2("icon")
@@ -17,6 +17,6 @@ internal data class APIitemWithIcon(
      */
     fun toItemWithIcon() = ItemWithIcon(
         text = text,
-        icon = icon
+        url = icon
     )
 }
