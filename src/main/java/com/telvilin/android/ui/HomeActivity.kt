@@ -41,7 +41,7 @@ class HomeActivity : BaseHomeActivity() {
     }
 
     private fun sendFCMToken(token: String) {
-        Timber.a("sendFCMToken: $token")
+        Timber.d("sendFCMToken: $token")
 
         val syncFCMTokenWorkRequest = SyncFCMTokenWorker.init(token)
         // With KEEP, if work under this tag is still pending or running, this request is dropped
@@ -60,16 +60,16 @@ class HomeActivity : BaseHomeActivity() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        Timber.c("Debug SMS ACT: OnActivityResult")
+        Timber.e("Debug SMS ACT: OnActivityResult")
         when (requestCode) {
             SmsVerificationReceiver.CODE.SMS_USER_CONSENT_REQUEST -> {
-                Timber.c("Debug SMS ACT: OnActivityResult SMS_USER_CONSENT_REQUEST")
+                Timber.e("Debug SMS ACT: OnActivityResult SMS_USER_CONSENT_REQUEST")
                 if (resultCode == RESULT_OK) {
-                    Timber.c("Debug SMS ACT: OnActivityResult RESULT_OK")
+                    Timber.e("Debug SMS ACT: OnActivityResult RESULT_OK")
                     if (data != null) {
-                        Timber.c("Debug SMS ACT: OnActivityResult data $data")
+                        Timber.e("Debug SMS ACT: OnActivityResult data $data")
                         data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)?.let {
-                            Timber.c("Debug SMS ACT: OnActivityResult message $it")
+                            Timber.e("Debug SMS ACT: OnActivityResult message $it")
                         }
                     }
                 }
@@ -88,7 +88,7 @@ class HomeActivity : BaseHomeActivity() {
         // Only a successful lookup triggers a sync; on failure no token is sent during this
         // launch.
         FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener {
-            Timber.a("FirebaseInstanceId token: ${it.token}")
+            Timber.d("FirebaseInstanceId token: ${it.token}")
             sendFCMToken(it.token)
         }
 

@@ -53,7 +53,7 @@ class AuthActivity : Hilt_AuthActivity() {
 
         //Give the user the possibility to parameter the first destination of this AuthActivity
         val firstDestId = intent.extras.initWithDefaultValue(
-            R.id.loginFragment,
+            R.id.nav_signin,
             AUTH_ACTIVITY_NAV_FIRST_DEST
         )
         //Set the navigation graph so that we can handle the navigation inside this Activity
@@ -134,7 +134,7 @@ class AuthActivity : Hilt_AuthActivity() {
     private fun setStartDestNavGraph(startDestId: Int) {
 
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.auth_activity_nav_host_fragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navInflater = navHostFragment.navController.navInflater
         val navController = navHostFragment.navController
         val graph = navInflater.inflate(R.navigation.auth_nav_graph)
@@ -161,22 +161,22 @@ class AuthActivity : Hilt_AuthActivity() {
         //Get the NavController
         navController =
             (
-                supportFragmentManager.findFragmentById(R.id.auth_activity_nav_host_fragment) as NavHostFragment
+                supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
                 ).navController
 
         // The login screen hides the toolbar container and every other destination shows it. This
         // runs on each navigation.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == R.id.loginFragment) setActionBarVisibility(View.GONE)
+            if (destination.id == R.id.nav_signin) setActionBarVisibility(View.GONE)
             else setActionBarVisibility(View.VISIBLE)
         }
 
         //Top level destinations of the toolbar, which show no up arrow
-        val topDest = mutableSetOf<Int>(R.id.loginFragment)
+        val topDest = mutableSetOf<Int>(R.id.nav_signin)
 
         //If the activity has been launched by another activity, the create account screen is
         //a top level destination as well.
-        if (this.callingActivity != null) topDest.add(R.id.createAccountFragment)
+        if (this.callingActivity != null) topDest.add(R.id.nav_signup)
 
         //Create AppBarConfig from the top level destinations
         appBarConfiguration = AppBarConfiguration(topDest)
@@ -188,10 +188,10 @@ class AuthActivity : Hilt_AuthActivity() {
      * Both up callbacks go to the auth nav host so up navigation follows the auth graph.
      */
     override fun onSupportNavigateUp(): Boolean {
-        return findNavController(R.id.auth_activity_nav_host_fragment).navigateUp()
+        return findNavController(R.id.nav_host_fragment).navigateUp()
     }
 
-    override fun onNavigateUp() = findNavController(R.id.auth_activity_nav_host_fragment).navigateUp()
+    override fun onNavigateUp() = findNavController(R.id.nav_host_fragment).navigateUp()
 
     /**
      * Handles the view visibility of the static actionBar viewGroup.

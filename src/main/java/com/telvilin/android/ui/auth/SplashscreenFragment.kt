@@ -119,20 +119,20 @@ class SplashscreenFragment: BaseFragmentVB<FragmentSplashscreenBinding>() {
 
         binding.splashscreenLogin.setOnClickListener {
             findNavController().navigate(R.id.action_splashScreenFragment_to_loginFragment)
-            requireActivity().asAuthActivity().analytics.sendEvent(AnalyticsEventConstant.splashSignIn)
+            requireActivity().asAuthActivity().analytics.sendEvent(AnalyticsEventConstant.INSTANCE.splashSignIn)
         }
 
         binding.splashscreenCreateAccount.setOnClickListener {
             findNavController().navigate(R.id.action_splashScreenFragment_to_registerFragment)
-            requireActivity().asAuthActivity().analytics.sendEvent(AnalyticsEventConstant.splashSignUp)
+            requireActivity().asAuthActivity().analytics.sendEvent(AnalyticsEventConstant.INSTANCE.splashSignUp)
         }
 
         binding.splashscreenSearchBtn.setOnClickListener {
             // The guest sign-in is requested before the auth flow is ended toward
             // firstSearchNavID.
             viewModel.signAsGuest()
-            requireActivity().asAuthActivity().analytics.sendEvent(AnalyticsEventConstant.splashLookForSpot)
-            requireActivity().asAuthActivity().terminatesAuthProcess(TelvilinLib.firstSearchNavID)
+            requireActivity().asAuthActivity().analytics.sendEvent(AnalyticsEventConstant.INSTANCE.splashLookForSpot)
+            requireActivity().asAuthActivity().terminatesAuthProcess(TelvilinLib.getFirstSearchNavID())
         }
     }
 }

@@ -29,8 +29,10 @@ class AcceptCguFragment : Fragment() {
         return ComposeView(requireContext())
             .also {
                 it.setContent {
-                    AcceptCguPage(
-                        viewModel = viewModel
+                    AcceptChuContent(
+                        checkboxes = viewModel.state.value.cguCheckboxesContent,
+                        stateFlow = viewModel.state,
+                        onEvent = viewModel::onEvent
                     )
                 }
             }

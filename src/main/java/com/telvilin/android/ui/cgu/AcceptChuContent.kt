@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.Text
 import com.telvilin.android.R
@@ -82,11 +83,12 @@ fun AcceptChuContent(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.TelviLin_P_, ),
             enabled = state.cguChecked,
-            loading = state.isLoading
+            isLoading = state.isLoading
         )
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview(showBackground = true)
 @Composable
 fun AcceptChuContentPreview() {

@@ -71,7 +71,7 @@ class EnablePushFragment : BaseFragmentVB<EnablePushFragmentBinding>() {
         // Falls back to SRC_START when the arguments carry no source.
         src = arguments.initWithDefaultValue(SRC_START, BUNDLE_SRC_KEY)
         requireActivity().asBaseDrawerActivity().supportActionBar?.hide()
-        requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.grantPushNotificationDisplay)
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.INSTANCE.grantPushNotificationDisplay)
 
         withBinding {
             enablePushAction.setOnClickListener {
@@ -96,7 +96,7 @@ class EnablePushFragment : BaseFragmentVB<EnablePushFragmentBinding>() {
      */
     override fun onBackButtonPressed() {
         val eventName =
-            if (src == SRC_ALERT) AnalyticsEventConstant.closeAlertPush else AnalyticsEventConstant.closePush
+            if (src == SRC_ALERT) AnalyticsEventConstant.INSTANCE.closeAlertPush else AnalyticsEventConstant.INSTANCE.closePush
         requireActivity().asBaseDrawerActivity().analytics.sendEvent(eventName)
 
         homeViewModel.updateEnablePushFragmentLastSeenDate(
@@ -168,9 +168,9 @@ class EnablePushFragment : BaseFragmentVB<EnablePushFragmentBinding>() {
      */
     private fun getPermissionEvent(src: String, isGranted: Boolean): String {
         return if (src == SRC_START)
-            if (isGranted) AnalyticsEventConstant.enablePushGranted else AnalyticsEventConstant.enablePushDenied
+            if (isGranted) AnalyticsEventConstant.INSTANCE.enablePushGranted else AnalyticsEventConstant.INSTANCE.enablePushDenied
         else
-            if (isGranted) AnalyticsEventConstant.enableAlertPushGranted else AnalyticsEventConstant.enableAlertPushDenied
+            if (isGranted) AnalyticsEventConstant.INSTANCE.enableAlertPushGranted else AnalyticsEventConstant.INSTANCE.enableAlertPushDenied
     }
 
     companion object {

@@ -14,7 +14,7 @@ import com.telvilin.android.util.TelvilinLib
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoutingActivity : AppCompatActivity() {
+class RoutingActivity : Hilt_RoutingActivity() {
 
     val viewModel: RoutingViewModel by lazy { ViewModelProvider(this)[RoutingViewModel::class.java] }
 
@@ -30,7 +30,7 @@ class RoutingActivity : AppCompatActivity() {
             } else {
                 val destinationAfterHome =
                     if (viewModel.isGuestUser()) {
-                        TelvilinLib.firstSearchNavID
+                        TelvilinLib.getFirstSearchNavID()
                     } else {
                         R.id.telvilinPlusFragment
                     }

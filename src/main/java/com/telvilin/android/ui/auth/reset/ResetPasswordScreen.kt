@@ -84,8 +84,8 @@ private fun ResetPasswordScreen(
                 if (state.email.isNotEmpty()) {
                     // Clearing sends an empty EmailChanged, taking the same path as typing.
                     ClearTextIcon(
-                        show = true,
-                        onClick = { onEvent(ResetPasswordEvents.EmailChanged("")) }
+                        enabled = true,
+                        onClearClick = { onEvent(ResetPasswordEvents.EmailChanged("")) }
                     )
                 }
             }

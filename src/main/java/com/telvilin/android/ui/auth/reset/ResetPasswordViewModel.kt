@@ -52,11 +52,12 @@ class ResetPasswordViewModel(
                 _state.value = state.value.copy(
                     toast = Event(
                         YpToast.ERROR(
-                            res.getErrorMessageAsUiText(defaultErrorRes = R.string.ypApi_error_default)
+                            res.getErrorMessageAsUiText(customErrorMessageResId = R.string.ypApi_error_default)
                         )
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -83,7 +84,7 @@ class ResetPasswordViewModel(
             }
             is ResetPasswordEvents.ResetPassword -> {
                 // Sent before the request, so it counts every attempt whatever the outcome.
-                analyticsManager.sendEvent(AnalyticsEventConstant.Auth.resetPassword)
+                analyticsManager.sendEvent(AnalyticsEventConstant.Auth.INSTANCE.resetPassword)
                 resetPassword(event.email)
             }
         }

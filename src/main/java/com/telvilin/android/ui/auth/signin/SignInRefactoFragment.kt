@@ -30,9 +30,9 @@ class SignInRefactoFragment : Hilt_SignInRefactoFragment() {
         viewModel = ViewModelProvider(this).get(SignInViewModel::class.java)
         composeView.setContent {
             SignInScreen(
-                state = viewModel.state,
+                stateFlow = viewModel.state,
                 onEvent = viewModel::onEvent,
-                showErrorToast = {
+                toast = {
                     requireActivity().errorToast(it)
                 },
             )

@@ -124,7 +124,7 @@ private fun SignInScreen(
             isLoading = { method ->
                 method in state.isLoading
             },
-            onStateChanged = { method, socialSignState ->
+            onSocialSignStateChanged = { method, socialSignState ->
                 onEvent(SignInEvents.SocialSignStateChanged(method, socialSignState))
             }
         )
@@ -140,8 +140,8 @@ private fun SignInScreen(
             password = state.password,
             onEmailChanged = { onEvent(SignInEvents.EmailChanged(it)) },
             onPasswordChanged = { onEvent(SignInEvents.PasswordChanged(it)) },
-            emailValidatorState = state.emailValidatorState,
-            passwordValidatorState = state.passwordValidatorState
+            emailValidationState = state.emailValidatorState,
+            passwordValidationState = state.passwordValidatorState
         )
 
         Text(
@@ -168,7 +168,7 @@ private fun SignInScreen(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.sign_in_button),
             enabled = state.enableButton(),
-            loading = state.isLoading.contains(SignMethod.EMAIL),
+            isLoading = state.isLoading.contains(SignMethod.EMAIL),
             onClick = {
                 onEvent(
                     SignInEvents.SignIn(

@@ -69,7 +69,7 @@ class SignInViewModel(
                 _state.emit(
                     signState.copy(
                         isLoading = signState.isLoading - SignMethod.FACEBOOK - SignMethod.GOOGLE,
-                        error = Event(UiText.StringResource(R.string.base_unknown_error))
+                        toastError = Event(UiText.StringResource(R.string.base_unknown_error))
                     )
                 )
             }
@@ -81,7 +81,7 @@ class SignInViewModel(
             is IOResult.Success -> {
                 analyticsManager.sendEvent("login")
                 val signState = _state.value
-                val firstNavId = TelvilinLib.firstSearchNavID
+                val firstNavId = TelvilinLib.getFirstSearchNavID()
                 // Users with subscriptions land on their trips. Everyone else lands on the first
                 // search destination.
                 val destinationId = if (ioResult.data.hasSubs()) R.id.menu_mytrips else firstNavId
@@ -92,30 +92,30 @@ class SignInViewModel(
                         isLoading = signState.isLoading - SignMethod.EMAIL
                     )
                 )
-                navigator.navigate(NavigationInfos(destinationId = destinationId))
+                navigator.navigate(NavigationInfos(destination = destinationId))
             }
 
             is IOResult.APIError -> {
                 // The API message is used when present, otherwise the generic error.
                 val errorMessage =
-                    ioResult.getErrorMessageAsUiText(defaultErrorRes = R.string.base_unknown_error)
+                    ioResult.getErrorMessageAsUiText(customErrorMessageResId = R.string.base_unknown_error)
                 Timber.d("Error during sign in with email: $errorMessage")
                 _state.emit(
                     _state.value.copy(
                         isLoading = _state.value.isLoading - SignMethod.EMAIL,
-                        error = Event(errorMessage)
+                        toastError = Event(errorMessage)
                     )
                 )
             }
 
             is IOResult.Error -> {
                 val errorMessage =
-                    ioResult.getErrorMessageAsUiText(defaultErrorRes = R.string.base_unknown_error)
+                    ioResult.getErrorMessageAsUiText(customErrorMessageResId = R.string.base_unknown_error)
                 Timber.d("Error during sign in with email: $errorMessage")
                 _state.emit(
                     _state.value.copy(
                         isLoading = _state.value.isLoading - SignMethod.EMAIL,
-                        error = Event(errorMessage)
+                        toastError = Event(errorMessage)
                     )
                 )
             }
@@ -130,7 +130,7 @@ class SignInViewModel(
         else UiText.StringResource(R.string.base_unknown_error)
         _state.value = _state.value.copy(
             isLoading = _state.value.isLoading - signMethod,
-            error = Event(errorMessage)
+            toastError = Event(errorMessage)
         )
     }
 
@@ -147,21 +147,21 @@ class SignInViewModel(
 
             is IOResult.APIError -> {
                 val errorMessage =
-                    result.getErrorMessageAsUiText(defaultErrorRes = R.string.base_unknown_error)
+                    result.getErrorMessageAsUiText(customErrorMessageResId = R.string.base_unknown_error)
                 Timber.d("Error during sign in with $signMethod: $errorMessage")
                 _state.value = _state.value.copy(
                     isLoading = _state.value.isLoading - signMethod,
-                    error = Event(errorMessage)
+                    toastError = Event(errorMessage)
                 )
             }
 
             is IOResult.Error -> {
                 val errorMessage =
-                    result.getErrorMessageAsUiText(defaultErrorRes = R.string.base_unknown_error)
+                    result.getErrorMessageAsUiText(customErrorMessageResId = R.string.base_unknown_error)
                 Timber.d("Error during sign in with $signMethod: $errorMessage")
                 _state.value = _state.value.copy(
                     isLoading = _state.value.isLoading - signMethod,
-                    error = Event(errorMessage)
+                    toastError = Event(errorMessage)
                 )
             }
 
@@ -194,8 +194,8 @@ class SignInViewModel(
                 // Methods other than Facebook and Google map to an empty event name, which is
                 // still sent.
                 val eventName = when (signMethod) {
-                    SignMethod.FACEBOOK -> AnalyticsEventConstant.Auth.signInFacebook
-                    SignMethod.GOOGLE -> AnalyticsEventConstant.Auth.signInGoogle
+                    SignMethod.FACEBOOK -> AnalyticsEventConstant.Auth.INSTANCE.signInFacebook
+                    SignMethod.GOOGLE -> AnalyticsEventConstant.Auth.INSTANCE.signInGoogle
                     else -> ""
                 }
                 analyticsManager.sendEvent(eventName)
@@ -225,7 +225,7 @@ class SignInViewModel(
             is SocialSignState.Error -> {
                 _state.value = _state.value.copy(
                     isLoading = _state.value.isLoading - signMethod,
-                    error = Event(signState.error)
+                    toastError = Event(signState.error)
                 )
             }
 
@@ -257,7 +257,7 @@ class SignInViewModel(
                     else UiText.StringResource(R.string.base_unknown_error)
                 _state.value = _state.value.copy(
                     isLoading = _state.value.isLoading - SignMethod.GOOGLE,
-                    error = Event(uiTextError)
+                    toastError = Event(uiTextError)
                 )
             }
         }
@@ -291,8 +291,8 @@ class SignInViewModel(
                 getFacebookProfileInfosAndContinueSignUp(accessToken)
             }
             NavigationInfos(
-                destinationId = R.id.signUp_7,
-                destinationArgs = bundleOf(
+                destination = R.id.signUp_7,
+                extras = bundleOf(
                     SignUpSocialCGUViewModel.Arguments.USER_INFOS_KEY to userSigningInfos,
                     SignUpSocialCGUViewModel.Arguments.TOKENS_KEY to OauthSignTokens(
                         facebook = accessToken?.token ?: "",
@@ -307,8 +307,8 @@ class SignInViewModel(
             analyticsManager.sendEvent("login")
             val destinationId =
                 if (response.user?.hasSubs() == true) R.id.menu_mytrips
-                else TelvilinLib.firstSearchNavID
-            NavigationInfos(destinationId = destinationId)
+                else TelvilinLib.getFirstSearchNavID()
+            NavigationInfos(destination = destinationId)
         }
     }
 
@@ -320,13 +320,13 @@ class SignInViewModel(
             is SignInEvents.EmailChanged ->
                 _state.value = _state.value.copy(
                     email = event.email,
-                    emailError = validatorState.validateEmail(event.email),
+                    emailValidatorState = validatorState.validateEmail(event.email),
                 )
 
             is SignInEvents.PasswordChanged ->
                 _state.value = _state.value.copy(
                     password = event.password,
-                    passwordError = validatorState.validatePassword(event.password, false)
+                    passwordValidatorState = validatorState.validatePassword(event.password, false)
                 )
 
             is SignInEvents.SocialSignStateChanged -> onSocialSignStateChanged(
@@ -343,7 +343,7 @@ class SignInViewModel(
     fun signIn(userCredentials: UserCredentials) {
         viewModelScope.launch {
             // The analytics event is sent before loading starts, once per attempt.
-            analyticsManager.sendEvent(AnalyticsEventConstant.Auth.signInEmail)
+            analyticsManager.sendEvent(AnalyticsEventConstant.Auth.INSTANCE.signInEmail)
 
             val signState = state.value
             _state.emit(

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.auth.signin;
 
-import enums.EnumHelper;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum SignMethod {
     GOOGLE,
@@ -12,9 +12,9 @@ public enum SignMethod {
     /**
      * Built once from values(), so it keeps declaration order: GOOGLE, FACEBOOK, EMAIL.
      */
-    private static final EntryList $ENTRIES = EnumHelper.entriesOf(values());
+    private static final EnumEntries<SignMethod> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<SignMethod> getEntries() {
         return $ENTRIES;
     }
 }

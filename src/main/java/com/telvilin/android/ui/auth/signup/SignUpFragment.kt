@@ -28,7 +28,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
      */
     private fun isDestinationAfterAuth(destination: Int): Boolean = listOf(
         R.id.action_signUp_to_searchMap,
-        TelvilinLib.firstSearchNavID,
+        TelvilinLib.getFirstSearchNavID(),
     ).contains(destination)
 
     private fun navigate(navigationInfos: NavigationInfos) {
@@ -61,7 +61,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
             SignUpScreen(
                 viewModel.state,
                 viewModel::onEvent,
-                ::navigate,
+                { navigate(NavigationInfos(it)) },
             ) {
                 // requireActivity throws if the fragment is detached when the error arrives.
                 requireActivity().errorToast(it)

@@ -125,7 +125,7 @@ private fun SignUpScreen(
         // A social button shows a spinner only when its own method is in the loading set, so one
         // sign-in in progress does not mark the others.
         SignWithSocialButtons(
-            isLoading = { socialLogin -> state.isLoading().contains(socialLogin) },
+            isLoading = { socialLogin -> state.isLoading.contains(socialLogin) },
             onSocialSignStateChanged = { socialSignMethod, signState ->
                 onEvent(
                     SignUpEvents.SocialSignStateChanged(
@@ -142,16 +142,16 @@ private fun SignUpScreen(
             isSignUp = true,
             email = state.email,
             password = state.password,
-            onEmailChange = { email -> onEvent(SignUpEvents.EmailChanged(email)) },
-            onPasswordChange = { password -> onEvent(SignUpEvents.PasswordChanged(password)) },
-            emailValidatorState = state.emailValidatorState,
-            passwordValidatorState = state.passwordValidatorState
+            onEmailChanged = { email -> onEvent(SignUpEvents.EmailChanged(email)) },
+            onPasswordChanged = { password -> onEvent(SignUpEvents.PasswordChanged(password)) },
+            emailValidationState = state.emailValidatorState,
+            passwordValidationState = state.passwordValidatorState
         )
         Spacer(Modifier.height(24.dp))
         SignUpLegalCheckbox(
             cguChecked = state.cguChecked,
             newsletterChecked = state.newsletterChecked,
-            onCGUChecked = { isChecked -> onEvent(SignUpEvents.CGUChecked(isChecked)) },
+            onCguChecked = { isChecked -> onEvent(SignUpEvents.CGUChecked(isChecked)) },
             onNewsletterChecked = { isChecked -> onEvent(SignUpEvents.NewsletterChecked(isChecked)) }
         )
         Spacer(Modifier.height(40.dp))
@@ -162,7 +162,7 @@ private fun SignUpScreen(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.register),
             enabled = state.enableButton(),
-            loading = state.isLoading().contains(SignMethod.EMAIL)
+            isLoading = state.isLoading.contains(SignMethod.EMAIL)
         )
         Spacer(Modifier.height(48.dp))
         Row(

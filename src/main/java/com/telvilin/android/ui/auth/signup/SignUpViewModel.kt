@@ -102,7 +102,7 @@ class SignUpViewModel(
                 val isLoading = _state.value.isLoading - SignMethod.FACEBOOK
                 val newState = _state.value.copy(
                     isLoading = isLoading - SignMethod.GOOGLE,
-                    errorMessage = Event(UiText.StringResource(R.string.error_unknown))
+                    toastError = Event(UiText.StringResource(R.string.error_unknown))
                 )
                 _state.emit(newState)
             } else {
@@ -131,14 +131,15 @@ class SignUpViewModel(
                 navigator.navigate(navInfos)
             }
             is IOResult.APIError, is IOResult.Error -> {
-                val message = response.getErrorMessageAsUiText(defaultMessage = R.string.error_unknown)
+                val message = response.getErrorMessageAsUiText(customErrorMessageResId = R.string.error_unknown)
                 Timber.e("Error during signup: $message")
                 val newState = _state.value.copy(
                     isLoading = _state.value.isLoading - SignMethod.EMAIL,
-                    errorMessage = Event(message)
+                    toastError = Event(message)
                 )
                 _state.emit(newState)
             }
+            else -> {}
         }
     }
 
@@ -154,14 +155,15 @@ class SignUpViewModel(
                 onSignUpWithSocialSuccess(response.data, fbToken, googleAccount, signMethod)
             }
             is IOResult.APIError, is IOResult.Error -> {
-                val message = response.getErrorMessageAsUiText(defaultMessage = R.string.error_unknown)
+                val message = response.getErrorMessageAsUiText(customErrorMessageResId = R.string.error_unknown)
                 Timber.e("Error during signup in with $signMethod: $message")
                 val newState = _state.value.copy(
                     isLoading = _state.value.isLoading - signMethod,
-                    errorMessage = Event(message)
+                    toastError = Event(message)
                 )
                 _state.value = newState
             }
+            else -> {}
         }
     }
 
@@ -192,8 +194,8 @@ class SignUpViewModel(
         when (signState) {
             SocialSignState.Loading -> {
                 val eventAnalytics = when(signMethod) {
-                    SignMethod.FACEBOOK -> AnalyticsEventConstant.Auth.signUpFacebook
-                    SignMethod.GOOGLE -> AnalyticsEventConstant.Auth.signUpGoogle
+                    SignMethod.FACEBOOK -> AnalyticsEventConstant.Auth.INSTANCE.signUpFacebook
+                    SignMethod.GOOGLE -> AnalyticsEventConstant.Auth.INSTANCE.signUpGoogle
                     else -> ""
                 }
                 analyticsManager.sendEvent(eventAnalytics)
@@ -218,7 +220,7 @@ class SignUpViewModel(
             is SocialSignState.Error -> {
                 _state.value = _state.value.copy(
                     isLoading = _state.value.isLoading - signMethod,
-                    errorMessage = Event(signState.error)
+                    toastError = Event(signState.error)
                 )
             }
 
@@ -254,7 +256,7 @@ class SignUpViewModel(
                 val isLoading = _state.value.isLoading - SignMethod.GOOGLE
                 _state.value = _state.value.copy(
                     isLoading = isLoading,
-                    errorMessage = Event(serverErrorMessage)
+                    toastError = Event(serverErrorMessage)
                 )
             }
         }
@@ -266,7 +268,7 @@ class SignUpViewModel(
             is SignUpEvents.EmailChanged -> {
                 _state.value = _state.value.copy(
                     email = event.email,
-                    emailError = fieldValidator.validateEmail(event.email)
+                    emailValidatorState = fieldValidator.validateEmail(event.email)
                 )
             }
             is SignUpEvents.Navigate -> navigator.navigate(NavigationInfos(event.destination))
@@ -274,16 +276,16 @@ class SignUpViewModel(
             is SignUpEvents.PasswordChanged -> {
                 _state.value = _state.value.copy(
                     password = event.password,
-                    passwordError = fieldValidator.validatePassword(event.password, isSignUp = true)
+                    passwordValidatorState = fieldValidator.validatePassword(event.password, minLength = true)
                 )
             }
             is SignUpEvents.SignUp -> signUp(event.userCredentials)
 
             is SignUpEvents.CGUChecked -> {
-                _state.value = _state.value.copy(isCguChecked = event.isChecked)
+                _state.value = _state.value.copy(cguChecked = event.isChecked)
             }
             is SignUpEvents.NewsletterChecked -> {
-                _state.value = _state.value.copy(isNewsletterChecked = event.isChecked)
+                _state.value = _state.value.copy(newsletterChecked = event.isChecked)
             }
             is SignUpEvents.SocialSignStateChanged -> {
                 onSocialSignStateChanged(event.signMethod, event.state)
@@ -294,7 +296,7 @@ class SignUpViewModel(
 
     fun signUp(userCredentials: UserCredentials) {
         viewModelScope.launch {
-            analyticsManager.sendEvent(AnalyticsEventConstant.Auth.signUpEmail)
+            analyticsManager.sendEvent(AnalyticsEventConstant.Auth.INSTANCE.signUpEmail)
 
             // Marks the email flow as loading before the request. onSignUpResponse removes it on
             // both success and failure.

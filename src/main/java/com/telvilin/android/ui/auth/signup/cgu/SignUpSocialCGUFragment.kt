@@ -15,8 +15,8 @@ import com.telvilin.android.util.TelvilinLib
 import com.telvilin.android.util.errorToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
-import login.LoginManager
-import app.helpers.SharedHelpers
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 
 @AndroidEntryPoint
 class SignUpSocialCGUFragment : Hilt_SignUpSocialCGUFragment() {
@@ -37,7 +37,7 @@ class SignUpSocialCGUFragment : Hilt_SignUpSocialCGUFragment() {
                 viewModel.state,
                 viewModel::onEvent,
                 { terminates() },
-                { errorMessage -> errorToast(requireActivity(), errorMessage) })
+                { errorMessage -> requireActivity().errorToast(errorMessage) })
         }
 
         // Déconnecte les sessions sociales puis revient en arrière
@@ -47,11 +47,11 @@ class SignUpSocialCGUFragment : Hilt_SignUpSocialCGUFragment() {
             
             // Bound to viewLifecycleOwner, so the callback is removed with the view and not
             // stacked when the view is recreated.
-            Timber.c("onBackPressed triggered")
+            Timber.e("onBackPressed triggered")
             
             // Both social sessions are signed out on every back press, whichever branch follows.
             LoginManager.getInstance().logOut()
-            SharedHelpers.getSignInClient(requireActivity(), GoogleSignInOptions.X).signOut()
+            GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()
             
             // Pop only when the nav controller has an entry; otherwise hand back to the activity.
             if (findNavController().currentBackStackEntry != null) {
@@ -70,6 +70,6 @@ class SignUpSocialCGUFragment : Hilt_SignUpSocialCGUFragment() {
     fun terminates() {
         requireActivity()
             .asAuthActivity()
-            .terminatesAuthProcess(navigationID = TelvilinLib.firstSearchNavID)
+            .terminatesAuthProcess(hostActivityNavFirstDest = TelvilinLib.getFirstSearchNavID())
     }
 }

@@ -120,7 +120,7 @@ class SignUpSocialCGUViewModel(
                 _state.emit(
                     state.value.copy(
                         isLoading = false,
-                        toastError = Event(uiText = result.errorMessage.orGenericUIError())
+                        toastError = Event(result.errorMessage.orGenericUIError())
                     )
                 )
             }
@@ -149,7 +149,7 @@ class SignUpSocialCGUViewModel(
                 firstname = firstName,
                 lastname = lastName,
                 picture = userInfos.picture,
-                newslettersSubscribed = newslettesSubscribed,
+                notifNewsletter = newslettesSubscribed,
             )
 
             val result = authRepository.signUpWithOauth(

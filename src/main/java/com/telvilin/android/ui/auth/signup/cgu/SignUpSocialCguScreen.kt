@@ -91,21 +91,20 @@ private fun SignUpSocialCguScreen(
             .padding(16.dp)
     ) {
         YpAsyncImage(
-            model = state.picture,
+            imageUrl = state.picture,
             modifier = Modifier
                 .size(96.dp)
                 .align(Alignment.CenterHorizontally)
                 .clip(CircleShape),
-            circular = true,
         )
 
         // The message comes from getError while the red state checks only for Invalid. Both derive
         // from the same validator state.
-        val firstNameError = getError(state.firstNameValidatorState)
+        val firstNameError = state.firstNameValidatorState.getError()
         OutlinedInputField(
             label = stringResource(R.string.sign_up_form_firstname_hint),
             value = state.firstName,
-            errorMessage = firstNameError?.asString(),
+            assistiveText = firstNameError?.asString(),
             isError = state.firstNameValidatorState is FieldValidatorState.Invalid,
             keyboardActions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Down) }
@@ -116,12 +115,12 @@ private fun SignUpSocialCguScreen(
         )
         Spacer(Modifier.height(8.dp))
 
-        val lastNameError = getError(state.lastNameValidatorState)
+        val lastNameError = state.lastNameValidatorState.getError()
         // As the last field it uses Done, and clearing focus dismisses the keyboard.
         OutlinedInputField(
             label = stringResource(R.string.sign_up_form_lastname_hint),
             value = state.lastName,
-            errorMessage = lastNameError?.asString(),
+            assistiveText = lastNameError?.asString(),
             isError = state.lastNameValidatorState is FieldValidatorState.Invalid,
             keyboardActions = KeyboardActions(
                 onDone = { focusManager.clearFocus() }
@@ -136,8 +135,8 @@ private fun SignUpSocialCguScreen(
         SignUpLegalCheckbox(
             cguChecked = state.cguChecked,
             newsletterChecked = state.newsletterChecked,
-            onCguCheckedChange = { onEvent(SignUpSocialCGUEvents.CguCheckedChanged(it)) },
-            onNewsletterCheckedChange = { onEvent(SignUpSocialCGUEvents.NewslettesSubscribedChanged(it)) }
+            onCguChecked = { onEvent(SignUpSocialCGUEvents.CguCheckedChanged(it)) },
+            onNewsletterChecked = { onEvent(SignUpSocialCGUEvents.NewslettesSubscribedChanged(it)) }
         )
         Spacer(modifier = Modifier.height(40.dp))
 
@@ -176,6 +175,7 @@ fun PreviewForm() {
                 is SignUpSocialCGUEvents.CguCheckedChanged -> state = state.copy(
                     cguChecked = it.cguChecked
                 )
+                else -> {}
             }
         },
     )
