@@ -2,8 +2,8 @@ package com.telvilin.android.ui.auth.signin;
 
 import com.telvilin.android.R;
 
-import navigation.ActionDirection;
-import navigation.NavigationDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class SignInRefactoFragmentDirections {
   private SignInRefactoFragmentDirections() {
@@ -12,7 +12,7 @@ public class SignInRefactoFragmentDirections {
   /**
    * Each call returns a new direction for the forgot-password action id.
    */
-  public static NavigationDirection actionNavSigninToNavForgotPassword() {
-    return new ActionDirection(R.id.action_nav_signin_to_nav_forgot_password);
+  public static NavDirections actionNavSigninToNavForgotPassword() {
+    return new ActionOnlyNavDirections(R.id.action_nav_signin_to_nav_forgot_password);
   }
 }

@@ -2,8 +2,8 @@ package com.telvilin.android.ui.auth.signup;
 
 import com.telvilin.android.R;
 
-import navigation.ActionDirection;
-import navigation.NavigationDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories only; the private constructor blocks instances. Each call returns a new
@@ -13,15 +13,15 @@ public class SignUpFragmentDirections {
     private SignUpFragmentDirections() {
     }
 
-    public static NavigationDirection actionNavSignupToSignUpAcceptMarketingFragment() {
-        return new ActionDirection(R.id.action_nav_signup_to_sign_up_accept_marketing_fragment);
+    public static NavDirections actionNavSignupToSignUpAcceptMarketingFragment() {
+        return new ActionOnlyNavDirections(R.id.action_nav_signup_to_sign_up_accept_marketing_fragment);
     }
 
-    public static NavigationDirection navActionFromSignupToSignin() {
-        return new ActionDirection(R.id.nav_action_from_signup_to_signin);
+    public static NavDirections navActionFromSignupToSignin() {
+        return new ActionOnlyNavDirections(R.id.nav_action_from_signup_to_signin);
     }
 
-    public static NavigationDirection navActionFromSignupToSignupEmail() {
-        return new ActionDirection(R.id.nav_action_from_signup_to_signup_email);
+    public static NavDirections navActionFromSignupToSignupEmail() {
+        return new ActionOnlyNavDirections(R.id.nav_action_from_signup_to_signup_email);
     }
 }

@@ -117,18 +117,18 @@ public class SignUpSocialCGUFragmentArgs {
      */
     public static SignUpSocialCGUFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SignUpSocialCGUFragmentArgs signUpSocialCGUFragmentArgs = new SignUpSocialCGUFragmentArgs();
-        if (!savedStateHandle.a.containsKey("tokens")) {
+        if (!savedStateHandle.contains("tokens")) {
             throw new IllegalArgumentException("Required argument \"tokens\" is missing and does not have an android:defaultValue");
         }
-        OauthSignTokens oauthSignTokens = (OauthSignTokens) savedStateHandle.b("tokens");
+        OauthSignTokens oauthSignTokens = (OauthSignTokens) savedStateHandle.get("tokens");
         if (oauthSignTokens == null) {
             throw new IllegalArgumentException("Argument \"tokens\" is marked as non-null but was passed a null value.");
         }
         signUpSocialCGUFragmentArgs.arguments.put("tokens", oauthSignTokens);
-        if (!savedStateHandle.a.containsKey("user_infos")) {
+        if (!savedStateHandle.contains("user_infos")) {
             throw new IllegalArgumentException("Required argument \"user_infos\" is missing and does not have an android:defaultValue");
         }
-        UserSigningInfos userSigningInfos = (UserSigningInfos) savedStateHandle.b("user_infos");
+        UserSigningInfos userSigningInfos = (UserSigningInfos) savedStateHandle.get("user_infos");
         if (userSigningInfos == null) {
             throw new IllegalArgumentException("Argument \"user_infos\" is marked as non-null but was passed a null value.");
         }
@@ -219,23 +219,23 @@ public class SignUpSocialCGUFragmentArgs {
         if (this.arguments.containsKey("tokens")) {
             OauthSignTokens oauthSignTokens = (OauthSignTokens) this.arguments.get("tokens");
             if (Parcelable.class.isAssignableFrom(OauthSignTokens.class) || oauthSignTokens == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(oauthSignTokens), "tokens");
+                savedStateHandle.set("tokens", (Parcelable) Parcelable.class.cast(oauthSignTokens));
             } else {
                 if (!Serializable.class.isAssignableFrom(OauthSignTokens.class)) {
                     throw new UnsupportedOperationException(OauthSignTokens.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                savedStateHandle.d((Serializable) Serializable.class.cast(oauthSignTokens), "tokens");
+                savedStateHandle.set("tokens", (Serializable) Serializable.class.cast(oauthSignTokens));
             }
         }
         if (this.arguments.containsKey("user_infos")) {
             UserSigningInfos userSigningInfos = (UserSigningInfos) this.arguments.get("user_infos");
             if (Parcelable.class.isAssignableFrom(UserSigningInfos.class) || userSigningInfos == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(userSigningInfos), "user_infos");
+                savedStateHandle.set("user_infos", (Parcelable) Parcelable.class.cast(userSigningInfos));
             } else {
                 if (!Serializable.class.isAssignableFrom(UserSigningInfos.class)) {
                     throw new UnsupportedOperationException(UserSigningInfos.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                savedStateHandle.d((Serializable) Serializable.class.cast(userSigningInfos), "user_infos");
+                savedStateHandle.set("user_infos", (Serializable) Serializable.class.cast(userSigningInfos));
             }
         }
         return savedStateHandle;
