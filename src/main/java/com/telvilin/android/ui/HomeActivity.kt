@@ -34,8 +34,8 @@ class HomeActivity : BaseHomeActivity() {
                 .enqueue(
                     UpdatePushNotificationTrackingFieldsRemotelyWorker.init(
                         blueShiftMessageUUID,
-                        delivered = true,
-                        openned = true
+                        isDelivered = true,
+                        isClicked = true
                     )
                 )
     }
@@ -62,7 +62,7 @@ class HomeActivity : BaseHomeActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         Timber.e("Debug SMS ACT: OnActivityResult")
         when (requestCode) {
-            SmsVerificationReceiver.CODE.SMS_USER_CONSENT_REQUEST -> {
+            SmsVerificationReceiver.CODE.INSTANCE.SMS_USER_CONSENT_REQUEST -> {
                 Timber.e("Debug SMS ACT: OnActivityResult SMS_USER_CONSENT_REQUEST")
                 if (resultCode == RESULT_OK) {
                     Timber.e("Debug SMS ACT: OnActivityResult RESULT_OK")
