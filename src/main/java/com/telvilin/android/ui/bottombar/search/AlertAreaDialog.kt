@@ -28,7 +28,7 @@ import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.util.LiveDataFetchStatus
 import com.telvilin.android.util.ProgressButtonUtils
 import com.telvilin.android.util.buildFiltersCriterias
-import com.telvilin.android.util.dpToPx
+import com.telvilin.android.util.getDpToPx
 import com.telvilin.android.util.errorToast
 import com.telvilin.android.util.observer.BaseObserver
 
@@ -126,9 +126,9 @@ class AlertAreaDialog(val activity: AppCompatActivity, val onAlertCreated: () ->
     private fun displayFilters(
         filters: Filters,
         context: Context,
-        spotType: Filters.SpotType,
+        spotType: Filters.SpotType?,
     ) {
-        val criterias = buildFiltersCriterias(filters, context, spotType)
+        val criterias = filters.buildFiltersCriterias(context, spotType)
         displayFiltersCriterias(criterias)
         criterias.forEach {
             val v = createTag(context, it)
@@ -192,7 +192,7 @@ class AlertAreaDialog(val activity: AppCompatActivity, val onAlertCreated: () ->
 
     fun changeValidateBtnTopMargin(topMarginDp: Int) {
         (binding.dialogAlertValidate.layoutParams as ViewGroup.MarginLayoutParams)
-            .topMargin = topMarginDp.dpToPx.toInt()
+            .topMargin = topMarginDp.getDpToPx().toInt()
         binding.dialogAlertValidate.invalidate()
     }
 

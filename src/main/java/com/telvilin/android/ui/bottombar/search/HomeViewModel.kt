@@ -106,7 +106,7 @@ class HomeViewModel @Inject constructor(
     val tokenLD = MutableLiveData<IOResult<Token>>()
 
     fun getDiscountCode(discountType: DiscountCode.Type, parking: DetailedParkingLot): String {
-        val applicableCode = parking.getApplicablePromotionalCode()
+        val applicableCode = parking.applicablePromotionalCode
         if (applicableCode) {
             return userRepository.getDiscountCode(discountType)
         } else {
@@ -133,10 +133,10 @@ class HomeViewModel @Inject constructor(
     }
 
     fun shouldNavToEnablePushFragment(context: Context): Boolean {
-        val locale = getCurrentLocale(context)
+        val locale = context.getCurrentLocale()
         // The fragment is shown only when the repository says it is due and push permission can
         // still be asked.
-        return !this.hasUserRecentlySeenEnablePush(locale) && shoudlAskPushPermission(context)
+        return !this.hasUserRecentlySeenEnablePush(locale) && context.shoudlAskPushPermission()
     }
 
     fun updateEnablePushFragmentLastSeenDate(deltaDay: Int, locale: Locale) {

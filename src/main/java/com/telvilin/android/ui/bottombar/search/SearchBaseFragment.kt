@@ -69,7 +69,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
     }
 
     val geocoder by lazy {
-        Geocoder(requireContext(), getCurrentLocale(requireContext()))
+        Geocoder(requireContext(), requireContext().getCurrentLocale())
     }
 
     val discountCodeBottomSheet by lazy {
@@ -84,45 +84,38 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
         val builder: Filters.Builder = Filters.Builder()
         // Each deeplink value is read as a string with a default. String.toBoolean is true only
         // for "true" (any case), so absent or malformed flags count as false.
-        val spotType = initWithDefaultValue(
-            arguments,
+        val spotType = arguments.initWithDefaultValue(
             "",
             BUNDLE_ARGUMENTS.SPOT_TYPE
         )
-        val electricCar = initWithDefaultValue(
-            arguments,
+        val electricCar = arguments.initWithDefaultValue(
             "false",
             BUNDLE_ARGUMENTS.IS_RECHARGE_KEY
         )
             .toBoolean()
         val price =
-            initWithDefaultValue(arguments, "", BUNDLE_ARGUMENTS.PRICE_KEY)
-        val hasBox = initWithDefaultValue(
-            arguments,
+            arguments.initWithDefaultValue("", BUNDLE_ARGUMENTS.PRICE_KEY)
+        val hasBox = arguments.initWithDefaultValue(
             "false",
             BUNDLE_ARGUMENTS.HAS_BOX
         )
             .toBoolean()
-        val stoppark = initWithDefaultValue(
-            arguments,
+        val stoppark = arguments.initWithDefaultValue(
             "false",
             BUNDLE_ARGUMENTS.HAS_STOPPARK
         )
             .toBoolean()
-        val isDouble = initWithDefaultValue(
-            arguments,
+        val isDouble = arguments.initWithDefaultValue(
             "false",
             BUNDLE_ARGUMENTS.IS_DOUBLE
         )
             .toBoolean()
-        val isShortTerm = initWithDefaultValue(
-            arguments,
+        val isShortTerm = arguments.initWithDefaultValue(
             "false",
             BUNDLE_ARGUMENTS.IS_SHORT_TERM
         )
             .toBoolean()
-        val allowsCarSharing = initWithDefaultValue(
-            arguments,
+        val allowsCarSharing = arguments.initWithDefaultValue(
             "false",
             BUNDLE_ARGUMENTS.ALLOWS_CAR_SHARING
         )
@@ -179,8 +172,8 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
         withUser {
             if (it.status == UserStatus.GUEST) {
                 TelvilinLib.startAuthAct(
-                    activityResultLauncher = startAuthForResultFromAreaDialog,
-                    messageId = 2131297665,
+                    launcher = startAuthForResultFromAreaDialog,
+                    dest = 2131297665,
                     context = requireContext()
                 )
             } else {
@@ -264,8 +257,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
         setChangeFragmentBtnInfos(fragmentTag)
         // Any tag other than the map tag loads the list fragment.
         if (fragmentTag == search_map_fragment_tag) {
-            loadChildFragment(
-                childFragmentManager,
+            childFragmentManager.loadChildFragment(
                 search_map_fragment_tag,
                 searchMapFragment,
                 R.id.fragment_container_search
@@ -274,8 +266,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
             requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                 AnalyticsEventConstant.searchListview
             )
-            loadChildFragment(
-                childFragmentManager,
+            childFragmentManager.loadChildFragment(
                 parking_list_fragment_tag,
                 parkingListFragment,
                 R.id.fragment_container_search
@@ -310,7 +301,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
     fun onAlertCreatedSuccessfully() {
         // The push-permission screen takes priority over the review prompt. The success bottom
         // sheet is shown after the review flow, or directly when neither applies.
-        if (getHomeViewModel().shouldNavToEnablePushFragment(requireContext())) {
+        if (homeViewModel.shouldNavToEnablePushFragment(requireContext())) {
             val bundle =
                 bundleOf(Pair(EnablePushFragment.BUNDLE_SRC_KEY, EnablePushFragment.SRC_ALERT))
             findNavController().navigate(R.id.action_destination_search_to_enablePushFragment, bundle, null, null)
@@ -365,8 +356,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
         )
         // Loaded in onCreate, not onViewCreated, so this runs once per fragment instance rather
         // than each time the view is recreated.
-        loadChildFragment(
-            childFragmentManager,
+        childFragmentManager.loadChildFragment(
             search_map_fragment_tag,
             searchMapFragment,
             R.id.fragment_container_search
@@ -378,13 +368,13 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
             ParkingAction.CREATE_ALERT -> {
                 // Guests are sent to authentication with the parking id in the launch data. The
                 // launcher's callback reads it back to create the alert.
-                withUser(shouldBeCompleteUser = true) {
+                withUser(true) {
                     if (it.status == UserStatus.GUEST) {
                         TelvilinLib.startAuthAct(
-                            activityResultLauncher = onUserAuthentifiedToMakeAlertRequest,
-                            messageId = 2131297665,
+                            launcher = onUserAuthentifiedToMakeAlertRequest,
+                            dest = 2131297665,
                             context = requireContext(),
-                            data = bundleOf(Pair(PARKING_ID_TAG_CLIKED, selectedParkingId))
+                            extras = bundleOf(Pair(PARKING_ID_TAG_CLIKED, selectedParkingId))
                         )
                     } else {
                         createAlert(selectedParkingId)
@@ -463,8 +453,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
                 // Only ERROR shows a toast. Every other status reaching here is expected to carry
                 // non-null data.
                 if (it.status == LiveDataFetchStatus.ERROR) {
-                    errorToast(
-                        requireActivity(),
+                    requireActivity().errorToast(
                         getString(R.string.default_error_message)
                     )
                 } else {
@@ -542,8 +531,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
     }
 
     fun opensWithPreFilledAddress(): Boolean {
-        val preFilledAddress = initWithDefaultValue(
-            arguments,
+        val preFilledAddress = arguments.initWithDefaultValue(
             "",
             BUNDLE_ARGUMENTS.ADDRESS_SEARCHED
         )
@@ -552,7 +540,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
             applyDeeplinkFilters()
             searchByAutocompleteResult(
                 SearchAddressResult(
-                    name = preFilledAddress, inputType = SearchInputType.TEXT
+                    name = preFilledAddress, searchInputType = SearchInputType.TEXT
                 )
             )
             // Removing the key means later calls return false. Returning to this fragment with the
@@ -569,7 +557,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
 
     fun openAlertDialog() {
         if (!canCreateAlert()) {
-            errorToast(requireActivity(), getString(R.string.subscription_not_in_map_mode))
+            requireActivity().errorToast(getString(R.string.subscription_not_in_map_mode))
             return
         }
         // This is null when the map child has not been added, and then no camera position is

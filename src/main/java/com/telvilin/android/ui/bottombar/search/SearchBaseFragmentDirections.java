@@ -1,6 +1,7 @@
 package com.telvilin.android.ui.bottombar.search;
 
-import O2.F_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.telvilin.android.R;
 
@@ -11,15 +12,15 @@ public class SearchBaseFragmentDirections {
   private SearchBaseFragmentDirections() {
   }
 
-  public static F_2 actionSearchParkingToParkingDetails() {
-    return new O2.a_2(R.id.action_search_parking_to_parking_details);
+  public static NavDirections actionSearchParkingToParkingDetails() {
+    return new ActionOnlyNavDirections(R.id.action_search_parking_to_parking_details);
   }
 
-  public static F_2 actionSearchParkingToSearchFilters() {
-    return new O2.a_2(R.id.action_search_parking_to_search_filters);
+  public static NavDirections actionSearchParkingToSearchFilters() {
+    return new ActionOnlyNavDirections(R.id.action_search_parking_to_search_filters);
   }
 
-  public static F_2 actionSearchParkingToSearchBarSpotDetails() {
-    return new O2.a_2(R.id.action_search_parking_to_search_bar_spot_details);
+  public static NavDirections actionSearchParkingToSearchBarSpotDetails() {
+    return new ActionOnlyNavDirections(R.id.action_search_parking_to_search_bar_spot_details);
   }
 }

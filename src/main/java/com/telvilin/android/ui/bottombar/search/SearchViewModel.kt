@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.telvilin.android.data.parking.ParkingRepository
 import com.telvilin.android.data.user.UserRepository
 import com.telvilin.android.http.model.request.AlertRequest
+import com.telvilin.android.http.model.SimpleResponse
 import com.telvilin.android.http.model.request.AskQuestion
 import com.telvilin.android.model.AddressInfos
 import com.telvilin.android.model.checkout.booking.BookingInterval
@@ -18,7 +19,10 @@ import com.telvilin.android.model.search.Filters
 import com.telvilin.android.model.search.Localization
 import com.telvilin.android.model.search.OpenAlertAreaDialog
 import com.telvilin.android.model.search.ParkingSearchQuery
+import com.telvilin.android.model.search.SearchParkingLotResult
 import com.telvilin.android.model.search.SearchType
+import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
+import com.telvilin.android.model.shared.EmptyResourceContent
 import com.telvilin.android.util.Event
 import com.telvilin.android.util.Resource
 import java.io.IOException
@@ -30,9 +34,9 @@ class SearchViewModel(
     private val parkingRepository: ParkingRepository,
     private val userRepository: UserRepository
 ) : ViewModel() {
-    private var currSearchedParkingResponseLD: LiveData<out Resource<*>>? = null
+    private var currSearchedParkingResponseLD: LiveData<Resource<List<SearchParkingLotResult>>>? = null
 
-    val searchResultLD = MediatorLiveData<Resource<*>>()
+    val searchResultLD = MediatorLiveData<Resource<List<SearchParkingLotResult>>>()
     val openAlertAreaDialogEventLD = MutableLiveData<Event<Resource<OpenAlertAreaDialog>>>()
 
     // first: localization, second: booking interval, third: spot type
@@ -43,7 +47,7 @@ class SearchViewModel(
     val currFiltersApplied = MutableLiveData(Filters())
     val triggerSearchEventLD = MediatorLiveData<Event<ParkingSearchQuery>>()
 
-    val onUserCreatesAreaAlert = MutableLiveData<Any>()
+    val onUserCreatesAreaAlert = MutableLiveData<Event<Any>>()
 
     init {
         initTriggerSearchEventLD()
@@ -95,9 +99,9 @@ class SearchViewModel(
         if (position != null && address.length == 0) {
             val postalAddressResult = geocodeAddressFromLatLng(geocoder, position)
 
-            val dialogDataResource =
+            val dialogDataResource: Resource<OpenAlertAreaDialog> =
                 if(postalAddressResult.second != null){
-                    Resource.error(data = null, error = postalAddressResult.second!!)
+                    Resource.error(data = null, throwable = postalAddressResult.second!!)
                 }else{
                     val addressInfos = AddressInfos(
                         postalAddressResult.first,
@@ -110,8 +114,8 @@ class SearchViewModel(
 
                     Resource.success(
                         OpenAlertAreaDialog(
-                            currentAddress = addressInfos,
-                            filtersApplied =filters, type
+                            addressInfos = addressInfos,
+                            filters =filters, type
                         )
                     )
                 }
@@ -130,8 +134,8 @@ class SearchViewModel(
 
             val dialogDataResource = Resource.success(
                 OpenAlertAreaDialog(
-                    currentAddress = addressInfos,
-                    filtersApplied =filters,
+                    addressInfos = addressInfos,
+                    filters =filters,
                     spotType = type
                 )
             )
@@ -144,21 +148,21 @@ class SearchViewModel(
         return triggerSearchEventLD?.value?.peekContent()?.searchType == SearchType.ADDRESS
     }
 
-    fun getNearestParking(parkingId: Long): LiveData<*> {
-        return parkingRepository.getNearestParking(parkingId, currFiltersApplied.value!!)
+    fun getNearestParking(parkingId: Long): LiveData<Resource<List<SearchParkingLotResult>?>> {
+        return parkingRepository.getNearestParking(parkingId, currFiltersApplied.value!!) as LiveData<Resource<List<SearchParkingLotResult>?>>
     }
 
     fun fetchOneParkingLot(
         currParkingId: Long,
         filters: Filters = currFiltersApplied.value!!
-    ): LiveData<*> {
+    ): LiveData<Resource<DetailedParkingLot>> {
         // The spot type comes from the last triggered query and is null when no search has been
         // triggered.
         return parkingRepository.fetchDetailledParking(
             currParkingId,
             filters,
             this.triggerSearchEventLD?.value?.peekContent()?.spotType
-        )
+        ) as LiveData<Resource<DetailedParkingLot>>
     }
 
     //start event handling part
@@ -226,7 +230,7 @@ class SearchViewModel(
             }
             else
                 searchResultLD.postValue(
-                    Resource.error(data = null, error = Throwable())
+                    Resource.error(data = null, throwable = Throwable())
                 )
         }
     }
@@ -248,17 +252,17 @@ class SearchViewModel(
         currSearchedParkingResponseLD?.let {
             searchResultLD.removeSource(it)
         }
-        currSearchedParkingResponseLD = parkingRepository.fetchParkingMatchingFilters(cityFilter)
+        currSearchedParkingResponseLD = parkingRepository.fetchParkingMatchingFilters(cityFilter) as LiveData<Resource<List<SearchParkingLotResult>>>
         searchResultLD.addSource(currSearchedParkingResponseLD!!) { parkingResponse ->
             searchResultLD.postValue(parkingResponse)
         }
     }
 
-    fun askQuestionAboutParking(parkingId: Long, askQuestion: AskQuestion): LiveData<*> {
-        return parkingRepository.askQuestionAboutParking(parkingId, askQuestion)
+    fun askQuestionAboutParking(parkingId: Long, askQuestion: AskQuestion): LiveData<Resource<SimpleResponse>> {
+        return parkingRepository.askQuestionAboutParking(parkingId, askQuestion) as LiveData<Resource<SimpleResponse>>
     }
 
-    fun subscribeParkingWaitingList(alertRequest: AlertRequest): LiveData<*> {
-        return parkingRepository.subscribeParkingWaitingList(alertRequest)
+    fun subscribeParkingWaitingList(alertRequest: AlertRequest): LiveData<Resource<EmptyResourceContent>> {
+        return parkingRepository.subscribeParkingWaitingList(alertRequest) as LiveData<Resource<EmptyResourceContent>>
     }
 }

@@ -1,9 +1,13 @@
 package com.telvilin.android.ui.bottombar.search.bar
 
-import Lb.SearchBarQueryDetails
-
-import androidx.lifecycle.T_2
+import androidx.lifecycle.MutableLiveData as T_2
 import androidx.lifecycle.ViewModel
+import com.telvilin.android.model.checkout.booking.BookingInterval
+import com.telvilin.android.model.search.Filters
+import com.telvilin.android.model.search.Localization
+
+// first: location, second: booking interval, third: spot type
+typealias SearchBarQueryDetails = Triple<Localization?, BookingInterval?, Filters.SpotType?>
 
 class SearchBarQueryDetailsViewModel : ViewModel() {
 
@@ -13,20 +17,20 @@ class SearchBarQueryDetailsViewModel : ViewModel() {
      * False when no details have been set yet.
      */
     fun isSpotTypeFilled() : Boolean {
-        val queryDetails = searchBarQueryDetails.d()
+        val queryDetails = searchBarQueryDetails.value
         if (queryDetails == null) return false
 
-        return queryDetails.spotType != null
+        return queryDetails.third != null
     }
 
     // The interval only counts as missing when complete details are required
     fun isIntervalFilled(queryDetails: SearchBarQueryDetails, requiresDetailsToBeComplete: Boolean): Boolean {
-        val queryDetails = searchBarQueryDetails.d()
+        val queryDetails = searchBarQueryDetails.value
 
         if (queryDetails == null) return false
 
         // When complete details are not required, a null interval still counts as filled.
-        if (queryDetails.interval == null && requiresDetailsToBeComplete){
+        if (queryDetails.second == null && requiresDetailsToBeComplete){
             return false
         }
 
@@ -34,15 +38,15 @@ class SearchBarQueryDetailsViewModel : ViewModel() {
     }
 
     fun isLocationFilled(): Boolean {
-        val queryDetails = searchBarQueryDetails.d()
+        val queryDetails = searchBarQueryDetails.value
         if (queryDetails == null) return false
 
-        return queryDetails.location != null
+        return queryDetails.first != null
     }
 
     fun areAllDetailsFilled(requiresDetailsToBeComplete:Boolean): Boolean {
         // The && chain short-circuits, so the details are read with !! only after isLocationFilled
         // has seen them non-null.
-        return isLocationFilled() && isSpotTypeFilled() && isIntervalFilled(searchBarQueryDetails.d()!!, requiresDetailsToBeComplete)
+        return isLocationFilled() && isSpotTypeFilled() && isIntervalFilled(searchBarQueryDetails.value!!, requiresDetailsToBeComplete)
     }
 }

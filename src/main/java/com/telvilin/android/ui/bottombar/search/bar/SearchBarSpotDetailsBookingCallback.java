@@ -20,6 +20,6 @@ public final class SearchBarSpotDetailsBookingCallback implements BookingValidCa
 
     @Override // com.telvilin.android.ui.shared.widget.booking.BookingValidCallback
     public final void onInputChanged(boolean z, Set set) {
-        SearchBarSpotDetailsFragment$onViewCreated$1.onBookingInputChanged(this.fragment, this.binding, z, set);
+        this.fragment.onBookingInputChanged(this.binding, z, set);
     }
 }

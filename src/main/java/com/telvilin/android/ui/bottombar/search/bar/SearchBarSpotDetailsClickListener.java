@@ -22,20 +22,20 @@ public final class SearchBarSpotDetailsClickListener implements View.OnClickList
         SearchBarSpotDetailsFragment searchBarSpotDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                SearchBarSpotDetailsFragment$onViewCreated$1.onFirstViewClick(searchBarSpotDetailsFragment, view);
+                searchBarSpotDetailsFragment.onCloseClicked();
                 return;
             case 1:
-                SearchBarSpotDetailsFragment$onViewCreated$1.onSecondViewClick(searchBarSpotDetailsFragment, view);
+                searchBarSpotDetailsFragment.onAddressClicked();
                 return;
             case 2:
-                SearchBarSpotDetailsFragment$onViewCreated$1.onThirdViewClick(searchBarSpotDetailsFragment, view);
+                searchBarSpotDetailsFragment.onHourlyTabClicked();
                 return;
             case 3:
-                SearchBarSpotDetailsFragment$onViewCreated$1.onFourthViewClick(searchBarSpotDetailsFragment, view);
+                searchBarSpotDetailsFragment.onMonthlyTabClicked();
                 return;
             // Any type outside 0 to 3, negatives included, falls through to the fifth handler.
             default:
-                SearchBarSpotDetailsFragment$onViewCreated$1.onFifthViewClick(searchBarSpotDetailsFragment, view);
+                searchBarSpotDetailsFragment.onValidateClicked();
                 return;
         }
     }

@@ -13,9 +13,7 @@ import com.telvilin.android.ui.base.BaseFragmentVB
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.util.TelvilinLib
 
-import ic.k_2
-
-import k7.b_2
+import androidx.navigation.fragment.findNavController
 
 class ParkingAboutFragment : BaseFragmentVB<FragmentParkingDetailsAboutBinding>() {
 
@@ -46,7 +44,7 @@ class ParkingAboutFragment : BaseFragmentVB<FragmentParkingDetailsAboutBinding>(
 
     private fun displayAboutContent() = with(binding) {
         parkingDetailsAboutContent.text =
-            k_2.R0(TelvilinLib.fromHtmlLegacy(parking.description))
+            TelvilinLib.fromHtmlLegacy(parking.description).trim()
 
         parkingDetailsAboutTitle.text = formatAboutTitle()
     }
@@ -59,7 +57,7 @@ class ParkingAboutFragment : BaseFragmentVB<FragmentParkingDetailsAboutBinding>(
             parkingDetailsPracticalInfosContent.visibility = View.VISIBLE
             parkingDetailsPracticalInfosTitle.visibility = View.VISIBLE
 
-            binding.parkingDetailsPracticalInfosContent.text = k_2.R0(TelvilinLib.fromHtmlLegacy(parking.practicalInfos!!))
+            binding.parkingDetailsPracticalInfosContent.text = TelvilinLib.fromHtmlLegacy(parking.practicalInfos!!).trim()
 
         }
         // Runs whether or not practical infos exist, so the back button is always wired.
@@ -73,8 +71,8 @@ class ParkingAboutFragment : BaseFragmentVB<FragmentParkingDetailsAboutBinding>(
      */
     private fun initToolbar(title: String = "") = with(binding) {
         includeToolbar.toolbarBackBtn.setOnClickListener {
-            b_2.t(this@ParkingAboutFragment)
-                .p()
+            findNavController()
+                .popBackStack()
             // The back event is sent after navigation is requested.
             requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.aboutBack)
         }

@@ -56,8 +56,7 @@ class ParkingDetailsAskQuestionFragment :
                     // Loading is turned off on both success and failure so the button is usable
                     // again.
                     progressBtn?.showLoading(false)
-                    toast(
-                        requireActivity(),
+                    requireActivity().toast(
                         HtmlCompat.fromHtml(res.data!!.message, HtmlCompat.FROM_HTML_MODE_COMPACT)
                     )
                     // On success the screen closes itself after the toast.
@@ -67,7 +66,7 @@ class ParkingDetailsAskQuestionFragment :
                 LiveDataFetchStatus.ERROR,
                 LiveDataFetchStatus.APIERROR -> {
                     progressBtn?.showLoading(false)
-                    errorToast(requireActivity(), res.throwable)
+                    requireActivity().errorToast(res.throwable)
                 }
 
                 LiveDataFetchStatus.LOADING -> {
@@ -173,7 +172,7 @@ class ParkingDetailsAskQuestionFragment :
 
         // Every check runs with no early return, so all invalid fields show their errors in one
         // pass.
-        if (!validateEmail(binding.dialogAskQuestionAboutParkingEmail.text!!.toString())) {
+        if (!binding.dialogAskQuestionAboutParkingEmail.text!!.toString().validateEmail()) {
             binding.dialogAskQuestionAboutParkingEmailLayout.error = getString(R.string.error_invalid_email)
             isValid = false
         }

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.W_2
+import androidx.recyclerview.widget.LinearSnapHelper as W_2
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.card.MaterialCardView
@@ -96,7 +96,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     lateinit var priceRelatedViews: List<View>
     lateinit var parkingTags: List<Tag>
     var lastPriceCardSelectedIsHourly = false
-    private var currParkingLot: DetailedParkingLot? = null
+    internal var currParkingLot: DetailedParkingLot? = null
     lateinit var searchViewModel: SearchViewModel
     lateinit var checkoutViewModel: CheckoutViewModel
 
@@ -128,14 +128,9 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
      */
     private val fetchOneParkingLotObserver by lazy {
         BaseObserver<DetailedParkingLot>(
-            requireActivity().asBaseDrawerActivity()
-        ) { parkingLot ->
-            currParkingLot = parkingLot
-            showLoading(false)
-            displayParkingInfos(parkingLot)
-            attachUserClickEvent(parkingLot)
-            displayDiscountCode()
-        }
+            requireActivity().asBaseDrawerActivity(),
+            ParkingLotObserver(this)
+        )
     }
 
     private val subscribeWaitingListObserver by lazy {
@@ -203,7 +198,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
      * returns true only when a sheet was displayed.
      */
     private fun applyCarSharingAndErpRules(parkingLot: DetailedParkingLot, user: User): Boolean {
-        if (parkingLot.reachsErpLimit && user.isPro) {
+        if (parkingLot.reachsErpLimit && user.isPro()) {
             carSharingBottomSheet.displayErpParkingReachedLimitBottomSheet(
                 parkingLot,
                 requireActivity().asBaseDrawerActivity(),
@@ -316,17 +311,9 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
      */
     fun processNextActionAndAuthenticateBeforeIfNeeded(
         launcher: ActivityResultLauncher<Intent>,
-        nextAction: (User) -> Unit
+        nextAction: (DetailedParkingLot) -> Unit
     ) {
-        withUser { user ->
-            if (user.isConnected) {
-                nextAction(user)
-            } else {
-                launcher.launch(
-                    getAuthActivityIntent(shouldLaunchCheckout = false, forceSourceUpdate = true)
-                )
-            }
-        }
+        withUser(action = AuthenticateBeforeNextAction(launcher, this, nextAction))
     }
 
     private fun onShareParkingClicked() {
@@ -344,8 +331,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
         // only appears once the name has scrolled off.
         binding.parkingDetailsScrollview.setOnScrollChangeListener { _, _, _, _, _ ->
             hideNavbar(
-                isDisplayingView(
-                    binding.parkingDetailsScrollview,
+                binding.parkingDetailsScrollview.isDisplayingView(
                     binding.parkingDetailsName
                 )
             )
@@ -393,28 +379,28 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
                 AnalyticsTrackedView(
                     view = binding.parkingDetailsCaracteristicsRv,
                     eventValue = "parking_details_caracteristics_seen",
-                    order = 1
+                    positionInView = 1
                 )
             )
             addTrackedView(
                 AnalyticsTrackedView(
                     view = binding.parkingDetailsReviewsRv,
                     eventValue = "parking_details_reviews_seen",
-                    order = 3
+                    positionInView = 3
                 )
             )
             addTrackedView(
                 AnalyticsTrackedView(
                     view = binding.parkingDetailsAdvantagesRv,
                     eventValue = "parking_details_advantages_seen",
-                    order = 4
+                    positionInView = 4
                 )
             )
             addTrackedView(
                 AnalyticsTrackedView(
                     view = binding.parkingDetailsAccessCard,
                     eventValue = "parking_details_access_card_seen",
-                    order = 0
+                    positionInView = 0
                 )
             )
 
@@ -537,7 +523,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     private fun displayStickyBottomBar(parkingLot: DetailedParkingLot) {
         binding.parkingsDetailsStickyBottomBar.show()
         displayPriceInStickyBar(parkingLot)
-        binding.loadingBtn.text = formatLoadingBtnText(parkingLot)
+        binding.loadingBtn.setText(formatLoadingBtnText(parkingLot))
         displayWarningMessage(parkingLot)
         binding.loadingBtn.setOnClickListener {
             onBottomBarButtonClicked(parkingLot)
@@ -826,18 +812,8 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     private fun reviewsAdapterClick(
         parkingLot: DetailedParkingLot,
         nbRatings: String
-    ): (ParkingReview, View) -> Unit = { parkingReview: ParkingReview, _: View ->
-        with(ParkingDetailsFragmentDirections) {
-            val action = actionParkingDetailsFragmentToParkingReviewDetailsFragment(
-                parkingReview = parkingReview,
-                parkingName = parkingLot.name,
-                parkingId = parkingLot.id,
-                nbRatings = nbRatings,
-                averageRating = parkingLot.starRating,
-            )
-
-            findNavController().navigate(action)
-        }
+    ): (ParkingReview, View) -> Unit = { _: ParkingReview, _: View ->
+        ReviewsSeeMoreAction(parkingLot, nbRatings, this).invoke()
     }
 
     private fun displayReviewsRV(parkingLot: DetailedParkingLot) {
@@ -898,7 +874,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
                     bundle
                 )
             }.also {
-                W_2().a(binding.parkingDetailsNearestParkingRv)
+                W_2().attachToRecyclerView(binding.parkingDetailsNearestParkingRv)
                 it.submitList(nearestParkings)
             }
         }
@@ -947,8 +923,8 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     private fun getIdAndFilters(): Pair<Long, Filters> {
         val parkingId = getParkingIdFromArguments()
         return if (requireArguments().initWithDefaultValue("false", IS_SHORT_TERM).toBoolean()) {
-            searchViewModel.currFiltersApplied.value = Filters(isShortTerm = true)
-            Pair(parkingId, Filters(isShortTerm = true))
+            searchViewModel.currFiltersApplied.value = Filters(shortTermOnly = true)
+            Pair(parkingId, Filters(shortTermOnly = true))
         } else Pair(
             parkingId,
             searchViewModel.currFiltersApplied.value!!
@@ -961,7 +937,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
             val advisedVehicleAdapter = AdvisedVehicleAdapter { _, clickedItem ->
                 baseDialog.display(
                     title = getString(R.string.examples),
-                    message = clickedItem.tooltipContent
+                    msg = clickedItem.tooltipContent
                 )
             }
             // Three columns, laid out vertically.
@@ -977,16 +953,16 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
      */
     private fun getAdvisedVehicle(parkingLot: DetailedParkingLot): MutableList<AdvisedVehicle> {
         val cityCar = AdvisedVehicle(
-            carType = getString(R.string.city_cars),
-            icon = R.drawable.ic_car_small,
-            carSizeAvailable = listOf("XS", "S", "M", "L", "XL", "XXL"),
+            name = getString(R.string.city_cars),
+            pictureId = R.drawable.ic_car_small,
+            compatibleSpotSizes = listOf("XS", "S", "M", "L", "XL", "XXL"),
             tooltipContent = "Smart • Clio • Peugeot 206 • etc"
         )
 
         val audiA4 = AdvisedVehicle(
-            carType = getString(R.string.compact_cars),
-            icon = R.drawable.ic_car,
-            carSizeAvailable = if (parkingLot.ownerType != ParkingOwner.PARTICULIER_1_PLACE) listOf(
+            name = getString(R.string.compact_cars),
+            pictureId = R.drawable.ic_car,
+            compatibleSpotSizes = if (parkingLot.ownerType != ParkingOwner.PARTICULIER_1_PLACE) listOf(
                 "S",
                 "M",
                 "L",
@@ -1002,9 +978,9 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
         )
 
         val renaultKangoo = AdvisedVehicle(
-            carType = getString(2131952432),
-            icon = R.drawable.ic_van,
-            carSizeAvailable = if (parkingLot.ownerType != ParkingOwner.PARTICULIER_1_PLACE) listOf(
+            name = getString(2131952432),
+            pictureId = R.drawable.ic_van,
+            compatibleSpotSizes = if (parkingLot.ownerType != ParkingOwner.PARTICULIER_1_PLACE) listOf(
                 "M",
                 "L",
                 "XL",
@@ -1018,9 +994,9 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
         )
 
         val tesla = AdvisedVehicle(
-            carType = getString(R.string.suv_cars),
-            icon = R.drawable.ic_suv,
-            carSizeAvailable = if (parkingLot.ownerType != ParkingOwner.PARTICULIER_1_PLACE) listOf(
+            name = getString(R.string.suv_cars),
+            pictureId = R.drawable.ic_suv,
+            compatibleSpotSizes = if (parkingLot.ownerType != ParkingOwner.PARTICULIER_1_PLACE) listOf(
                 "L",
                 "XL",
                 "XXL"
@@ -1041,8 +1017,8 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
 
         listOfExamples.add(
             AdvisedVehicle(
-                carType = getString(R.string.bike),
-                icon = R.drawable.ic_bike,
+                name = getString(R.string.bike),
+                pictureId = R.drawable.ic_bike,
                 hasSpotInParking = TelvilinLib.hasBikeSpot(parkingLot.spotTypes),
                 tooltipContent = "Simple • Cargo • Biplace • etc"
             )
@@ -1050,8 +1026,8 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
 
         listOfExamples.add(
             AdvisedVehicle(
-                carType = getString(R.string.motorcycle),
-                icon = R.drawable.ic_motorcycle,
+                name = getString(R.string.motorcycle),
+                pictureId = R.drawable.ic_motorcycle,
                 hasSpotInParking = TelvilinLib.hasMotorcycleSpots(parkingLot.spotTypes),
                 tooltipContent = "Moto • Scooter • etc"
             )
@@ -1164,10 +1140,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     }
 
     internal fun displayRelaisParkingSection(parkingLot: DetailedParkingLot) {
-        withBinding {
-            parkingDetailsRelaisParkingSection.visibility =
-                if (parkingLot.isRelaisParking) View.VISIBLE else View.GONE
-        }
+        withBinding(RelaisParkingSectionBinder(parkingLot))
     }
 
     internal fun setPriceCardStrokeColor(priceHourlyCardSelected: Boolean) {
@@ -1176,11 +1149,11 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
             // rebuilt.
             lastPriceCardSelectedIsHourly = priceHourlyCardSelected
             if (priceHourlyCardSelected) {
-                parkingDetailsPriceMonthlyCard.strokeColor = R.color.gris_200.toColorStateList(requireContext())
-                parkingDetailsPriceHourlyCard.strokeColor = R.color.or_900.toColorStateList(requireContext())
+                parkingDetailsPriceMonthlyCard.setStrokeColor(R.color.gris_200.toColorStateList(requireContext()))
+                parkingDetailsPriceHourlyCard.setStrokeColor(R.color.or_900.toColorStateList(requireContext()))
             } else {
-                parkingDetailsPriceMonthlyCard.strokeColor = R.color.or_900.toColorStateList(requireContext())
-                parkingDetailsPriceHourlyCard.strokeColor = R.color.gris_200.toColorStateList(requireContext())
+                parkingDetailsPriceMonthlyCard.setStrokeColor(R.color.or_900.toColorStateList(requireContext()))
+                parkingDetailsPriceHourlyCard.setStrokeColor(R.color.gris_200.toColorStateList(requireContext()))
             }
         }
     }
@@ -1251,6 +1224,8 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
                     is IOResult.Error -> {
                         requireActivity().asBaseDrawerActivity().errorToast(it.exception)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -1274,9 +1249,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     }
 
     private fun displayYesCareInfos() {
-        withBinding {
-            parkingDetailsYesCareTitle.text = formatYesCareTitle()
-        }
+        withBinding(YesCareInfosBinder(this))
     }
     //endregion
 
@@ -1354,13 +1327,13 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
         checkoutViewModel.initOrderCart(
             Pick(
                 parkingLot = parkingLot,
-                parkingLotName = "filling_booking_interval",
+                status = "filling_booking_interval",
                 spotType = if (parkingLot.spotTypes.size == 1) parkingLot.spotTypes.first() else null,
                 bookingInterval = searchViewModel.searchBarInfosLD.value?.second,
-                displayBookingInfos = true,
-                requiresLicencePlateConfirmation = parkingLot.immatriculationVerificationRequired,
-                filtersApplied = searchViewModel.currFiltersApplied.value?.filtersValueForAnalytics ?: "",
-                source = getSourceFromArguments()
+                isShortTermBooking = true,
+                plateNumberRequired = parkingLot.immatriculationVerificationRequired,
+                searchedFilters = searchViewModel.currFiltersApplied.value?.getFiltersValueForAnalytics() ?: "",
+                showParkingSource = getSourceFromArguments()
             ),
             destinationStartCheckout
         )
@@ -1430,12 +1403,12 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
         checkoutViewModel.initOrderCart(
             Pick(
                 parkingLot = parkingLot,
-                parkingLotName = filingUserInfo,
+                status = filingUserInfo,
                 spotType = spotType,
-                annualSubscription = isBooking,
-                requiresLicencePlateConfirmation = spotType?.requireLicensePlate ?: false,
-                filtersApplied = searchViewModel.currFiltersApplied.value?.filtersValueForAnalytics ?: "",
-                source = getSourceFromArguments()
+                hasChosenAnnualCommitment = isBooking,
+                plateNumberRequired = spotType?.requireLicensePlate ?: false,
+                searchedFilters = searchViewModel.currFiltersApplied.value?.getFiltersValueForAnalytics() ?: "",
+                showParkingSource = getSourceFromArguments()
             ),
             pickToNavigate
         )

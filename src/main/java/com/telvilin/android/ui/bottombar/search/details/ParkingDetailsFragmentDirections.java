@@ -1,6 +1,7 @@
 package com.telvilin.android.ui.bottombar.search.details;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -23,39 +24,39 @@ public class ParkingDetailsFragmentDirections {
         return new ActionParkingDetailsFragmentToParkingDetailsLocationFragment(parking);
     }
 
-    public static NavigationAction actionParkingDetailsToCheckoutSpottype() {
-        return new navigation.SimpleNavigationAction(R.id.action_parking_details_to_checkout_spottype);
+    public static NavDirections actionParkingDetailsToCheckoutSpottype() {
+        return new ActionOnlyNavDirections(R.id.action_parking_details_to_checkout_spottype);
     }
 
-    public static NavigationAction actionParkingDetailsToParkingAbout() {
-        return new navigation.SimpleNavigationAction(R.id.action_parking_details_to_parking_about);
+    public static NavDirections actionParkingDetailsToParkingAbout() {
+        return new ActionOnlyNavDirections(R.id.action_parking_details_to_parking_about);
     }
 
-    public static NavigationAction actionParkingDetailsToParkingCarac() {
-        return new navigation.SimpleNavigationAction(R.id.action_parking_details_to_parking_carac);
+    public static NavDirections actionParkingDetailsToParkingCarac() {
+        return new ActionOnlyNavDirections(R.id.action_parking_details_to_parking_carac);
     }
 
-    public static NavigationAction actionParkingDetailsToParkingDetails() {
-        return new navigation.SimpleNavigationAction(R.id.action_parking_details_to_parking_details);
+    public static NavDirections actionParkingDetailsToParkingDetails() {
+        return new ActionOnlyNavDirections(R.id.action_parking_details_to_parking_details);
     }
 
-    public static NavigationAction actionParkingDetailsToParkingReviews() {
-        return new navigation.SimpleNavigationAction(R.id.action_parking_details_to_parking_reviews);
+    public static NavDirections actionParkingDetailsToParkingReviews() {
+        return new ActionOnlyNavDirections(R.id.action_parking_details_to_parking_reviews);
     }
 
-    public static NavigationAction actionParkingDetailsToScheduleBooking() {
-        return new navigation.SimpleNavigationAction(R.id.action_parking_details_to_schedule_booking);
+    public static NavDirections actionParkingDetailsToScheduleBooking() {
+        return new ActionOnlyNavDirections(R.id.action_parking_details_to_schedule_booking);
     }
 
-    public static NavigationAction navParkingDetailsToNavEnablePush() {
-        return new navigation.SimpleNavigationAction(R.id.nav_parking_details_to_nav_enable_push);
+    public static NavDirections navParkingDetailsToNavEnablePush() {
+        return new ActionOnlyNavDirections(R.id.nav_parking_details_to_nav_enable_push);
     }
 
     /**
      * Action to the location screen, carrying the parking lot under the key "parking". The
      * constructor and setter both reject null, so a stored lot is never null.
      */
-    public static class ActionParkingDetailsFragmentToParkingDetailsLocationFragment implements NavigationAction {
+    public static class ActionParkingDetailsFragmentToParkingDetailsLocationFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionParkingDetailsFragmentToParkingDetailsLocationFragment(DetailedParkingLot parking) {

@@ -17,7 +17,7 @@ class ParkingDetailsYesCareFragment : BaseFragmentVB<ParkingDetailsYescareFragme
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ) = ParkingDetailsYescareFragmentBinding.inflate(inflater).add(list)
+    ) { list.add(ParkingDetailsYescareFragmentBinding.inflate(inflater)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,7 +17,7 @@ internal class RelaisParkingSectionBinder(
             binding.parkingDetailsRelaisTitle,
             binding.parkingDetailsRelaisCard
         ).forEach { view ->
-            view.visibility = if (parkingLot.isRelaisParking) {
+            view.visibility = if (parkingLot.isRelaisParking()) {
                 View.VISIBLE
             } else {
                 View.GONE

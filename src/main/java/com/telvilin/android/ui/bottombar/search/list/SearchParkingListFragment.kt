@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
+import com.telvilin.android.R
 import com.telvilin.android.adapters.SearchListAdapter
 import com.telvilin.android.analytics.event.AnalyticsEventConstant
 import com.telvilin.android.analytics.event.AnalyticsEventsParam
@@ -75,7 +76,7 @@ class SearchParkingListFragment: BaseFragmentVB<FragmentSearchParkingListBinding
     private val subscribeAlertObserver: BaseObserver<EmptyResourceContent> by lazy {
         BaseObserver(requireActivity().asBaseDrawerActivity()) { res ->
             when (res.status) {
-                LiveDataFetchStatus.SUCCESS -> toast(requireActivity(), getString(R.string.alert_sub))
+                LiveDataFetchStatus.SUCCESS -> requireActivity().toast(getString(R.string.alert_sub))
                 LiveDataFetchStatus.ERROR, LiveDataFetchStatus.APIERROR -> {
                     logErrorWithFragmentName(res.throwable.toString())
                     TelvilinLib.displayBasicToastError(requireContext(), res.throwable)
@@ -93,12 +94,12 @@ class SearchParkingListFragment: BaseFragmentVB<FragmentSearchParkingListBinding
                 // The alert is only requested through the shared view model when the parent allows
                 // another one; otherwise the user is told the limit is reached.
                 if (searchBaseFragment.canCreateAlert()) viewModel.onUserCreatesAreaAlert.value = Event(Any())
-                else errorToast(requireActivity(), getString(R.string.alert_autosave_error_5_alerts_max))
+                else requireActivity().errorToast(getString(R.string.alert_autosave_error_5_alerts_max))
             }
             is Tag -> {
                 // Entries without a tag ignore tag clicks.
                 if (p.tag != null) {
-                    searchBaseFragment.onTagClicked(tag = p.tag, pid = p.id)
+                    searchBaseFragment.onTagClicked(tag = p.tag, selectedParkingId = p.id)
                 }
             }
             else -> selectParking(p)

@@ -255,7 +255,7 @@ class SearchFiltersFragment : BaseFragmentVB<DialogSearchFiltersBinding>() {
 
     private fun initPriceSlider(maxPrice: Int) {
         binding.dialogFiltersPriceSlider.apply {
-            setLabelFormatter { TelvilinLib.getPriceWithoutDecimals(it) }
+            setLabelFormatter { TelvilinLib.getPriceWithoutDecimals(it.toDouble()) }
             addOnChangeListener { _, value, _ ->
                 binding.dialogFiltersPriceMaximum.text =
                     if (value == this.valueTo) getString(R.string.no_max)
@@ -270,7 +270,7 @@ class SearchFiltersFragment : BaseFragmentVB<DialogSearchFiltersBinding>() {
     }
 
     private fun formatMaxPriceLabel(value: Float) = TelvilinLib
-        .getPriceWithoutDecimals(value)
+        .getPriceWithoutDecimals(value.toDouble())
         .let {
             StringFormatUtils
                 .newInstance(requireContext(), R.string.search_price_max_filters)

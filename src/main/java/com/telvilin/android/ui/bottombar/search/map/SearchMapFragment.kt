@@ -548,7 +548,7 @@ class SearchMapFragment :
         bindingOrNull?.mapView?.onLowMemory()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)!!
         val mMapView = view.findViewById<MapView>(R.id.mapView)
         // MapView gets the saved state or an empty bundle.

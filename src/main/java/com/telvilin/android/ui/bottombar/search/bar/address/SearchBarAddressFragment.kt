@@ -65,7 +65,7 @@ class SearchBarAddressFragment : BaseFragmentVB<FragmentSearchBarAddressBinding>
     /**
      * Geocoding results follow the app's current locale.
      */
-    val geocoder by lazy { Geocoder(requireContext(), getCurrentLocale(requireContext())) }
+    val geocoder by lazy { Geocoder(requireContext(), requireContext().getCurrentLocale()) }
 
     private val observer by lazy {
         BaseEventObserver<Localization>(requireActivity().asBaseDrawerActivity()) { resCanBeNull ->
@@ -82,6 +82,7 @@ class SearchBarAddressFragment : BaseFragmentVB<FragmentSearchBarAddressBinding>
                 }
 
                 LiveDataFetchStatus.LOADING   -> binding.state.setLoading()
+                else -> {}
             }
         }
     }
@@ -173,8 +174,7 @@ class SearchBarAddressFragment : BaseFragmentVB<FragmentSearchBarAddressBinding>
             }
             searchAdressList.addItemDecorationLastExcluded(requireContext())
 
-            observeSuccessOnly(
-                searchAdressViewModel.autocompletePredictionLD,
+            searchAdressViewModel.autocompletePredictionLD.observeSuccessOnly(
                 viewLifecycleOwner
             ) {
                 onAutocompleteRequestSucceeded(state, it)
@@ -219,8 +219,8 @@ class SearchBarAddressFragment : BaseFragmentVB<FragmentSearchBarAddressBinding>
     private fun buildStatefulViewInfos() =
         StatefulViewInfos(
             title = buildStatefulViewInfosTitle(),
-            content = SpannedString(getString(R.string.fragment_search_address_stateful_view_content)),
-            icon = requireContext().getDrawable(R.drawable.img_location)
+            subtitle = SpannedString(getString(R.string.fragment_search_address_stateful_view_content)),
+            imageResId = requireContext().getDrawable(R.drawable.img_location)
         )
 
     private fun buildStatefulViewInfosTitle(): Spannable {
@@ -260,14 +260,14 @@ class SearchBarAddressFragment : BaseFragmentVB<FragmentSearchBarAddressBinding>
     internal fun findAddressPredictions(input: String) {
         searchAdressViewModel.findAddressPredictions(
             request = buildAddressAutocompleteRequest(input),
-            placesClient = placesClient
+            places = placesClient
         )
     }
 
     private fun onAutocompleteRequestSucceeded(state: StatefulView, predictions: List<AutocompletePrediction>) {
         val autocompleteResults = predictions.map { prediction ->
             SearchAddressResult(
-                placeId = prediction.placeId,
+                id = prediction.placeId,
                 name = prediction.getFullText(null).toString(),
                 searchInputType = SearchInputType.TEXT
             )
@@ -276,12 +276,12 @@ class SearchBarAddressFragment : BaseFragmentVB<FragmentSearchBarAddressBinding>
         // An empty prediction list shows the empty state instead of updating the adapter.
         if(autocompleteResults.isEmpty())
             state.setErrorOrEmptyContent(
-                statefulViewInfos = buildStatefulViewInfos(),
-                state = StatefulViewState.EMPTY
+                buildStatefulViewInfos(),
+                StatefulViewState.EMPTY
             )
         else {
             state.setContent()
-            autocompleteResAdapter.submitList(autocompleteResults)
+            autocompleteResAdapter.submitList(autocompleteResults.toMutableList())
         }
     }
 

@@ -1,11 +1,9 @@
 package com.telvilin.android.ui.bottombar.search.bar.address
 
-import Mb.n_2
-
 import android.location.Address
 import android.location.Geocoder
 
-import androidx.lifecycle.T_2
+import androidx.lifecycle.MutableLiveData as T_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -29,7 +27,7 @@ class SearchBarAddressViewModel : ViewModel() {
 
     val getLocalizationLD = T_2<Event<Resource<Localization>>>()
     val lastLocalizationGeocoded = T_2<Localization?>()
-    val autocompletePredictionLD = T_2<Resource<List<AutocompletePrediction>>>()
+    val autocompletePredictionLD = T_2<Resource<List<AutocompletePrediction>?>>()
 
     private fun getAdressInfosFromLocationName(geocoder: Geocoder, addressTest: String): Address? {
         var returnAddress : Address?
@@ -38,7 +36,7 @@ class SearchBarAddressViewModel : ViewModel() {
             // Asks for at most one match; an I/O failure from the geocoder is turned into a null
             // result instead of propagating.
             geocoder.getFromLocationName(addressTest, 1)
-                ?.let { returnAddress = n_2.M0(it) }
+                ?.let { returnAddress = it.firstOrNull() }
         } catch (e: IOException) {
             returnAddress = null
             Timber.d("An error occured while trying to get address info for address: $addressTest")
@@ -52,9 +50,9 @@ class SearchBarAddressViewModel : ViewModel() {
      */
     private fun onAddressInfosFetched(address: Address?, addressText : String) {
         if (address != null) {
-            getLocalizationLD.l(Event(Resource.Companion.success(Localization(addressText, address.latitude, address.longitude))))
+            getLocalizationLD.postValue(Event(Resource.Companion.success(Localization(addressText, address.latitude, address.longitude))))
         } else {
-            getLocalizationLD.l(Event(Resource.Companion.error(null, Throwable())))
+            getLocalizationLD.postValue(Event(Resource.Companion.error(null, Throwable())))
         }
     }
 
@@ -64,7 +62,7 @@ class SearchBarAddressViewModel : ViewModel() {
     ) {
         // Success and failure are both posted to the same LiveData, so observers must check the
         // Resource status.
-        places.findAutocompletePredictions(request).addOnSuccessListener { response : FindAutocompletePredictionsResponse -> autocompletePredictionLD.l(Resource.Companion.success(response.autocompletePredictions)) }.addOnFailureListener { exception -> autocompletePredictionLD.l(Resource.Companion.error(null, exception)) }
+        places.findAutocompletePredictions(request).addOnSuccessListener { response : FindAutocompletePredictionsResponse -> autocompletePredictionLD.postValue(Resource.Companion.success(response.autocompletePredictions)) }.addOnFailureListener { exception -> autocompletePredictionLD.postValue(Resource.Companion.error(null, exception)) }
     }
 
     fun geocodeAddresss(address: String, geocoder: Geocoder) {
@@ -72,8 +70,8 @@ class SearchBarAddressViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is posted before the lookup, so observers see it ahead of the success or
             // error result.
-            getLocalizationLD.l(Event(Resource.loading(null)))
-            getAddressInfosFromLocationName(geocoder, address) {
+            getLocalizationLD.postValue(Event(Resource.loading(null)))
+            geocoder.getAddressInfosFromLocationName(address) {
                 onAddressInfosFetched(it, address)
             }
         }

@@ -22,11 +22,11 @@ class ParkingDetailsLocationFragment : BaseFragmentVB<FragmentParkingDetailsLoca
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ) = FragmentParkingDetailsLocationBinding.inflate(
+    ) { list.add(FragmentParkingDetailsLocationBinding.inflate(
         inflater,
         container,
         attachToRoot
-    ).add(list)
+    )) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,7 +76,7 @@ class ParkingDetailsLocationFragment : BaseFragmentVB<FragmentParkingDetailsLoca
                 address = parkingLot.formatAddress(),
                 latitude = parkingLot.lat,
                 longitude = parkingLot.lng,
-                url = parkingLot.staticMapUrl
+                staticMapUrl = parkingLot.staticMapUrl
             )
             // The map in this panel does not respond to clicks.
             removeMapClickListener()
