@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.account
 
-import E6.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentAccountBinding
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.model.shared.user.UserStatus
@@ -58,13 +58,13 @@ class AccountFragment : BaseFragmentVB<FragmentAccountBinding>() {
      */
     private fun createSignOutDialog(): b_2 {
         val dialog = b_2(requireActivity())
-        dialog.y(R.string.dialog_signout_title)
-        dialog.v(R.string.dialog_signout_content)
-        dialog.x(R.string.yes) { _, _ ->
+        dialog.setTitle(R.string.dialog_signout_title)
+        dialog.setMessage(R.string.dialog_signout_content)
+        dialog.setPositiveButton(R.string.yes) { _, _ ->
             sendEvent("my-account-logout-confirm")
             requireActivity().asBaseDrawerActivity().logOut()
         }
-        dialog.w(R.string.cancel) { dialogInterface, _ ->
+        dialog.setNegativeButton(R.string.cancel) { dialogInterface, _ ->
             sendEvent("my-account-logout-cancel")
             dialogInterface.dismiss()
         }
@@ -139,7 +139,7 @@ class AccountFragment : BaseFragmentVB<FragmentAccountBinding>() {
             sendEvent(AnalyticsEventConstant.accountBookAsSpot)
             URLUtils.openUrlWithTott(
                 url = URLUtils.formatTelvilinUrl(view.context, "/reservation_schedules"),
-                startDestinationNavController = findNavController()
+                navController = findNavController()
             )
         }
 
@@ -201,7 +201,7 @@ class AccountFragment : BaseFragmentVB<FragmentAccountBinding>() {
         }
 
         binding.userAccountAboutLayout.setOnClickListener {
-            sendEvent(AnalyticsEventConstant.accountDisconnect)
+            sendEvent(AnalyticsEventConstant.accountAbout)
             findNavController().navigate(
                 R.id.action_account_to_about,
             )
@@ -236,7 +236,7 @@ class AccountFragment : BaseFragmentVB<FragmentAccountBinding>() {
 
         binding.userAccountDisconnectLayout.setOnClickListener {
             sendEvent(AnalyticsEventConstant.accountDisconnect)
-            signOutDialog.t()
+            signOutDialog.show()
         }
 
         binding.userAccountSigninLayout.setOnClickListener {
@@ -279,7 +279,7 @@ class AccountFragment : BaseFragmentVB<FragmentAccountBinding>() {
     ) {
         binding.userAccountShareLayout.setOnClickListener { view ->
             sendEvent(AnalyticsEventConstant.accountShareRemoteControl)
-            if (user.isPro) {
+            if (user.isPro()) {
                 sendEvent(AnalyticsEventConstant.accountShareRemoteControl)
                 findNavController().navigate(
                     R.id.action_account_to_select_remote_kind_dialog,
@@ -287,7 +287,7 @@ class AccountFragment : BaseFragmentVB<FragmentAccountBinding>() {
             } else {
                 URLUtils.openUrlWithTott(
                     url = URLUtils.formatTelvilinUrl(view.context, "/dashboard/services"),
-                    startDestinationNavController = findNavController()
+                    navController = findNavController()
                 )
             }
         }
@@ -488,7 +488,7 @@ class AccountFragment : BaseFragmentVB<FragmentAccountBinding>() {
                     layoutParams.topToBottom = userAccountReferralInfosCard.id
 
                     // toInt truncates, so a conversion of 16.5 px becomes 16.
-                    val topMargin = getDpToPx(8).toInt()
+                    val topMargin = 8.getDpToPx().toInt()
                     layoutParams.setMargins(
                         layoutParams.leftMargin,
                         topMargin,
