@@ -20,7 +20,7 @@ class SandboxFragment : BaseFragmentVB<FragmentSandboxBinding>() {
     val bottomSheetSpotType: BottomSheetSelectItem by lazy {
         BottomSheetSelectItem(
             requireActivity().asBaseDrawerActivity(),
-            onSelectedItemCb = {
+            onItemSelected = {
                 requireActivity().asBaseDrawerActivity().toast("Spot type selected: ${it.title}")
             }
         )

@@ -52,7 +52,7 @@ class DeleteAccountFragment : BaseFragmentVB<FragmentDeleteAccountBinding>() {
                 LiveDataFetchStatus.SUCCESS -> {
                     validateBtn.showLoading(
                         false,
-                        customFinishedText = requireContext().getString(R.string.account_delete_title)
+                        text = requireContext().getString(R.string.account_delete_title)
                     )
                     requireActivity().asBaseDrawerActivity().logOut()
                 }
@@ -62,7 +62,7 @@ class DeleteAccountFragment : BaseFragmentVB<FragmentDeleteAccountBinding>() {
                     TelvilinLib.displayBasicToastError(requireContext(), resource.throwable)
                     validateBtn.showLoading(
                         false,
-                        customFinishedText = requireContext().getString(R.string.account_delete_title)
+                        text = requireContext().getString(R.string.account_delete_title)
                     )
                 }
 
@@ -73,7 +73,7 @@ class DeleteAccountFragment : BaseFragmentVB<FragmentDeleteAccountBinding>() {
                 LiveDataFetchStatus.APIERROR -> {
                     validateBtn.showLoading(
                         false,
-                        customFinishedText = requireContext().getString(R.string.account_delete_title)
+                        text = requireContext().getString(R.string.account_delete_title)
                     )
                     logErrorWithFragmentName(resource.throwable.toString())
                     // APIERROR resources must carry errorFormatted, otherwise this throws.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentUserInvoicesBinding
 import com.telvilin.android.http.model.Invoice
 import com.telvilin.android.model.statefulView.StatefulViewAction

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentReferralBinding
 import com.telvilin.android.model.statefulView.StatefulViewAction
 import com.telvilin.android.ui.base.BaseFragmentVB

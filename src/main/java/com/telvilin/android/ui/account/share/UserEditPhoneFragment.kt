@@ -129,10 +129,10 @@ class UserEditPhoneFragment : InputFragmentVB<FragmentUserEditPhoneBinding>() {
                 // The event is sent before the request, so it counts attempts, not successful
                 // saves.
                 sendEvent("my-account/share-remote/add")
-                viewModel.createPhone(user).e(viewLifecycleOwner, editPhoneObserver)
+                viewModel.createPhone(user).observe(viewLifecycleOwner, editPhoneObserver)
             } else {
                 sendEvent("my-account/share-remote/update")
-                viewModel.editPhone(phone!!.id,user).e(viewLifecycleOwner, editPhoneObserver)
+                viewModel.editPhone(phone!!.id,user).observe(viewLifecycleOwner, editPhoneObserver)
             }
         }
     }
@@ -153,7 +153,7 @@ class UserEditPhoneFragment : InputFragmentVB<FragmentUserEditPhoneBinding>() {
                 userEditNumberLabel.setText(phone!!.label)
                 userEditNumberDeleteBtn.visibility = View.VISIBLE
                 userEditNumberDeleteBtn.setOnClickListener {
-                    viewModel.deletePhone(phone!!.id).e(viewLifecycleOwner, deleteObserver)
+                    viewModel.deletePhone(phone!!.id).observe(viewLifecycleOwner, deleteObserver)
                 }
             }
         }

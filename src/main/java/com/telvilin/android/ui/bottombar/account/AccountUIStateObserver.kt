@@ -32,7 +32,7 @@ class AccountUIStateObserver(
     /**
      * Restores content so a failed request doesn't leave the view stuck loading.
      */
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         statefulView.setContent()
         activity.errorToast(e)
     }

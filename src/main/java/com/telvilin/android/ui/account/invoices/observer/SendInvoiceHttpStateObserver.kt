@@ -29,7 +29,7 @@ class SendInvoiceHttpStateObserver(
         activity.toast(activity.getString(R.string.request_sent))
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         this.statefulView.setContent()
         activity.errorToast(e)
     }

@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.account.share.observer
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.RecyclerView
-import resources.StateSnapshot
+import androidx.core.content.ContextCompat as StateSnapshot
 import com.telvilin.android.R
 import com.telvilin.android.http.model.Phone
 import com.telvilin.android.model.statefulView.StatefulViewAction
@@ -23,7 +23,7 @@ import com.telvilin.android.util.observer.BaseHttpObserver
 class GetPhonesHttpStateObserver(
     statefulView: StatefulView, statefulViewAction: StatefulViewAction,
     val rv: RecyclerView
-) : BaseHttpObserver(statefulView, statefulViewAction) {
+) : BaseHttpObserver<List<Phone>>(statefulView, statefulViewAction) {
 
     /**
      * The view switches to content before the list reaches the adapter. The RecyclerView's adapter
@@ -43,33 +43,33 @@ class GetPhonesHttpStateObserver(
      */
     val emptyActionInfos =
         StatefulViewActionInfos(
-            viewsContext.getString(R.string.observer_stateful_phone_empty_action)
+            getViewsContext().getString(R.string.observer_stateful_phone_empty_action)
         ) {
             statefulViewAction.onEmpty()
         }
 
     private fun buildStatefulInfosTitle(): Spannable {
         val message = SpannableStringBuilder()
-            .append(viewsContext.getString(R.string.observer_stateful_phone_empty_subtitle))
+            .append(getViewsContext().getString(R.string.observer_stateful_phone_empty_subtitle))
             .append(" ")
         // Taken after the separating space, so the space stays uncoloured. For example, a
         // 7-character subtitle plus the space gives start 8.
         val start = message.length
-        message.append(viewsContext.getString(R.string.observer_stateful_phone_empty_subtitle_accent))
-        val orange = ContextColors.getColor(viewsContext, R.color.yellowDark)
+        message.append(getViewsContext().getString(R.string.observer_stateful_phone_empty_subtitle_accent))
+        val orange = ContextColors.getColor(getViewsContext(), R.color.yellowDark)
         // With INCLUSIVE_EXCLUSIVE, text appended after the span's end is not coloured, so the
         // newline and message that follow stay plain.
         message.setSpan(
             ForegroundColorSpan(orange), start, message.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        message.append("\n").append(viewsContext.getString(R.string.observer_stateful_phone_empty_message))
-        val blue = ContextColors.getColor(viewsContext, R.color.blue)
+        message.append("\n").append(getViewsContext().getString(R.string.observer_stateful_phone_empty_message))
+        val blue = ContextColors.getColor(getViewsContext(), R.color.blue)
         // Taken before the space is appended, so the blue span also covers that leading space.
         val nextStart = message.length
         message
             .append(" ")
-            .append(viewsContext.getString(R.string.observer_stateful_phone_action))
+            .append(getViewsContext().getString(R.string.observer_stateful_phone_action))
         message.setSpan(
             ForegroundColorSpan(blue),
             nextStart, message.length,
@@ -82,9 +82,8 @@ class GetPhonesHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos {
         return StatefulViewInfos(
             buildStatefulInfosTitle(),
-            null,
-            StateSnapshot.drawable(viewsContext, R.drawable.ic_no_phone),
-            emptyActionInfos
+            imageResId = StateSnapshot.getDrawable(getViewsContext(), R.drawable.ic_no_phone),
+            actionInfos = emptyActionInfos
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.account.vehicles.observer
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.RecyclerView
-import resources.StateSnapshot
+import androidx.core.content.ContextCompat as StateSnapshot
 import com.telvilin.android.R
 import com.telvilin.android.http.model.PlateNumber
 import com.telvilin.android.model.statefulView.StatefulViewAction
@@ -23,7 +23,7 @@ import com.telvilin.android.util.observer.BaseHttpObserver
 class GetVehiclesHttpStateObserver(
     statefulView: StatefulView, statefulViewAction: StatefulViewAction,
     val recyclerView: RecyclerView
-) : BaseHttpObserver(statefulView, statefulViewAction) {
+) : BaseHttpObserver<List<PlateNumber>>(statefulView, statefulViewAction) {
 
     /**
      * The view switches to content before the list reaches the adapter. The RecyclerView's adapter
@@ -41,9 +41,8 @@ class GetVehiclesHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos {
         return StatefulViewInfos(
             buildStatefulInfosTitle(),
-            null,
-            StateSnapshot.drawable(recyclerView.context, R.drawable.ic_no_car),
-            emptyActionInfos
+            imageResId = StateSnapshot.getDrawable(recyclerView.context, R.drawable.ic_no_car),
+            actionInfos = emptyActionInfos
         )
     }
 
@@ -60,25 +59,25 @@ class GetVehiclesHttpStateObserver(
 
     private fun buildStatefulInfosTitle(): Spannable {
         val message = SpannableStringBuilder()
-            .append(viewsContext.getString(R.string.observer_stateful_my_vehicle_empty_subtitle))
+            .append(getViewsContext().getString(R.string.observer_stateful_my_vehicle_empty_subtitle))
             .append(" ")
-        val blue = ContextColors.getColor(viewsContext, R.color.blue)
+        val blue = ContextColors.getColor(getViewsContext(), R.color.blue)
         // Taken after the separating space, so the blue run starts exactly at the accent text.
         val start = message.length
-        message.append(viewsContext.getString(R.string.observer_stateful_my_vehicle_empty_subtitle_accent))
+        message.append(getViewsContext().getString(R.string.observer_stateful_my_vehicle_empty_subtitle_accent))
         // With INCLUSIVE_EXCLUSIVE, the newline and message appended afterwards do not take the
         // blue colour.
         message.setSpan(
             ForegroundColorSpan(blue), start, message.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        message.append("\n").append(viewsContext.getString(R.string.observer_stateful_my_vehicle_empty_message))
-        val orange = ContextColors.getColor(viewsContext, R.color.yellowDark)
+        message.append("\n").append(getViewsContext().getString(R.string.observer_stateful_my_vehicle_empty_message))
+        val orange = ContextColors.getColor(getViewsContext(), R.color.yellowDark)
         // Taken before the space is appended, so the orange span also covers that leading space.
         val nextStart = message.length
         message
             .append(" ")
-            .append(viewsContext.getString(R.string.observer_stateful_my_vehicle_action))
+            .append(getViewsContext().getString(R.string.observer_stateful_my_vehicle_action))
         message.setSpan(
             ForegroundColorSpan(orange),
             nextStart, message.length,

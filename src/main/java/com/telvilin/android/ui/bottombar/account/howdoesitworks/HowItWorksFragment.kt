@@ -39,7 +39,7 @@ class HowItWorksFragment : BaseFragmentVB<FragmentHowItWorksBinding>() {
             )
             setFirstStep(parkingManagement)
             setThirdStep(parkingManagement)
-            if (parkingManagement.isBasicOffer) {
+            if (parkingManagement.isBasicOffer()) {
                 // GONE removes the views from layout entirely, not just from sight.
                 fourthSectionViewList.forEach { it.visibility = View.GONE }
             }
@@ -48,7 +48,7 @@ class HowItWorksFragment : BaseFragmentVB<FragmentHowItWorksBinding>() {
 
     private fun setFirstStep(parkingManagement: ParkingManagement) {
         val (icon, title, subtitle) =
-            if (parkingManagement.isBasicOffer) {
+            if (parkingManagement.isBasicOffer()) {
                 Triple(
                     2131165762,
                     getString(2131952216),
@@ -71,7 +71,7 @@ class HowItWorksFragment : BaseFragmentVB<FragmentHowItWorksBinding>() {
     private fun setThirdStep(parkingManagement: ParkingManagement) {
         // The fourth value is the bottom constraint target for the third step's subtitle.
         val (icon, title, subtitle, subtitleBottomId) =
-            if (parkingManagement.isBasicOffer) {
+            if (parkingManagement.isBasicOffer()) {
                 Quadruple(
                     first = 2131165780,
                     second = getString(2131952409),

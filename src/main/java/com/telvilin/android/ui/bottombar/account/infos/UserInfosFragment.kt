@@ -9,7 +9,7 @@ import com.telvilin.android.R
 import com.telvilin.android.databinding.FragmentUserInfosBinding
 import com.telvilin.android.ui.base.InputFragmentVB
 import com.telvilin.android.ui.base.asBaseDrawerActivity
-import com.telvilin.android.util.analytics.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 
 /**
  * Account settings menu leading to the e-mail, password and profile screens and to account deletion

@@ -23,8 +23,8 @@ class UserInfosViewModel(private val userRepository: UserRepository) : ViewModel
     private val _user: Flow<IOResult<User>> = userRepository.getUserAsFlow()
     private val _isLoading = MutableStateFlow(false)
     private val _hasUpdatedInfos = MutableStateFlow(Event(false))
-    private val _errorFormated = MutableStateFlow<Event<ErrorFormated>>(Event(null))
-    private val _errorException = MutableStateFlow<Event<Throwable>>(Event(null))
+    private val _errorFormated = MutableStateFlow<Event<ErrorFormated?>>(Event(null))
+    private val _errorException = MutableStateFlow<Event<Throwable?>>(Event(null))
 
     /**
      * combine emits only once every source has a value. The four MutableStateFlows start with one,
@@ -37,8 +37,8 @@ class UserInfosViewModel(private val userRepository: UserRepository) : ViewModel
                 user: IOResult<User>,
                 isLoading: Boolean,
                 hasUpdatedInfos: Event<Boolean>,
-                errorFormated: Event<ErrorFormated>,
-                errorException: Event<Throwable> ->
+                errorFormated: Event<ErrorFormated?>,
+                errorException: Event<Throwable?> ->
             when (user) {
                 is IOResult.Success -> {
                     // Only this branch carries update results and update errors alongside the user

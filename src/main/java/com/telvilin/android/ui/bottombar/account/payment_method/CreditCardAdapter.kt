@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvilin.android.R
 import com.telvilin.android.databinding.ItemCreditCardBinding
 import com.telvilin.android.model.PaymentMethod
-import com.telvilin.android.util.CreditCardTypeUtils
+import com.telvilin.android.util.CreditCardTypeUtils.INSTANCE as CreditCardTypeUtils
 import com.telvilin.android.util.StringFormatUtils
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 class CreditCardAdapter(val onItemClickListener: (paymentMethod: PaymentMethod) -> Unit) :
     ListAdapter<PaymentMethod, CreditCardAdapter.CreditCardViewHolder>(DiffCallback()) {

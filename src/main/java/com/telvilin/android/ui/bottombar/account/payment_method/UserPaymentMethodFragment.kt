@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.analytics.source.AnalyticsSourceType
 import com.telvilin.android.databinding.FragmentUserPaymentMethodBinding
 import com.telvilin.android.model.statefulView.StatefulViewAction
@@ -133,11 +133,11 @@ class UserPaymentMethodFragment : BaseFragmentVB<FragmentUserPaymentMethodBindin
     private fun sendPaymentInfosEvent() {
         requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             eventName = "fb_mobile_add_payment_info",
-            sourceType = listOf(AnalyticsSourceType.FACEBOOK)
+            sourcesType = listOf(AnalyticsSourceType.FACEBOOK)
         )
         requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             eventName = "add_payment_info",
-            sourceType = listOf(AnalyticsSourceType.FIREBASE)
+            sourcesType = listOf(AnalyticsSourceType.FIREBASE)
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentUserPlateNumbersBinding
 import com.telvilin.android.model.statefulView.StatefulViewAction
 import com.telvilin.android.ui.account.vehicles.VehicleAdapter
@@ -71,8 +71,8 @@ class UserPlatesNumberFragment :
         binding.userVehiclesRv.adapter = adapter
         binding.userVehiclesRv.addItemDecorationLastExcluded(requireContext())
         getPlateNumberObserver = GetVehiclesHttpStateObserver(
-            viewStateful = binding.userVehiclesState,
-            action = object : StatefulViewAction {
+            statefulView = binding.userVehiclesState,
+            statefulViewAction = object : StatefulViewAction {
                 // With no vehicles the list is skipped and the add form opens directly.
                 override fun onEmpty() {
                     requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.userNoVehicleAddVehicle)
@@ -86,7 +86,7 @@ class UserPlatesNumberFragment :
                     viewModel.getPlatesNumber()
                 }
             },
-            rv = binding.userVehiclesRv
+            recyclerView = binding.userVehiclesRv
         )
         binding.userVehiclesAddVehicleBtn.setOnClickListener { onAddVehicleClick() }
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so

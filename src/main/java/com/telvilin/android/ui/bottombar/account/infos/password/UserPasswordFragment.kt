@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentUserInfosPasswordBinding
 import com.telvilin.android.http.model.ErrorFormated
 import com.telvilin.android.http.model.request.UserUpdatePassword

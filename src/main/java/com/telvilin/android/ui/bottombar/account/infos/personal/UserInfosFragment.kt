@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentUserInfosProfileBinding
 import com.telvilin.android.model.Company
 import com.telvilin.android.model.CompanyCategory
@@ -61,14 +61,14 @@ class UserInfosFragment : BaseFragmentVB<FragmentUserInfosProfileBinding>() {
         view: View,
         savedInstanceState: Bundle?
     ) { super.onViewCreated(view, savedInstanceState)
-        withBinding { binding ->
+        binding.let { binding ->
             observeUiState(userInfosViewModel.uiState, viewLifecycleOwner) { state ->
                 state.user?.let { user -> setUserStoredInfos(binding, user) }
 
                 // Compared with true because the value is nullable. Leaving happens only here,
                 // after a successful update, not when the dialog is confirmed.
                 if (state.hasUpdatedInfos.contentIfNotHandled == true) {
-                    toast(requireActivity(), getString(R.string.user_infos_update_modification))
+                    requireActivity().toast(getString(R.string.user_infos_update_modification))
                     NavHostFragment.findNavController(this@UserInfosFragment).popBackStack()
                 }
 
@@ -79,12 +79,12 @@ class UserInfosFragment : BaseFragmentVB<FragmentUserInfosProfileBinding>() {
                 }
                 state.errorFormated.contentIfNotHandled?.let {
                     onBackPressedCb.isEnabled = true
-                    errorToast(requireActivity(), it.message)
+                    requireActivity().errorToast(it.message)
                 }
 
                 state.errorException.contentIfNotHandled?.let {
                     onBackPressedCb.isEnabled = true
-                    errorToast(requireActivity(), it)
+                    requireActivity().errorToast(it)
                 }
             }
         }
@@ -99,10 +99,10 @@ class UserInfosFragment : BaseFragmentVB<FragmentUserInfosProfileBinding>() {
      */
     private fun buildAccountUpdateRequest(): UpdateUser {
         return binding.userInfosProfileAddressForm.putAddressInfos(UpdateUser.Builder())
-            .setFirstname(binding.userInfosProfileFirstname.text.toString())
-            .setPhone(binding.userInfosProfileNumber.text.toString())
-            .setLastname(binding.userInfosProfileLastname.text.toString())
-            .setCompany(Company(name = binding.userInfosCompany.text.toString(), category = CompanyCategory.NONE))
+            .firstname(binding.userInfosProfileFirstname.text.toString())
+            .phone(binding.userInfosProfileNumber.text.toString())
+            .lastname(binding.userInfosProfileLastname.text.toString())
+            .company(Company(name = binding.userInfosCompany.text.toString(), category = CompanyCategory.NONE))
             .build()
     }
 

@@ -12,8 +12,8 @@ import com.telvilin.android.model.statefulView.StatefulViewInfos
 import com.telvilin.android.ui.bottombar.account.invoices.InvoicesAdapter
 import com.telvilin.android.util.StatefulView
 import com.telvilin.android.util.observer.BaseHttpObserver
-import compat.ColorCompat
-import resources.StateSnapshot
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat as StateSnapshot
 
 /**
  * Feeds fetched invoices into the recycler. getEmptyStateInfos supplies the text and image for the
@@ -30,7 +30,7 @@ class GetInvoicesHttpStateObserver(
      * Read from the recycler on every access, so strings and colours resolve against that view's
      * context.
      */
-    override val viewsContext: Context get() = recyclerView.context
+    override fun getViewsContext(): Context = recyclerView.context
 
     /**
      * The recycler's adapter must already be an InvoicesAdapter. If it is null or another type,
@@ -44,7 +44,7 @@ class GetInvoicesHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos {
         return StatefulViewInfos(
             buildStatefulInfosTitle(),
-            imageDrawable = StateSnapshot.getDrawable(recyclerView.context, R.drawable.ic_receipt),
+            imageResId = StateSnapshot.getDrawable(recyclerView.context, R.drawable.ic_receipt),
         )
     }
 
@@ -53,14 +53,14 @@ class GetInvoicesHttpStateObserver(
      * the break are added here between pieces.
      */
     private fun buildStatefulInfosTitle(): Spannable = SpannableStringBuilder().apply {
-        append(viewsContext.getString(R.string.no_data_empty_state_title_artd) + " ")
-        color(ColorCompat.getColor(viewsContext, R.color.purple)) {
-            append(viewsContext.getString(R.string.no_data_empty_state_title_nd_highlight))
+        append(getViewsContext().getString(R.string.no_data_empty_state_title_artd) + " ")
+        color(ColorCompat.getColor(getViewsContext(), R.color.purple)) {
+            append(getViewsContext().getString(R.string.no_data_empty_state_title_nd_highlight))
         }
-        append("\n" + viewsContext.getString(R.string.no_data_empty_state_title_rd))
-        color(ColorCompat.getColor(viewsContext, R.color.blue_slate)) {
-            append(" " + viewsContext.getString(R.string.no_data_empty_state_title_th))
+        append("\n" + getViewsContext().getString(R.string.no_data_empty_state_title_rd))
+        color(ColorCompat.getColor(getViewsContext(), R.color.blue_slate)) {
+            append(" " + getViewsContext().getString(R.string.no_data_empty_state_title_th))
         }
-        append(" " + viewsContext.getString(R.string.no_data_empty_state_title_th_highlight))
+        append(" " + getViewsContext().getString(R.string.no_data_empty_state_title_th_highlight))
     }
 }

@@ -1,13 +1,12 @@
 package com.telvilin.android.ui.bottombar.account.payment_method.create
 
-import model.CardBrand
-import model.CardParams
-import cardscan.CardScanCanceled
-import cardscan.CardScanError
-import cardscan.CardScanInput
-import cardscan.EventParcel
-import cardscan.PaymentMethodData
-import cardnumber.CardNumber
+import com.stripe.android.model.CardBrand
+import com.stripe.android.model.CardParams
+import com.stripe.android.stripecardscan.cardscan.CardScanSheetResult.Canceled as CardScanCanceled
+import com.stripe.android.stripecardscan.cardscan.CardScanSheetResult.Failed as CardScanError
+import com.stripe.android.stripecardscan.cardscan.CardScanSheetResult.Completed as EventParcel
+import com.stripe.android.stripecardscan.cardscan.CardScanSheet as PaymentMethodData
+import com.stripe.android.cards.CardNumber.Unvalidated as CardNumber
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.stripe.android.view.StripeEditText
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentEditCreditCardBinding
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.ui.bottombar.account.AccountViewModel
@@ -33,8 +32,7 @@ class CreatePaymentMethodFragment :
     Hilt_CreatePaymentMethodFragment<FragmentEditCreditCardBinding>() {
 
     val destId by lazy {
-        initWithDefaultValue(
-            arguments,
+        arguments.initWithDefaultValue(
             -1,
             NEXT_NAV_DEST_ID
         )
@@ -61,10 +59,10 @@ class CreatePaymentMethodFragment :
     }
 
 
-    override fun getCardParams(): CardParams? {
+    override val cardParams: CardParams? get() {
         return try {
-            val expiryMonth = binding.editCreditCardExpiry.text!!.split(*charArrayOf()).first().toInt()
-            val expiryYear = binding.editCreditCardExpiry.text!!.split(*charArrayOf()).last().toInt()
+            val expiryMonth = binding.editCreditCardExpiry.text!!.split('/').first().toInt()
+            val expiryYear = binding.editCreditCardExpiry.text!!.split('/').last().toInt()
              val cardNumber = binding.editCreditCardNumber.text!!.filterNot { it.isWhitespace() }
 
             val cardNumber2 = cardNumber.toString()
@@ -123,27 +121,24 @@ class CreatePaymentMethodFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val cardSheet = PaymentMethodData("").apply {
-            launcher = registerForActivityResult(PaymentMethodData.contract) { result ->
+        val cardSheet = PaymentMethodData.create(this, "", { result ->
                 when (result) {
                     is EventParcel -> {
-                        binding.editCreditCardNumber.setText(result.data.number)
+                        binding.editCreditCardNumber.setText(result.scannedCard.pan)
                         binding.editCreditCardExpiryTil.requestFocus()
                     }
                     is CardScanError -> requireActivity().errorToast()
                     is CardScanCanceled -> {}
                 }
-            }
-        }
+        })
 
         binding.editCreditCardScanCard.setOnClickListener {
             requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.scancard)
-            cardSheet.launcher.launch(CardScanInput(cardSheet.value))
+            cardSheet.present()
         }
 
         requireActivity().asBaseDrawerActivity().setActionBarTitle(
-            initWithDefaultValue(
-                arguments,
+            arguments.initWithDefaultValue(
                 getString(R.string.edit_payment_method_title),
                 BUNDLE_TITLE
             )
@@ -203,9 +198,9 @@ class CreatePaymentMethodFragment :
     }
 
     fun areFieldsValid(): Boolean {
-        return binding.editCreditCardNumber.y0 &&
-                binding.editCreditCardExpiry.n0 &&
-                binding.editCreditCardNumber.cardBrand.cvcLengths.contains(binding.editCreditCardCvc.text.toString().length)
+        return binding.editCreditCardNumber.isCardNumberValid &&
+                binding.editCreditCardExpiry.isDateValid &&
+                binding.editCreditCardNumber.cardBrand.cvcLength.contains(binding.editCreditCardCvc.text.toString().length)
     }
 
     override fun attachBinding(

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.bottombar.account.payment_method.create
 
-import model.PaymentMethodCreateParams
+import com.stripe.android.model.PaymentMethodCreateParams
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,7 @@ class CreatePaymentMethodViewModel(
 
     fun addCreditCard(paymentMethod: StripePaymentMethod) {
         viewModelScope.launch(Dispatchers.IO) {
-            addPaymentMethodLD.postValue(Event(paymentRepository.createPaymentMethod(paymentMethod = paymentMethod)))
+            addPaymentMethodLD.postValue(Event(paymentRepository.createPaymentMethod(paymentMethod)))
         }
     }
 

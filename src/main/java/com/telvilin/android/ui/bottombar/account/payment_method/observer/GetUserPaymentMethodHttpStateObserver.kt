@@ -32,7 +32,7 @@ class GetUserPaymentMethodHttpStateObserver(
             // The getter always returns a non-null value, so the `!!` cannot throw. Returning here
             // skips setContent and leaves the adapter without data.
             statefulView.setErrorOrEmptyContent(
-                statefulViewInfos = emptyStateInfos!!, viewState = StatefulViewState.EMPTY
+                getEmptyStateInfos()!!, StatefulViewState.EMPTY
             )
             return
         }
@@ -66,10 +66,10 @@ class GetUserPaymentMethodHttpStateObserver(
     }
 
 
-    override fun onError(e: Throwable) {
+    override fun onError(e: Throwable?) {
         statefulView.setErrorOrEmptyContent(
-            statefulViewInfos = viewsContext.buildStatefulViewInfosFromHttpError(e),
-            viewState = StatefulViewState.ERROR
+            getViewsContext().buildStatefulViewInfosFromHttpError(e),
+            StatefulViewState.ERROR
         )
     }
 
@@ -78,36 +78,36 @@ class GetUserPaymentMethodHttpStateObserver(
      * sets before this initializer runs.
      */
     val emptyStateActionInfos = StatefulViewActionInfos(
-        actionText = viewsContext.getString(R.string.refill_wallet),
+        text = getViewsContext().getString(R.string.refill_wallet),
         action = {
             statefulViewAction.onEmpty()
         })
 
-    override val viewsContext: Context
-        get() = views.recyclerView.context
+    override fun getViewsContext(): Context =
+        views.recyclerView.context
 
     private fun buildTitleSpannable(): Spannable {
         return SpannableStringBuilder().run {
-            append(viewsContext.getString(R.string.financial_system_presentation)).append(" ")
-            val orangeColor = ContextCompat.getColor(viewsContext, R.color.orange)
+            append(getViewsContext().getString(R.string.financial_system_presentation)).append(" ")
+            val orangeColor = ContextCompat.getColor(getViewsContext(), R.color.orange)
             val spannableOrange = ForegroundColorSpan(orangeColor)
             // Records where the highlighted word starts, so the span covers only the text appended
             // next. For example, if the presentation text is "abc", the span runs from 4 to the
             // end.
             var lastIndex = length
-            append(viewsContext.getString(R.string.yeslepass) + " \n")
+            append(getViewsContext().getString(R.string.yeslepass) + " \n")
             // INCLUSIVE_EXCLUSIVE means text inserted at the span start takes the colour, and text
             // added after its end does not.
             setSpan(
                 spannableOrange, lastIndex, length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            append(viewsContext.getString(R.string.financial_system_conclusion)).append(" ")
-            val primary = ContextCompat.getColor(viewsContext, R.color.primary)
+            append(getViewsContext().getString(R.string.financial_system_conclusion)).append(" ")
+            val primary = ContextCompat.getColor(getViewsContext(), R.color.primary)
             val spannablePrimary = ForegroundColorSpan(primary)
             // Resets the start for the second span, which covers only the lowercased word.
             lastIndex = length
-            append(viewsContext.getString(R.string.telvilin).lowercase())
+            append(getViewsContext().getString(R.string.telvilin).lowercase())
             setSpan(
                 spannablePrimary, lastIndex, length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -120,11 +120,10 @@ class GetUserPaymentMethodHttpStateObserver(
      * Each read builds a new StatefulViewInfos with a fresh spannable and drawable, and never
      * yields null.
      */
-    override val emptyStateInfos: StatefulViewInfos?
-        get() {
+    override fun getEmptyStateInfos(): StatefulViewInfos? {
             return StatefulViewInfos(
                 title = buildTitleSpannable(),
-                stateIllustration = viewsContext.getDrawable(R.drawable.img_user_empty_payment_method),
+                imageResId = getViewsContext().getDrawable(R.drawable.img_user_empty_payment_method),
                 actionInfos = emptyStateActionInfos
             )
         }

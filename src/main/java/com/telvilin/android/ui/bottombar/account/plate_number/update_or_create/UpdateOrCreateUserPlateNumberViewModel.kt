@@ -3,6 +3,7 @@ package com.telvilin.android.ui.bottombar.account.plate_number.update_or_create
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvilin.android.data.plate_number.PlateNumberRepository
+import com.telvilin.android.http.model.ErrorFormated
 import com.telvilin.android.http.model.PlateNumber
 import com.telvilin.android.util.Event
 import com.telvilin.android.util.IOResult
@@ -25,7 +26,7 @@ class UpdateOrCreateUserPlateNumberViewModel(
     private val _isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     // Pair of (formatted API error, exception)
-    private val _error: MutableStateFlow<Event<Pair<String?, Throwable?>>> = MutableStateFlow(Event(null))
+    private val _error: MutableStateFlow<Event<Pair<ErrorFormated?, Throwable?>>> = MutableStateFlow(Event(null))
 
 
 
@@ -40,7 +41,7 @@ class UpdateOrCreateUserPlateNumberViewModel(
         UpdateOrCreateUserPlateNumberUiState(
             updateState,
             hasDeleted,
-            hasCreated = hasCreated,
+            hasCreatedPlateNumber = hasCreated,
             isLoading = isLoading,
             error = error
         )
@@ -77,6 +78,7 @@ class UpdateOrCreateUserPlateNumberViewModel(
                         Event(Pair(null, plate.exception))
                     _isLoading.value = false
                 }
+                is IOResult.Loading -> Unit
             }
         }
     }
@@ -101,6 +103,7 @@ class UpdateOrCreateUserPlateNumberViewModel(
                         Event(Pair(null, result.exception))
                     _isLoading.value = false
                 }
+                is IOResult.Loading -> Unit
             }
         }
     }
@@ -127,6 +130,7 @@ class UpdateOrCreateUserPlateNumberViewModel(
                         Event(Pair(null, result.exception))
                     _isLoading.value = false
                 }
+                is IOResult.Loading -> Unit
             }
 
         }
