@@ -97,8 +97,8 @@ internal fun SignWithSocialButtons(
             text = "Continuer avec Google",
             icon = painterResource(R.drawable.google),
             isOutlined = true,
-            isWithPadding = true,
-            contentColor = Black1,
+            iconAtStart = true,
+            mainColor = Black1,
             isLoading = isLoading(SignMethod.GOOGLE)
         )
         Spacer(Modifier.height(24.dp))
@@ -113,8 +113,8 @@ internal fun SignWithSocialButtons(
             text = "Continuer avec Facebook",
             icon = painterResource(R.drawable.facebook),
             isOutlined = true,
-            isWithPadding = true,
-            contentColor = Black1,
+            iconAtStart = true,
+            mainColor = Black1,
             isLoading = isLoading(SignMethod.FACEBOOK)
         )
     }
@@ -150,7 +150,7 @@ private fun handleGoogleActivityResult(
     when (result.resultCode) {
         Activity.RESULT_OK -> onSocialSignStateChanged(
             SignMethod.GOOGLE,
-            SocialSignState.Success(facebookResult = null, googleResult = task)
+            SocialSignState.Success(accessToken = null, task = task)
         )
 
         // A user closing the account picker arrives here and is reported as Cancel, not Error.
@@ -180,7 +180,7 @@ private fun initFacebookCallback(
         override fun onSuccess(result: LoginResult) {
             onSocialSignStateChanged(
                 SignMethod.FACEBOOK,
-                SocialSignState.Success(facebookResult = result.accessToken, googleResult = null)
+                SocialSignState.Success(accessToken = result.accessToken, task = null)
             )
         }
 
