@@ -2,7 +2,7 @@ package com.telvilin.android.analytics;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.telvilin.android.analytics.source.AnalyticsSource;
 import com.telvilin.android.settings.TelvilinSettings;
@@ -30,7 +30,7 @@ public final class AnalyticsManagerImp_Factory implements Factory {
         return new AnalyticsManagerImp(list, telvilinSettings);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AnalyticsManagerImp get() {
         // A provider that returns the wrong type fails here with ClassCastException. Wrong list
         // element types fail only later, when the list is used.

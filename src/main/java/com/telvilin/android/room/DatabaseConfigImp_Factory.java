@@ -1,13 +1,13 @@
 package com.telvilin.android.room;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
-public final class DatabaseConfigImp_Factory implements e_2<DatabaseConfigImp> {
-  private final a_2<DatabaseRoom> dbProvider;
+public final class DatabaseConfigImp_Factory implements Factory<DatabaseConfigImp> {
+  private final Provider<DatabaseRoom> dbProvider;
 
-  public DatabaseConfigImp_Factory(a_2<DatabaseRoom> dbProvider) {
+  public DatabaseConfigImp_Factory(Provider<DatabaseRoom> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DatabaseConfigImp_Factory implements e_2<DatabaseConfigImp> {
     return newInstance(dbProvider.get());
   }
 
-  public static DatabaseConfigImp_Factory create(a_2<DatabaseRoom> dbProvider) {
+  public static DatabaseConfigImp_Factory create(Provider<DatabaseRoom> dbProvider) {
     return new DatabaseConfigImp_Factory(dbProvider);
   }
 

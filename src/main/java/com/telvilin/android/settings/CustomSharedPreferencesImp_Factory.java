@@ -1,18 +1,18 @@
 package com.telvilin.android.settings;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
 /**
  * Builds CustomSharedPreferencesImp from whatever prefsProvider yields each time get runs.
  */
-public final class CustomSharedPreferencesImp_Factory implements f_2 {
-  private final a_2 prefsProvider;
+public final class CustomSharedPreferencesImp_Factory implements Factory {
+  private final Provider prefsProvider;
 
-  public CustomSharedPreferencesImp_Factory(a_2 prefsProvider) {
+  public CustomSharedPreferencesImp_Factory(Provider prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CustomSharedPreferencesImp_Factory implements f_2 {
   }
 
   public static CustomSharedPreferencesImp_Factory create(
-      a_2 prefsProvider) {
+      Provider prefsProvider) {
     return new CustomSharedPreferencesImp_Factory(prefsProvider);
   }
 

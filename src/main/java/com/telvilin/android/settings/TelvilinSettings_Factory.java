@@ -1,13 +1,13 @@
 package com.telvilin.android.settings;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
-public final class TelvilinSettings_Factory implements f_2 {
-  private final a_2 sharedPrefProvider;
+public final class TelvilinSettings_Factory implements Factory {
+  private final Provider sharedPrefProvider;
 
-  public TelvilinSettings_Factory(a_2 sharedPrefProvider) {
+  public TelvilinSettings_Factory(Provider sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
@@ -19,7 +19,7 @@ public final class TelvilinSettings_Factory implements f_2 {
   }
 
   public static TelvilinSettings_Factory create(
-      a_2 sharedPrefProvider) {
+      Provider sharedPrefProvider) {
     return new TelvilinSettings_Factory(sharedPrefProvider);
   }
 

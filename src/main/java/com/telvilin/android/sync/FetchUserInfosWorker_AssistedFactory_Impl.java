@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import xd.f_2;
+import dagger.internal.InstanceFactory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Adds nothing of its own; every create call passes straight through to the delegate factory.
@@ -23,9 +23,9 @@ public final class FetchUserInfosWorker_AssistedFactory_Impl implements FetchUse
     return delegateFactory.get(context, workerParams);
   }
 
-  public static a_2<FetchUserInfosWorker_AssistedFactory> create(
+  public static Provider<FetchUserInfosWorker_AssistedFactory> create(
       FetchUserInfosWorker_Factory delegateFactory) {
-    // Each call wraps a new Impl around the given factory before passing it to f_2.a.
-    return f_2.a(new FetchUserInfosWorker_AssistedFactory_Impl(delegateFactory));
+    // Each call wraps a new Impl around the given factory before passing it to InstanceFactory.a.
+    return InstanceFactory.create(new FetchUserInfosWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

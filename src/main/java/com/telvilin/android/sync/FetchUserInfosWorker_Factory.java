@@ -6,12 +6,12 @@ import androidx.work.WorkerParameters;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 public final class FetchUserInfosWorker_Factory {
-  private final a_2<UserRepositoryImp> userRepositoryProvider;
+  private final Provider<UserRepositoryImp> userRepositoryProvider;
 
-  public FetchUserInfosWorker_Factory(a_2<UserRepositoryImp> userRepositoryProvider) {
+  public FetchUserInfosWorker_Factory(Provider<UserRepositoryImp> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FetchUserInfosWorker_Factory {
   }
 
   public static FetchUserInfosWorker_Factory create(
-      a_2<UserRepositoryImp> userRepositoryProvider) {
+      Provider<UserRepositoryImp> userRepositoryProvider) {
     return new FetchUserInfosWorker_Factory(userRepositoryProvider);
   }
 

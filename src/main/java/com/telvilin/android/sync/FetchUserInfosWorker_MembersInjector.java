@@ -2,22 +2,22 @@ package com.telvilin.android.sync;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
-import nd.b_2;
+import dagger.MembersInjector;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Both entry points read the repository from the provider through get().
  */
-public final class FetchUserInfosWorker_MembersInjector implements b_2<FetchUserInfosWorker> {
-  private final a_2<UserRepositoryImp> userRepositoryProvider;
+public final class FetchUserInfosWorker_MembersInjector implements MembersInjector<FetchUserInfosWorker> {
+  private final Provider<UserRepositoryImp> userRepositoryProvider;
 
-  public FetchUserInfosWorker_MembersInjector(a_2<UserRepositoryImp> userRepositoryProvider) {
+  public FetchUserInfosWorker_MembersInjector(Provider<UserRepositoryImp> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static b_2<FetchUserInfosWorker> create(
-      a_2<UserRepositoryImp> userRepositoryProvider) {
+  public static MembersInjector<FetchUserInfosWorker> create(
+      Provider<UserRepositoryImp> userRepositoryProvider) {
     return new FetchUserInfosWorker_MembersInjector(userRepositoryProvider);
   }
 

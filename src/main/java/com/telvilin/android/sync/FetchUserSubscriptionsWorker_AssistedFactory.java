@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import v3.c_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * create is re-declared here so the worker is built from a Context and WorkerParameters supplied
  * at creation time.
  */
-public interface FetchUserSubscriptionsWorker_AssistedFactory extends c_2 {
+public interface FetchUserSubscriptionsWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
   ListenableWorker create(Context context, WorkerParameters workerParams);
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import xd.f_2;
+import dagger.internal.InstanceFactory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state beyond the delegate; each create returns a new worker with its three repositories
@@ -25,9 +25,9 @@ public final class FetchUserSubscriptionsWorker_AssistedFactory_Impl implements 
     return delegateFactory.get(context, workerParams);
   }
 
-  public static a_2<FetchUserSubscriptionsWorker_AssistedFactory> create(
+  public static Provider<FetchUserSubscriptionsWorker_AssistedFactory> create(
       FetchUserSubscriptionsWorker_Factory delegateFactory) {
-    // Each call wraps a new Impl around the given factory before passing it to f_2.a.
-    return f_2.a(new FetchUserSubscriptionsWorker_AssistedFactory_Impl(delegateFactory));
+    // Each call wraps a new Impl around the given factory before passing it to InstanceFactory.a.
+    return InstanceFactory.create(new FetchUserSubscriptionsWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

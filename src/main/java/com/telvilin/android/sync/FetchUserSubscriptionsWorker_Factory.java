@@ -8,19 +8,19 @@ import com.telvilin.android.data.access.AccessRepository;
 import com.telvilin.android.data.parking.ParkingRepository;
 import com.telvilin.android.data.subscription.SubscriptionRepository;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 public final class FetchUserSubscriptionsWorker_Factory {
-  private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final a_2<ParkingRepository> parkingRepositoryProvider;
+  private final Provider<ParkingRepository> parkingRepositoryProvider;
 
-  private final a_2<AccessRepository> accessRepositoryProvider;
+  private final Provider<AccessRepository> accessRepositoryProvider;
 
   public FetchUserSubscriptionsWorker_Factory(
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<ParkingRepository> parkingRepositoryProvider,
-      a_2<AccessRepository> accessRepositoryProvider) {
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<ParkingRepository> parkingRepositoryProvider,
+      Provider<AccessRepository> accessRepositoryProvider) {
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.parkingRepositoryProvider = parkingRepositoryProvider;
     this.accessRepositoryProvider = accessRepositoryProvider;
@@ -41,9 +41,9 @@ public final class FetchUserSubscriptionsWorker_Factory {
   }
 
   public static FetchUserSubscriptionsWorker_Factory create(
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<ParkingRepository> parkingRepositoryProvider,
-      a_2<AccessRepository> accessRepositoryProvider) {
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<ParkingRepository> parkingRepositoryProvider,
+      Provider<AccessRepository> accessRepositoryProvider) {
     return new FetchUserSubscriptionsWorker_Factory(subscriptionRepositoryProvider, parkingRepositoryProvider, accessRepositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package com.telvilin.android.sync;
 
 import androidx.work.ListenableWorker;
 
-import v3.c_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface FetchUserSubscriptionsWorker_HiltModule {
   /**
-   * Returns the given factory typed as c_2 of any ListenableWorker.
+   * Returns the given factory typed as WorkerAssistedFactory of any ListenableWorker.
    */
-  c_2<? extends ListenableWorker> bind(
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
       FetchUserSubscriptionsWorker_AssistedFactory factory);
 }

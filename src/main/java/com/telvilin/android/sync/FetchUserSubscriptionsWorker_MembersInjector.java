@@ -4,33 +4,33 @@ import com.telvilin.android.data.access.AccessRepository;
 import com.telvilin.android.data.parking.ParkingRepository;
 import com.telvilin.android.data.subscription.SubscriptionRepository;
 
-import nd.b_2;
+import dagger.MembersInjector;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the worker's three repository fields, each read from its own provider.
  */
-public final class FetchUserSubscriptionsWorker_MembersInjector implements b_2<FetchUserSubscriptionsWorker> {
-  private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+public final class FetchUserSubscriptionsWorker_MembersInjector implements MembersInjector<FetchUserSubscriptionsWorker> {
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final a_2<ParkingRepository> parkingRepositoryProvider;
+  private final Provider<ParkingRepository> parkingRepositoryProvider;
 
-  private final a_2<AccessRepository> accessRepositoryProvider;
+  private final Provider<AccessRepository> accessRepositoryProvider;
 
   public FetchUserSubscriptionsWorker_MembersInjector(
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<ParkingRepository> parkingRepositoryProvider,
-      a_2<AccessRepository> accessRepositoryProvider) {
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<ParkingRepository> parkingRepositoryProvider,
+      Provider<AccessRepository> accessRepositoryProvider) {
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.parkingRepositoryProvider = parkingRepositoryProvider;
     this.accessRepositoryProvider = accessRepositoryProvider;
   }
 
-  public static b_2<FetchUserSubscriptionsWorker> create(
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<ParkingRepository> parkingRepositoryProvider,
-      a_2<AccessRepository> accessRepositoryProvider) {
+  public static MembersInjector<FetchUserSubscriptionsWorker> create(
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<ParkingRepository> parkingRepositoryProvider,
+      Provider<AccessRepository> accessRepositoryProvider) {
     return new FetchUserSubscriptionsWorker_MembersInjector(subscriptionRepositoryProvider, parkingRepositoryProvider, accessRepositoryProvider);
   }
 

@@ -2,14 +2,14 @@ package com.telvilin.android.util;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
-public final class AnalyticsUtils_Factory implements e_2<AnalyticsUtils> {
-  private final a_2<FirebaseAnalytics> firebaseProvider;
+public final class AnalyticsUtils_Factory implements Factory<AnalyticsUtils> {
+  private final Provider<FirebaseAnalytics> firebaseProvider;
 
-  public AnalyticsUtils_Factory(a_2<FirebaseAnalytics> firebaseProvider) {
+  public AnalyticsUtils_Factory(Provider<FirebaseAnalytics> firebaseProvider) {
     this.firebaseProvider = firebaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AnalyticsUtils_Factory implements e_2<AnalyticsUtils> {
     return newInstance(firebaseProvider.get());
   }
 
-  public static AnalyticsUtils_Factory create(a_2<FirebaseAnalytics> firebaseProvider) {
+  public static AnalyticsUtils_Factory create(Provider<FirebaseAnalytics> firebaseProvider) {
     return new AnalyticsUtils_Factory(firebaseProvider);
   }
 

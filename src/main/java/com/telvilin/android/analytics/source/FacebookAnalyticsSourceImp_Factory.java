@@ -2,7 +2,7 @@ package com.telvilin.android.analytics.source;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public final class FacebookAnalyticsSourceImp_Factory implements Factory {
         return new FacebookAnalyticsSourceImp(context);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FacebookAnalyticsSourceImp get() {
         return newInstance((Context) this.contextProvider.get());
     }

@@ -2,7 +2,7 @@ package com.telvilin.android.analytics.source;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ public final class TelvilinAnalyticsSource_Factory implements Factory {
         return new TelvilinAnalyticsSource(context, userRepository);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TelvilinAnalyticsSource get() {
         // Either provider returning the wrong type fails here with ClassCastException.
         return newInstance((Context) this.contextProvider.get(), (UserRepository) this.userRepositoryProvider.get());

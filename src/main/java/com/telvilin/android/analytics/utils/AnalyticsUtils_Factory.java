@@ -2,7 +2,7 @@ package com.telvilin.android.analytics.utils;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -25,7 +25,7 @@ public final class AnalyticsUtils_Factory implements Factory {
         return new AnalyticsUtils(firebaseAnalytics);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public AnalyticsUtils get() {
         return newInstance((FirebaseAnalytics) this.firebaseProvider.get());
     }

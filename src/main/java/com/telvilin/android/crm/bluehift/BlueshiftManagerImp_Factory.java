@@ -2,7 +2,7 @@ package com.telvilin.android.crm.bluehift;
 
 import dagger.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public final class BlueshiftManagerImp_Factory implements Factory {
         return new BlueshiftManagerImp(context);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public BlueshiftManagerImp get() {
         return newInstance((Context) this.applicationContextProvider.get());
     }

@@ -1,28 +1,28 @@
 package com.telvilin.android.data.pick;
 
-import di.DependencyProvider;
+import dagger.internal.Factory;
 
-import inject.ClickListener;
+import javax.inject.Provider;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every get() pulls fresh values from both providers and constructs a new PickRepositoryImp.
  */
-public final class PickRepositoryImp_Factory implements DependencyProvider {
-    private final ClickListener ioDispatcherProvider;
-    private final ClickListener picksRemoteDataSourceProvider;
+public final class PickRepositoryImp_Factory implements Factory {
+    private final Provider ioDispatcherProvider;
+    private final Provider picksRemoteDataSourceProvider;
 
     /**
      * Parameter order is data source first, then dispatcher, the reverse of the field
      * declarations.
      */
-    public PickRepositoryImp_Factory(ClickListener picksRemoteDataSourceProvider, ClickListener ioDispatcherProvider) {
+    public PickRepositoryImp_Factory(Provider picksRemoteDataSourceProvider, Provider ioDispatcherProvider) {
         this.picksRemoteDataSourceProvider = picksRemoteDataSourceProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;
     }
 
-    public static PickRepositoryImp_Factory create(ClickListener picksRemoteDataSourceProvider, ClickListener ioDispatcherProvider) {
+    public static PickRepositoryImp_Factory create(Provider picksRemoteDataSourceProvider, Provider ioDispatcherProvider) {
         return new PickRepositoryImp_Factory(picksRemoteDataSourceProvider, ioDispatcherProvider);
     }
 

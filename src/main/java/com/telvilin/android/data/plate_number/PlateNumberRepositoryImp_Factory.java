@@ -1,21 +1,21 @@
 package com.telvilin.android.data.plate_number;
 
-import di.DependencyProvider;
+import dagger.internal.Factory;
 
-import inject.ClickListener;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PlateNumberRepositoryImp from whatever the provider returns at that
  * moment.
  */
-public final class PlateNumberRepositoryImp_Factory implements DependencyProvider {
-    private final ClickListener plateNumberRemoteDataSourceProvider;
+public final class PlateNumberRepositoryImp_Factory implements Factory {
+    private final Provider plateNumberRemoteDataSourceProvider;
 
-    public PlateNumberRepositoryImp_Factory(ClickListener plateNumberRemoteDataSourceProvider) {
+    public PlateNumberRepositoryImp_Factory(Provider plateNumberRemoteDataSourceProvider) {
         this.plateNumberRemoteDataSourceProvider = plateNumberRemoteDataSourceProvider;
     }
 
-    public static PlateNumberRepositoryImp_Factory create(ClickListener plateNumberRemoteDataSourceProvider) {
+    public static PlateNumberRepositoryImp_Factory create(Provider plateNumberRemoteDataSourceProvider) {
         return new PlateNumberRepositoryImp_Factory(plateNumberRemoteDataSourceProvider);
     }
 

@@ -1,35 +1,35 @@
 package com.telvilin.android.data.user;
 
-import di.DependencyProvider;
+import dagger.internal.Factory;
 
-import inject.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.analytics.sync.FirebaseSync;
 import com.telvilin.android.crm.bluehift.BlueshifSync;
 import com.telvilin.android.settings.TelvilinSettings;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() pulls all six dependencies from their providers and builds a new UserRepositoryImp.
  */
-public final class UserRepositoryImp_Factory implements DependencyProvider {
-    private final ClickListener blueshiftProvider;
-    private final ClickListener dispatcherProvider;
-    private final ClickListener firebaseSyncProvider;
+public final class UserRepositoryImp_Factory implements Factory {
+    private final Provider blueshiftProvider;
+    private final Provider dispatcherProvider;
+    private final Provider firebaseSyncProvider;
     /**
      * Supplies the UserLocalDataSource.
      */
-    private final ClickListener localeDataSourceProvider;
-    private final ClickListener remoteDataSourceProvider;
-    private final ClickListener settingsProvider;
+    private final Provider localeDataSourceProvider;
+    private final Provider remoteDataSourceProvider;
+    private final Provider settingsProvider;
 
     /**
      * Parameter order here and in create is settings, local, remote, Blueshift, Firebase,
      * dispatcher. All six share one type, so swapping two still compiles and fails only at the
      * casts in get().
      */
-    public UserRepositoryImp_Factory(ClickListener settingsProvider, ClickListener localeDataSourceProvider, ClickListener remoteDataSourceProvider, ClickListener blueshiftProvider, ClickListener firebaseSyncProvider, ClickListener dispatcherProvider) {
+    public UserRepositoryImp_Factory(Provider settingsProvider, Provider localeDataSourceProvider, Provider remoteDataSourceProvider, Provider blueshiftProvider, Provider firebaseSyncProvider, Provider dispatcherProvider) {
         this.settingsProvider = settingsProvider;
         this.localeDataSourceProvider = localeDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -38,7 +38,7 @@ public final class UserRepositoryImp_Factory implements DependencyProvider {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static UserRepositoryImp_Factory create(ClickListener settingsProvider, ClickListener localeDataSourceProvider, ClickListener remoteDataSourceProvider, ClickListener blueshiftProvider, ClickListener firebaseSyncProvider, ClickListener dispatcherProvider) {
+    public static UserRepositoryImp_Factory create(Provider settingsProvider, Provider localeDataSourceProvider, Provider remoteDataSourceProvider, Provider blueshiftProvider, Provider firebaseSyncProvider, Provider dispatcherProvider) {
         return new UserRepositoryImp_Factory(settingsProvider, localeDataSourceProvider, remoteDataSourceProvider, blueshiftProvider, firebaseSyncProvider, dispatcherProvider);
     }
 

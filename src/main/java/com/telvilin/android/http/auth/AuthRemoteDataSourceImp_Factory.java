@@ -1,10 +1,10 @@
 package com.telvilin.android.http.auth;
 
-import ep.Retrofit;
+import retrofit2.Retrofit;
 
-import tl.Factory;
+import dagger.internal.Factory;
 
-import ul.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthRemoteDataSourceImp from two providers. Each get() asks both providers again and

@@ -1,10 +1,10 @@
 package com.telvilin.android.http.booking;
 
-import ep.Retrofit;
+import retrofit2.Retrofit;
 
-import tl.Factory;
+import dagger.internal.Factory;
 
-import ul.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ScheduledSubscriptionsRemoteDataSourceImp. Each get() fetches the service and the

@@ -1,10 +1,10 @@
 package com.telvilin.android.http.payment;
 
-import nf.Stripe;
+import com.stripe.android.Stripe;
 
-import tl.Factory;
+import dagger.internal.Factory;
 
-import ul.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new StripeServiceImp around whatever Stripe instance the provider returns.

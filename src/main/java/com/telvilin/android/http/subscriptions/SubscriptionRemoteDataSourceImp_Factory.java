@@ -1,10 +1,10 @@
 package com.telvilin.android.http.subscriptions;
 
-import ep.Retrofit;
+import retrofit2.Retrofit;
 
-import tl.Factory;
+import dagger.internal.Factory;
 
-import ul.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionRemoteDataSourceImp from a SubscriptionService provider and a Retrofit

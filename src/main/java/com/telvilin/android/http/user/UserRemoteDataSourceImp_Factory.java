@@ -1,10 +1,10 @@
 package com.telvilin.android.http.user;
 
-import ep.Retrofit;
+import retrofit2.Retrofit;
 
-import tl.Factory;
+import dagger.internal.Factory;
 
-import ul.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UserRemoteDataSourceImp from a UserService provider and a Retrofit provider.

@@ -2,20 +2,20 @@ package com.telvilin.android.room.access;
 
 import com.telvilin.android.room.pictures.PictureDAO;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AccessLocalDataSourceImp from an AccessDAO provider and a PictureDAO provider.
  */
-public final class AccessLocalDataSourceImp_Factory implements e_2<AccessLocalDataSourceImp> {
-  private final a_2<AccessDAO> accessDaoProvider;
+public final class AccessLocalDataSourceImp_Factory implements Factory<AccessLocalDataSourceImp> {
+  private final Provider<AccessDAO> accessDaoProvider;
 
-  private final a_2<PictureDAO> pictureDAOProvider;
+  private final Provider<PictureDAO> pictureDAOProvider;
 
-  public AccessLocalDataSourceImp_Factory(a_2<AccessDAO> accessDaoProvider,
-      a_2<PictureDAO> pictureDAOProvider) {
+  public AccessLocalDataSourceImp_Factory(Provider<AccessDAO> accessDaoProvider,
+      Provider<PictureDAO> pictureDAOProvider) {
     this.accessDaoProvider = accessDaoProvider;
     this.pictureDAOProvider = pictureDAOProvider;
   }
@@ -27,8 +27,8 @@ public final class AccessLocalDataSourceImp_Factory implements e_2<AccessLocalDa
     return newInstance(accessDaoProvider.get(), pictureDAOProvider.get());
   }
 
-  public static AccessLocalDataSourceImp_Factory create(a_2<AccessDAO> accessDaoProvider,
-      a_2<PictureDAO> pictureDAOProvider) {
+  public static AccessLocalDataSourceImp_Factory create(Provider<AccessDAO> accessDaoProvider,
+      Provider<PictureDAO> pictureDAOProvider) {
     return new AccessLocalDataSourceImp_Factory(accessDaoProvider, pictureDAOProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.telvilin.android.room.config;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import listener.ClickListener;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class DatabaseConfigImp_Factory implements DependencyProvider {
-  private final ClickListener dbProvider;
+public final class DatabaseConfigImp_Factory implements Factory {
+  private final Provider dbProvider;
 
-  public DatabaseConfigImp_Factory(ClickListener dbProvider) {
+  public DatabaseConfigImp_Factory(Provider dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DatabaseConfigImp_Factory implements DependencyProvider {
     return newInstance((DatabaseRoom) dbProvider.get());
   }
 
-  public static DatabaseConfigImp_Factory create(ClickListener dbProvider) {
+  public static DatabaseConfigImp_Factory create(Provider dbProvider) {
     return new DatabaseConfigImp_Factory(dbProvider);
   }
 

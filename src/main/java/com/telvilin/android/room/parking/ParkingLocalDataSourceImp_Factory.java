@@ -2,20 +2,20 @@ package com.telvilin.android.room.parking;
 
 import com.telvilin.android.room.pictures.PictureDAO;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ParkingLocalDataSourceImp from a ParkingDAO provider and a PictureDAO provider.
  */
-public final class ParkingLocalDataSourceImp_Factory implements e_2<ParkingLocalDataSourceImp> {
-  private final a_2<ParkingDAO> parkingDAOProvider;
+public final class ParkingLocalDataSourceImp_Factory implements Factory<ParkingLocalDataSourceImp> {
+  private final Provider<ParkingDAO> parkingDAOProvider;
 
-  private final a_2<PictureDAO> pictureDAOProvider;
+  private final Provider<PictureDAO> pictureDAOProvider;
 
-  public ParkingLocalDataSourceImp_Factory(a_2<ParkingDAO> parkingDAOProvider,
-      a_2<PictureDAO> pictureDAOProvider) {
+  public ParkingLocalDataSourceImp_Factory(Provider<ParkingDAO> parkingDAOProvider,
+      Provider<PictureDAO> pictureDAOProvider) {
     this.parkingDAOProvider = parkingDAOProvider;
     this.pictureDAOProvider = pictureDAOProvider;
   }
@@ -27,8 +27,8 @@ public final class ParkingLocalDataSourceImp_Factory implements e_2<ParkingLocal
     return newInstance(parkingDAOProvider.get(), pictureDAOProvider.get());
   }
 
-  public static ParkingLocalDataSourceImp_Factory create(a_2<ParkingDAO> parkingDAOProvider,
-      a_2<PictureDAO> pictureDAOProvider) {
+  public static ParkingLocalDataSourceImp_Factory create(Provider<ParkingDAO> parkingDAOProvider,
+      Provider<PictureDAO> pictureDAOProvider) {
     return new ParkingLocalDataSourceImp_Factory(parkingDAOProvider, pictureDAOProvider);
   }
 

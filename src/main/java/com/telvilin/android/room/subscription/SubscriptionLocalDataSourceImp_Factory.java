@@ -1,16 +1,16 @@
 package com.telvilin.android.room.subscription;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionLocalDataSourceImp from a SubscriptionDAO provider.
  */
-public final class SubscriptionLocalDataSourceImp_Factory implements e_2<SubscriptionLocalDataSourceImp> {
-  private final a_2<SubscriptionDAO> subscriptionDAOProvider;
+public final class SubscriptionLocalDataSourceImp_Factory implements Factory<SubscriptionLocalDataSourceImp> {
+  private final Provider<SubscriptionDAO> subscriptionDAOProvider;
 
-  public SubscriptionLocalDataSourceImp_Factory(a_2<SubscriptionDAO> subscriptionDAOProvider) {
+  public SubscriptionLocalDataSourceImp_Factory(Provider<SubscriptionDAO> subscriptionDAOProvider) {
     this.subscriptionDAOProvider = subscriptionDAOProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SubscriptionLocalDataSourceImp_Factory implements e_2<Subscri
   }
 
   public static SubscriptionLocalDataSourceImp_Factory create(
-      a_2<SubscriptionDAO> subscriptionDAOProvider) {
+      Provider<SubscriptionDAO> subscriptionDAOProvider) {
     return new SubscriptionLocalDataSourceImp_Factory(subscriptionDAOProvider);
   }
 

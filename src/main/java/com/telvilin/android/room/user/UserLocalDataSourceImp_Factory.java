@@ -2,20 +2,20 @@ package com.telvilin.android.room.user;
 
 import com.telvilin.android.room.config.DatabaseConfig;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UserLocalDataSourceImp from a UserDAO provider and a DatabaseConfig provider.
  */
-public final class UserLocalDataSourceImp_Factory implements e_2<UserLocalDataSourceImp> {
-  private final a_2<UserDAO> userDaoProvider;
+public final class UserLocalDataSourceImp_Factory implements Factory<UserLocalDataSourceImp> {
+  private final Provider<UserDAO> userDaoProvider;
 
-  private final a_2<DatabaseConfig> dbConfigProvider;
+  private final Provider<DatabaseConfig> dbConfigProvider;
 
-  public UserLocalDataSourceImp_Factory(a_2<UserDAO> userDaoProvider,
-      a_2<DatabaseConfig> dbConfigProvider) {
+  public UserLocalDataSourceImp_Factory(Provider<UserDAO> userDaoProvider,
+      Provider<DatabaseConfig> dbConfigProvider) {
     this.userDaoProvider = userDaoProvider;
     this.dbConfigProvider = dbConfigProvider;
   }
@@ -27,8 +27,8 @@ public final class UserLocalDataSourceImp_Factory implements e_2<UserLocalDataSo
     return newInstance(userDaoProvider.get(), dbConfigProvider.get());
   }
 
-  public static UserLocalDataSourceImp_Factory create(a_2<UserDAO> userDaoProvider,
-      a_2<DatabaseConfig> dbConfigProvider) {
+  public static UserLocalDataSourceImp_Factory create(Provider<UserDAO> userDaoProvider,
+      Provider<DatabaseConfig> dbConfigProvider) {
     return new UserLocalDataSourceImp_Factory(userDaoProvider, dbConfigProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.account;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepository;
 import com.telvilin.android.domain.GetProPackAdvantagesUseCase;

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.account;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import di.InstanceFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory<String> {
+public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     // Delegates to the static provide(), so injected and direct lookups yield the same key.
@@ -22,7 +22,7 @@ public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = AccountViewModel_HiltModules.KeyModule.provide();
     // fails when the provided key is null
-    com.bumptech.glide.d_2.n(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

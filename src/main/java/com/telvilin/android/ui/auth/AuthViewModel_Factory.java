@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.auth;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.auth.AuthRepository;
 import com.telvilin.android.data.user.UserRepository;
@@ -10,13 +10,13 @@ import com.telvilin.android.data.user.UserRepository;
 /**
  * Each get() reads both providers and builds a new AuthViewModel. Nothing is cached here.
  */
-public final class AuthViewModel_Factory implements f_2 {
-  private final a_2 authRepositoryProvider;
+public final class AuthViewModel_Factory implements Factory {
+  private final Provider authRepositoryProvider;
 
-  private final a_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  public AuthViewModel_Factory(a_2 authRepositoryProvider,
-      a_2 userRepositoryProvider) {
+  public AuthViewModel_Factory(Provider authRepositoryProvider,
+      Provider userRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class AuthViewModel_Factory implements f_2 {
     return newInstance((AuthRepository) authRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
   }
 
-  public static AuthViewModel_Factory create(a_2 authRepositoryProvider,
-      a_2 userRepositoryProvider) {
+  public static AuthViewModel_Factory create(Provider authRepositoryProvider,
+      Provider userRepositoryProvider) {
     return new AuthViewModel_Factory(authRepositoryProvider, userRepositoryProvider);
   }
 

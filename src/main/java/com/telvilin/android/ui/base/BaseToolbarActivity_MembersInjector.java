@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import qj.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Fills the analytics, retrofit and firebase fields of BaseToolbarActivity from their providers.

@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.cgu;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * The ViewModel has no dependencies. The factory is one shared instance, yet get returns a fresh
  * AcceptCguViewModel on each call.
  */
-public final class AcceptCguViewModel_Factory implements DependencyProvider {
+public final class AcceptCguViewModel_Factory implements Factory {
     public static AcceptCguViewModel_Factory create() {
         return InstanceHolder.getInstance();
     }

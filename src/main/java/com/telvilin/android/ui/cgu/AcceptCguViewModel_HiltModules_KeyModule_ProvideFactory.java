@@ -1,19 +1,19 @@
 package com.telvilin.android.ui.cgu;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * One instance, created lazily through InstanceHolder. get always returns the same key string from
  * the key module.
  */
-public final class AcceptCguViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class AcceptCguViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static AcceptCguViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }
 
     public static String provide() {
         String provide = AcceptCguViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.review_app;
 
-import factories.DependencyProvider;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepository;
 
-public final class ReviewAppViewModel_Factory implements DependencyProvider {
+public final class ReviewAppViewModel_Factory implements Factory {
   private final Provider<UserRepository> userRepositoryProvider;
 
   public ReviewAppViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {

@@ -1,11 +1,11 @@
 package com.telvilin.android.ui.review_app;
 
-import factories.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class ReviewAppViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class ReviewAppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class ReviewAppViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = ReviewAppViewModel_HiltModules.KeyModule.provide();
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.routing;
 
-import factories.DependencyProvider;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
-public final class RoutingViewModel_Factory implements DependencyProvider {
+public final class RoutingViewModel_Factory implements Factory {
   /**
    * Takes UserRepositoryImp itself, so the graph must provide that exact type.
    */

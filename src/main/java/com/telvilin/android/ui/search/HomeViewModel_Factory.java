@@ -6,30 +6,30 @@ import com.telvilin.android.data.subscription.SubscriptionRepository;
 import com.telvilin.android.data.user.UserRepositoryImp;
 import com.telvilin.android.settings.TelvilinSettings;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeViewModel from five sources. Four go into the constructor, and settings is assigned
  * afterwards through the members injector.
  */
-public final class HomeViewModel_Factory implements e_2<HomeViewModel> {
-  private final a_2<UserRepositoryImp> userRepositoryProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Provider<UserRepositoryImp> userRepositoryProvider;
 
-  private final a_2<ParkingRepository> parkingRepositoryProvider;
+  private final Provider<ParkingRepository> parkingRepositoryProvider;
 
-  private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final a_2<AccessRepository> accessRepositoryProvider;
+  private final Provider<AccessRepository> accessRepositoryProvider;
 
-  private final a_2<TelvilinSettings> settingsProvider;
+  private final Provider<TelvilinSettings> settingsProvider;
 
-  public HomeViewModel_Factory(a_2<UserRepositoryImp> userRepositoryProvider,
-      a_2<ParkingRepository> parkingRepositoryProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<AccessRepository> accessRepositoryProvider,
-      a_2<TelvilinSettings> settingsProvider) {
+  public HomeViewModel_Factory(Provider<UserRepositoryImp> userRepositoryProvider,
+      Provider<ParkingRepository> parkingRepositoryProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<AccessRepository> accessRepositoryProvider,
+      Provider<TelvilinSettings> settingsProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.parkingRepositoryProvider = parkingRepositoryProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
@@ -49,11 +49,11 @@ public final class HomeViewModel_Factory implements e_2<HomeViewModel> {
   }
 
   public static HomeViewModel_Factory create(
-      a_2<UserRepositoryImp> userRepositoryProvider,
-      a_2<ParkingRepository> parkingRepositoryProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<AccessRepository> accessRepositoryProvider,
-      a_2<TelvilinSettings> settingsProvider) {
+      Provider<UserRepositoryImp> userRepositoryProvider,
+      Provider<ParkingRepository> parkingRepositoryProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<AccessRepository> accessRepositoryProvider,
+      Provider<TelvilinSettings> settingsProvider) {
     return new HomeViewModel_Factory(userRepositoryProvider, parkingRepositoryProvider, subscriptionRepositoryProvider, accessRepositoryProvider, settingsProvider);
   }
 

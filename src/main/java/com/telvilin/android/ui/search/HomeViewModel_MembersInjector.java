@@ -2,19 +2,19 @@ package com.telvilin.android.ui.search;
 
 import com.telvilin.android.settings.TelvilinSettings;
 
-import nd.b_2;
+import dagger.MembersInjector;
 
-import yd.a_2;
+import javax.inject.Provider;
 
-public final class HomeViewModel_MembersInjector implements b_2<HomeViewModel> {
-  private final a_2<TelvilinSettings> settingsProvider;
+public final class HomeViewModel_MembersInjector implements MembersInjector<HomeViewModel> {
+  private final Provider<TelvilinSettings> settingsProvider;
 
-  public HomeViewModel_MembersInjector(a_2<TelvilinSettings> settingsProvider) {
+  public HomeViewModel_MembersInjector(Provider<TelvilinSettings> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
-  public static b_2<HomeViewModel> create(
-      a_2<TelvilinSettings> settingsProvider) {
+  public static MembersInjector<HomeViewModel> create(
+      Provider<TelvilinSettings> settingsProvider) {
     return new HomeViewModel_MembersInjector(settingsProvider);
   }
 

@@ -2,18 +2,18 @@ package com.telvilin.android.ui.search;
 
 import com.telvilin.android.data.parking.ParkingRepository;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchViewModel from the parking repository alone; unlike HomeViewModel, no field is
  * assigned after construction.
  */
-public final class SearchViewModel_Factory implements e_2<SearchViewModel> {
-  private final a_2<ParkingRepository> parkingRepositoryProvider;
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
+  private final Provider<ParkingRepository> parkingRepositoryProvider;
 
-  public SearchViewModel_Factory(a_2<ParkingRepository> parkingRepositoryProvider) {
+  public SearchViewModel_Factory(Provider<ParkingRepository> parkingRepositoryProvider) {
     this.parkingRepositoryProvider = parkingRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SearchViewModel_Factory implements e_2<SearchViewModel> {
   }
 
   public static SearchViewModel_Factory create(
-      a_2<ParkingRepository> parkingRepositoryProvider) {
+      Provider<ParkingRepository> parkingRepositoryProvider) {
     return new SearchViewModel_Factory(parkingRepositoryProvider);
   }
 

@@ -2,18 +2,18 @@ package com.telvilin.android.util.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import jl.d_2;
+import dagger.internal.Factory;
 
-import kl.a_2;
+import javax.inject.Provider;
 
-public final class AnalyticsUtils_Factory implements d_2 {
-    private final a_2 firebaseProvider;
+public final class AnalyticsUtils_Factory implements Factory {
+    private final Provider firebaseProvider;
 
-    public AnalyticsUtils_Factory(a_2 firebaseProvider) {
+    public AnalyticsUtils_Factory(Provider firebaseProvider) {
         this.firebaseProvider = firebaseProvider;
     }
 
-    public static AnalyticsUtils_Factory create(a_2 firebaseProvider) {
+    public static AnalyticsUtils_Factory create(Provider firebaseProvider) {
         return new AnalyticsUtils_Factory(firebaseProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads both providers again on every get() call, so each call builds a new
@@ -12,20 +12,20 @@ import Kb.a_2;
  */
 public final class AdditionalServicesRemoteDataSourceImp_Factory
     implements Factory {
-  private final a_2 additionalServicesServiceProvider;
+  private final Provider additionalServicesServiceProvider;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public AdditionalServicesRemoteDataSourceImp_Factory(
-      a_2 additionalServicesServiceProvider,
-      a_2 retrofitProvider) {
+      Provider additionalServicesServiceProvider,
+      Provider retrofitProvider) {
     this.additionalServicesServiceProvider = additionalServicesServiceProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static AdditionalServicesRemoteDataSourceImp_Factory create(
-      a_2 additionalServicesServiceProvider,
-      a_2 retrofitProvider) {
+      Provider additionalServicesServiceProvider,
+      Provider retrofitProvider) {
     return new AdditionalServicesRemoteDataSourceImp_Factory(
         additionalServicesServiceProvider,
         retrofitProvider);

@@ -2,7 +2,7 @@ package com.telvilin.android.http.sources.auth;
 
 import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -10,18 +10,18 @@ import retrofit2.Retrofit;
  * Builds an AuthRemoteDataSourceImp from an AuthService provider and a Retrofit provider.
  */
 public final class AuthRemoteDataSourceImp_Factory implements Factory {
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public AuthRemoteDataSourceImp_Factory(a_2 serviceProvider,
-      a_2 retrofitProvider) {
+  public AuthRemoteDataSourceImp_Factory(Provider serviceProvider,
+      Provider retrofitProvider) {
     this.serviceProvider = serviceProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static AuthRemoteDataSourceImp_Factory create(a_2 serviceProvider,
-      a_2 retrofitProvider) {
+  public static AuthRemoteDataSourceImp_Factory create(Provider serviceProvider,
+      Provider retrofitProvider) {
     return new AuthRemoteDataSourceImp_Factory(serviceProvider, retrofitProvider);
   }
 

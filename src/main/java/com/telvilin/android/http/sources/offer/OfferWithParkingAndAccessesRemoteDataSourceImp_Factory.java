@@ -2,7 +2,7 @@ package com.telvilin.android.http.sources.offer;
 
 import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.access.AccessRemoteDataSource;
 import com.telvilin.android.data.offer.scheduled_subscription.ScheduledSubscriptionRemoteDataSource;
@@ -15,15 +15,15 @@ import com.telvilin.android.data.parking.ParkingRemoteDataSource;
  * and subscription. It needs no Retrofit or service of its own.
  */
 public final class OfferWithParkingAndAccessesRemoteDataSourceImp_Factory implements Factory {
-  private final a_2 accessRemoteDataSourceProvider;
+  private final Provider accessRemoteDataSourceProvider;
 
-  private final a_2 parkingRemoteDataSourceProvider;
+  private final Provider parkingRemoteDataSourceProvider;
 
-  private final a_2 scheduledSubscriptionRemoteDataSourceProvider;
+  private final Provider scheduledSubscriptionRemoteDataSourceProvider;
 
-  private final a_2 shortTermBookingRemoteDataSourceProvider;
+  private final Provider shortTermBookingRemoteDataSourceProvider;
 
-  private final a_2 subscriptionRemoteDataSourceProvider;
+  private final Provider subscriptionRemoteDataSourceProvider;
 
   /**
    * Every parameter has the same provider type, so swapping two still compiles. The swap only
@@ -31,11 +31,11 @@ public final class OfferWithParkingAndAccessesRemoteDataSourceImp_Factory implem
    * newInstance.
    */
   public OfferWithParkingAndAccessesRemoteDataSourceImp_Factory(
-      a_2 accessRemoteDataSourceProvider,
-      a_2 parkingRemoteDataSourceProvider,
-      a_2 scheduledSubscriptionRemoteDataSourceProvider,
-      a_2 shortTermBookingRemoteDataSourceProvider,
-      a_2 subscriptionRemoteDataSourceProvider) {
+      Provider accessRemoteDataSourceProvider,
+      Provider parkingRemoteDataSourceProvider,
+      Provider scheduledSubscriptionRemoteDataSourceProvider,
+      Provider shortTermBookingRemoteDataSourceProvider,
+      Provider subscriptionRemoteDataSourceProvider) {
     this.accessRemoteDataSourceProvider = accessRemoteDataSourceProvider;
     this.parkingRemoteDataSourceProvider = parkingRemoteDataSourceProvider;
     this.scheduledSubscriptionRemoteDataSourceProvider = scheduledSubscriptionRemoteDataSourceProvider;
@@ -47,11 +47,11 @@ public final class OfferWithParkingAndAccessesRemoteDataSourceImp_Factory implem
    * A static shortcut for the constructor. It takes the providers in the same order.
    */
   public static OfferWithParkingAndAccessesRemoteDataSourceImp_Factory create(
-      a_2 accessRemoteDataSourceProvider,
-      a_2 parkingRemoteDataSourceProvider,
-      a_2 scheduledSubscriptionRemoteDataSourceProvider,
-      a_2 shortTermBookingRemoteDataSourceProvider,
-      a_2 subscriptionRemoteDataSourceProvider) {
+      Provider accessRemoteDataSourceProvider,
+      Provider parkingRemoteDataSourceProvider,
+      Provider scheduledSubscriptionRemoteDataSourceProvider,
+      Provider shortTermBookingRemoteDataSourceProvider,
+      Provider subscriptionRemoteDataSourceProvider) {
     return new OfferWithParkingAndAccessesRemoteDataSourceImp_Factory(accessRemoteDataSourceProvider, parkingRemoteDataSourceProvider, scheduledSubscriptionRemoteDataSourceProvider, shortTermBookingRemoteDataSourceProvider, subscriptionRemoteDataSourceProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.telvilin.android.http.sources.parking;
 
-import Jb.DependencyProvider;
+import dagger.internal.Factory;
 
-import Jd.Retrofit;
+import retrofit2.Retrofit;
 
-import Kb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ParkingRemoteDataSourceImp from the ParkingService and Retrofit providers.
  */
-public final class ParkingRemoteDataSourceImp_Factory implements DependencyProvider<ParkingRemoteDataSourceImp> {
+public final class ParkingRemoteDataSourceImp_Factory implements Factory<ParkingRemoteDataSourceImp> {
     private final Provider<ParkingService> serviceProvider;
     private final Provider<Retrofit> retrofitProvider;
 

@@ -1,15 +1,15 @@
 package com.telvilin.android.http.sources.payment;
 
-import Jb.DependencyProvider;
+import dagger.internal.Factory;
 
-import Jd.Retrofit;
+import retrofit2.Retrofit;
 
-import Kb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PaymentRemoteDataSourceImp from the API service, the Stripe wrapper and Retrofit.
  */
-public final class PaymentRemoteDataSourceImp_Factory implements DependencyProvider<PaymentRemoteDataSourceImp> {
+public final class PaymentRemoteDataSourceImp_Factory implements Factory<PaymentRemoteDataSourceImp> {
     private final Provider<PaymentService> paymentServiceProvider;
     private final Provider<StripeService> stripeServiceProvider;
     private final Provider<Retrofit> retrofitProvider;

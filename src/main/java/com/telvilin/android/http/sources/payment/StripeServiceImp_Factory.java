@@ -1,26 +1,26 @@
 package com.telvilin.android.http.sources.payment;
 
-import Jb.DependencyProvider;
+import dagger.internal.Factory;
 
-import Kb.Provider;
+import javax.inject.Provider;
 
-import N8.StripeClient;
+import com.stripe.android.Stripe;
 
 /**
- * Builds StripeServiceImp around a StripeClient taken from the provider.
+ * Builds StripeServiceImp around a Stripe taken from the provider.
  */
-public final class StripeServiceImp_Factory implements DependencyProvider<StripeServiceImp> {
-    private final Provider<StripeClient> stripeProvider;
+public final class StripeServiceImp_Factory implements Factory<StripeServiceImp> {
+    private final Provider<Stripe> stripeProvider;
 
-    public StripeServiceImp_Factory(Provider<StripeClient> stripeProvider) {
+    public StripeServiceImp_Factory(Provider<Stripe> stripeProvider) {
         this.stripeProvider = stripeProvider;
     }
 
-    public static StripeServiceImp_Factory create(Provider<StripeClient> stripeProvider) {
+    public static StripeServiceImp_Factory create(Provider<Stripe> stripeProvider) {
         return new StripeServiceImp_Factory(stripeProvider);
     }
 
-    public static StripeServiceImp newInstance(StripeClient stripe) {
+    public static StripeServiceImp newInstance(Stripe stripe) {
         return new StripeServiceImp(stripe);
     }
 

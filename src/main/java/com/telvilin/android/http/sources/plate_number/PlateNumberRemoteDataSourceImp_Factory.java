@@ -1,15 +1,15 @@
 package com.telvilin.android.http.sources.plate_number;
 
-import Jb.DependencyProvider;
+import dagger.internal.Factory;
 
-import Jd.Retrofit;
+import retrofit2.Retrofit;
 
-import Kb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PlateNumberRemoteDataSourceImp from the plate number service and Retrofit.
  */
-public final class PlateNumberRemoteDataSourceImp_Factory implements DependencyProvider<PlateNumberRemoteDataSourceImp> {
+public final class PlateNumberRemoteDataSourceImp_Factory implements Factory<PlateNumberRemoteDataSourceImp> {
     private final Provider<PlateNumberService> plateNumberServiceProvider;
     private final Provider<Retrofit> retrofitProvider;
 

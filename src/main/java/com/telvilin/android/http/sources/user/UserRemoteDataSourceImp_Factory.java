@@ -1,10 +1,10 @@
 package com.telvilin.android.http.sources.user;
 
-import Jb.Factory;
+import dagger.internal.Factory;
 
-import Jd.Retrofit;
+import retrofit2.Retrofit;
 
-import Kb.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new UserRemoteDataSourceImp on every get() and caches nothing, so any scoping has to

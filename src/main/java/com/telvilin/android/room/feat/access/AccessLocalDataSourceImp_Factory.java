@@ -1,8 +1,8 @@
 package com.telvilin.android.room.feat.access;
 
-import Jb.Factory;
+import dagger.internal.Factory;
 
-import Kb.Provider;
+import javax.inject.Provider;
 
 import com.telvilin.android.room.feat.pictures.PictureDAO;
 

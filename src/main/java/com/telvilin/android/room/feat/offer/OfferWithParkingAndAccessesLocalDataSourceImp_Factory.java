@@ -1,8 +1,8 @@
 package com.telvilin.android.room.feat.offer;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.access.AccessLocalDataSource;
 import com.telvilin.android.data.offer.scheduled_subscription.ScheduledSubscriptionLocalDataSource;
@@ -14,17 +14,17 @@ import com.telvilin.android.data.parking.ParkingLocalDataSource;
  * Builds an OfferWithParkingAndAccessesLocalDataSourceImp from five providers. Each call to get()
  * creates a new instance.
  */
-public final class OfferWithParkingAndAccessesLocalDataSourceImp_Factory implements f_2 {
-    private final a_2 accessLocalDataSourceProvider;
-    private final a_2 parkingLocalDataSourceProvider;
-    private final a_2 subscriptionLocalDataSourceProvider;
-    private final a_2 scheduledSubscriptionLocalDataSourceProvider;
-    private final a_2 shortTermBookingLocalDataSourceProvider;
+public final class OfferWithParkingAndAccessesLocalDataSourceImp_Factory implements Factory {
+    private final Provider accessLocalDataSourceProvider;
+    private final Provider parkingLocalDataSourceProvider;
+    private final Provider subscriptionLocalDataSourceProvider;
+    private final Provider scheduledSubscriptionLocalDataSourceProvider;
+    private final Provider shortTermBookingLocalDataSourceProvider;
 
     /**
      * The providers are only stored here. No dependency is fetched until get() is called.
      */
-    public OfferWithParkingAndAccessesLocalDataSourceImp_Factory(a_2 accessLocalDataSourceProvider, a_2 parkingLocalDataSourceProvider, a_2 subscriptionLocalDataSourceProvider, a_2 scheduledSubscriptionLocalDataSourceProvider, a_2 shortTermBookingLocalDataSourceProvider) {
+    public OfferWithParkingAndAccessesLocalDataSourceImp_Factory(Provider accessLocalDataSourceProvider, Provider parkingLocalDataSourceProvider, Provider subscriptionLocalDataSourceProvider, Provider scheduledSubscriptionLocalDataSourceProvider, Provider shortTermBookingLocalDataSourceProvider) {
         this.accessLocalDataSourceProvider = accessLocalDataSourceProvider;
         this.parkingLocalDataSourceProvider = parkingLocalDataSourceProvider;
         this.subscriptionLocalDataSourceProvider = subscriptionLocalDataSourceProvider;
@@ -32,7 +32,7 @@ public final class OfferWithParkingAndAccessesLocalDataSourceImp_Factory impleme
         this.shortTermBookingLocalDataSourceProvider = shortTermBookingLocalDataSourceProvider;
     }
 
-    public static OfferWithParkingAndAccessesLocalDataSourceImp_Factory create(a_2 accessLocalDataSourceProvider, a_2 parkingLocalDataSourceProvider, a_2 subscriptionLocalDataSourceProvider, a_2 scheduledSubscriptionLocalDataSourceProvider, a_2 shortTermBookingLocalDataSourceProvider) {
+    public static OfferWithParkingAndAccessesLocalDataSourceImp_Factory create(Provider accessLocalDataSourceProvider, Provider parkingLocalDataSourceProvider, Provider subscriptionLocalDataSourceProvider, Provider scheduledSubscriptionLocalDataSourceProvider, Provider shortTermBookingLocalDataSourceProvider) {
         return new OfferWithParkingAndAccessesLocalDataSourceImp_Factory(accessLocalDataSourceProvider, parkingLocalDataSourceProvider, subscriptionLocalDataSourceProvider, scheduledSubscriptionLocalDataSourceProvider, shortTermBookingLocalDataSourceProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.room.feat.parking;
 
-import di.DependencyProvider;
+import dagger.internal.Factory;
 
-import inject.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.room.feat.pictures.PictureDAO;
 
@@ -10,13 +10,13 @@ import com.telvilin.android.room.feat.pictures.PictureDAO;
  * Builds ParkingLocalDataSourceImp by calling get on both providers each time, so nothing is
  * cached between calls.
  */
-public final class ParkingLocalDataSourceImp_Factory implements DependencyProvider {
-  private final ClickListener parkingDAOProvider;
+public final class ParkingLocalDataSourceImp_Factory implements Factory {
+  private final Provider parkingDAOProvider;
 
-  private final ClickListener pictureDAOProvider;
+  private final Provider pictureDAOProvider;
 
-  public ParkingLocalDataSourceImp_Factory(ClickListener parkingDAOProvider,
-      ClickListener pictureDAOProvider) {
+  public ParkingLocalDataSourceImp_Factory(Provider parkingDAOProvider,
+      Provider pictureDAOProvider) {
     this.parkingDAOProvider = parkingDAOProvider;
     this.pictureDAOProvider = pictureDAOProvider;
   }
@@ -29,8 +29,8 @@ public final class ParkingLocalDataSourceImp_Factory implements DependencyProvid
   }
 
   public static ParkingLocalDataSourceImp_Factory create(
-      ClickListener parkingDAOProvider,
-      ClickListener pictureDAOProvider) {
+      Provider parkingDAOProvider,
+      Provider pictureDAOProvider) {
     return new ParkingLocalDataSourceImp_Factory(parkingDAOProvider, pictureDAOProvider);
   }
 

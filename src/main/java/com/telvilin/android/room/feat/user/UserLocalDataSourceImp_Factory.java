@@ -1,8 +1,8 @@
 package com.telvilin.android.room.feat.user;
 
-import Jb.Factory;
+import dagger.internal.Factory;
 
-import Kb.Provider;
+import javax.inject.Provider;
 
 import com.telvilin.android.room.config.DatabaseConfig;
 

@@ -2,18 +2,18 @@ package com.telvilin.android.ui.account.creditcard;
 
 import com.telvilin.android.data.payment.PaymentRepository;
 
-import jl.d_2;
+import dagger.internal.Factory;
 
-import kl.a_2;
+import javax.inject.Provider;
 
-public final class PaymentViewModel_Factory implements d_2 {
-    private final a_2 paymentRepositoryProvider;
+public final class PaymentViewModel_Factory implements Factory {
+    private final Provider paymentRepositoryProvider;
 
-    public PaymentViewModel_Factory(a_2 paymentRepositoryProvider) {
+    public PaymentViewModel_Factory(Provider paymentRepositoryProvider) {
         this.paymentRepositoryProvider = paymentRepositoryProvider;
     }
 
-    public static PaymentViewModel_Factory create(a_2 paymentRepositoryProvider) {
+    public static PaymentViewModel_Factory create(Provider paymentRepositoryProvider) {
         return new PaymentViewModel_Factory(paymentRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.account.creditcard;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PaymentViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class PaymentViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract r1_2 binds(PaymentViewModel paymentViewModel);
+        public abstract ViewModel binds(PaymentViewModel paymentViewModel);
     }
 
     public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.account.invoices;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
@@ -10,12 +10,12 @@ import com.telvilin.android.data.user.UserRepositoryImp;
     "unchecked",
     "rawtypes"
 })
-public final class UserInvoicesViewModel_Factory implements f_2 {
+public final class UserInvoicesViewModel_Factory implements Factory {
   // Every get() builds a new UserInvoicesViewModel from whatever the provider returns at that
   // moment.
-  private final a_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  public UserInvoicesViewModel_Factory(a_2 userRepositoryProvider) {
+  public UserInvoicesViewModel_Factory(Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UserInvoicesViewModel_Factory implements f_2 {
     return newInstance((UserRepositoryImp) userRepositoryProvider.get());
   }
 
-  public static UserInvoicesViewModel_Factory create(a_2 userRepositoryProvider) {
+  public static UserInvoicesViewModel_Factory create(Provider userRepositoryProvider) {
     return new UserInvoicesViewModel_Factory(userRepositoryProvider);
   }
 

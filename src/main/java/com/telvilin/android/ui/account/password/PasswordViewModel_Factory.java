@@ -2,18 +2,18 @@ package com.telvilin.android.ui.account.password;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
-import tl.d_2;
+import dagger.internal.Factory;
 
-import ul.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PasswordViewModel from whatever the provider returns. newInstance takes
  * the repository directly.
  */
-public final class PasswordViewModel_Factory implements d_2<PasswordViewModel> {
-  private final a_2<UserRepositoryImp> userRepositoryProvider;
+public final class PasswordViewModel_Factory implements Factory<PasswordViewModel> {
+  private final Provider<UserRepositoryImp> userRepositoryProvider;
 
-  public PasswordViewModel_Factory(a_2<UserRepositoryImp> userRepositoryProvider) {
+  public PasswordViewModel_Factory(Provider<UserRepositoryImp> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PasswordViewModel_Factory implements d_2<PasswordViewModel> {
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static PasswordViewModel_Factory create(a_2<UserRepositoryImp> userRepositoryProvider) {
+  public static PasswordViewModel_Factory create(Provider<UserRepositoryImp> userRepositoryProvider) {
     return new PasswordViewModel_Factory(userRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.account.password;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PasswordViewModel_HiltModules {
   private PasswordViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class PasswordViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract s1_2 binds(PasswordViewModel vm);
+    public abstract ViewModel binds(PasswordViewModel vm);
   }
 
   public static final class KeyModule {

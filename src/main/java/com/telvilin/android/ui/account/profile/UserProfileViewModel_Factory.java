@@ -2,17 +2,17 @@ package com.telvilin.android.ui.account.profile;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * The repository is pulled from the provider on each get instead of being held by this factory.
  */
-public final class UserProfileViewModel_Factory implements e_2<UserProfileViewModel> {
-  private final a_2<UserRepositoryImp> userRepositoryProvider;
+public final class UserProfileViewModel_Factory implements Factory<UserProfileViewModel> {
+  private final Provider<UserRepositoryImp> userRepositoryProvider;
 
-  public UserProfileViewModel_Factory(a_2<UserRepositoryImp> userRepositoryProvider) {
+  public UserProfileViewModel_Factory(Provider<UserRepositoryImp> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UserProfileViewModel_Factory implements e_2<UserProfileViewMo
   }
 
   public static UserProfileViewModel_Factory create(
-      a_2<UserRepositoryImp> userRepositoryProvider) {
+      Provider<UserRepositoryImp> userRepositoryProvider) {
     return new UserProfileViewModel_Factory(userRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.account.profile;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class UserProfileViewModel_HiltModules {
   private UserProfileViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class UserProfileViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract r0_2 binds(UserProfileViewModel vm);
+    public abstract ViewModel binds(UserProfileViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.account.referral;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepository;
 

@@ -2,17 +2,17 @@ package com.telvilin.android.ui.account.share;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
-import xd.e_2;
+import dagger.internal.Factory;
 
-import yd.a_2;
+import javax.inject.Provider;
 
 /**
  * The repository is pulled from the provider on each get instead of being held by this factory.
  */
-public final class UserPhoneViewModel_Factory implements e_2<UserPhoneViewModel> {
-  private final a_2<UserRepositoryImp> userRepositoryProvider;
+public final class UserPhoneViewModel_Factory implements Factory<UserPhoneViewModel> {
+  private final Provider<UserRepositoryImp> userRepositoryProvider;
 
-  public UserPhoneViewModel_Factory(a_2<UserRepositoryImp> userRepositoryProvider) {
+  public UserPhoneViewModel_Factory(Provider<UserRepositoryImp> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UserPhoneViewModel_Factory implements e_2<UserPhoneViewModel>
   }
 
   public static UserPhoneViewModel_Factory create(
-      a_2<UserRepositoryImp> userRepositoryProvider) {
+      Provider<UserRepositoryImp> userRepositoryProvider) {
     return new UserPhoneViewModel_Factory(userRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.account.share;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class UserPhoneViewModel_HiltModules {
   private UserPhoneViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class UserPhoneViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract r0_2 binds(UserPhoneViewModel vm);
+    public abstract ViewModel binds(UserPhoneViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,21 +1,21 @@
 package com.telvilin.android.ui.account.share;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UserSharedAccountViewModel_Factory implements f_2 {
+public final class UserSharedAccountViewModel_Factory implements Factory {
   // Every get() builds a new UserSharedAccountViewModel from whatever the provider returns at that
   // moment.
-  private final a_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  public UserSharedAccountViewModel_Factory(a_2 userRepositoryProvider) {
+  public UserSharedAccountViewModel_Factory(Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class UserSharedAccountViewModel_Factory implements f_2 {
   }
 
   public static UserSharedAccountViewModel_Factory create(
-      a_2 userRepositoryProvider) {
+      Provider userRepositoryProvider) {
     return new UserSharedAccountViewModel_Factory(userRepositoryProvider);
   }
 

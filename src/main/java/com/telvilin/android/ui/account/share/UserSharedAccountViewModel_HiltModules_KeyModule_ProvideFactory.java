@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.account.share;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UserSharedAccountViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+public final class UserSharedAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class UserSharedAccountViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     String key = UserSharedAccountViewModel_HiltModules.KeyModule.provide();
     // Null check on the provided key
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

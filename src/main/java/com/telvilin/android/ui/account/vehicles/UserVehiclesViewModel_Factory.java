@@ -2,18 +2,18 @@ package com.telvilin.android.ui.account.vehicles;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 
-import tl.d_2;
+import dagger.internal.Factory;
 
-import ul.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserVehiclesViewModel from whatever the provider returns. newInstance
  * takes the repository directly.
  */
-public final class UserVehiclesViewModel_Factory implements d_2<UserVehiclesViewModel> {
-  private final a_2<UserRepositoryImp> userRepositoryProvider;
+public final class UserVehiclesViewModel_Factory implements Factory<UserVehiclesViewModel> {
+  private final Provider<UserRepositoryImp> userRepositoryProvider;
 
-  public UserVehiclesViewModel_Factory(a_2<UserRepositoryImp> userRepositoryProvider) {
+  public UserVehiclesViewModel_Factory(Provider<UserRepositoryImp> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UserVehiclesViewModel_Factory implements d_2<UserVehiclesView
   }
 
   public static UserVehiclesViewModel_Factory create(
-      a_2<UserRepositoryImp> userRepositoryProvider) {
+      Provider<UserRepositoryImp> userRepositoryProvider) {
     return new UserVehiclesViewModel_Factory(userRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.account.vehicles;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class UserVehiclesViewModel_HiltModules {
   private UserVehiclesViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class UserVehiclesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract s1_2 binds(UserVehiclesViewModel vm);
+    public abstract ViewModel binds(UserVehiclesViewModel vm);
   }
 
   public static final class KeyModule {

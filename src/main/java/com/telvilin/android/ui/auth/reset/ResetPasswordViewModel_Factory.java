@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.auth.reset;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 import com.telvilin.android.analytics.AnalyticsManager;
 import com.telvilin.android.data.user.UserRepository;
@@ -11,18 +11,18 @@ import com.telvilin.android.util.nav.Navigator;
  * Builds a ResetPasswordViewModel from four providers. Each get() reads every provider once and
  * returns a new instance; none is cached.
  */
-public final class ResetPasswordViewModel_Factory implements f_2 {
-  private final Kb.a_2 userRepositoryProvider;
+public final class ResetPasswordViewModel_Factory implements Factory {
+  private final javax.inject.Provider userRepositoryProvider;
 
-  private final Kb.a_2 analyticsManagerProvider;
+  private final javax.inject.Provider analyticsManagerProvider;
 
-  private final Kb.a_2 navigatorProvider;
+  private final javax.inject.Provider navigatorProvider;
 
-  private final Kb.a_2 validatorProvider;
+  private final javax.inject.Provider validatorProvider;
 
-  public ResetPasswordViewModel_Factory(Kb.a_2 userRepositoryProvider,
-      Kb.a_2 analyticsManagerProvider, Kb.a_2 navigatorProvider,
-      Kb.a_2 validatorProvider) {
+  public ResetPasswordViewModel_Factory(javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider analyticsManagerProvider, javax.inject.Provider navigatorProvider,
+      javax.inject.Provider validatorProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -36,9 +36,9 @@ public final class ResetPasswordViewModel_Factory implements f_2 {
     return newInstance((UserRepository) userRepositoryProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (Navigator) navigatorProvider.get(), (FieldValidator) validatorProvider.get());
   }
 
-  public static ResetPasswordViewModel_Factory create(Kb.a_2 userRepositoryProvider,
-      Kb.a_2 analyticsManagerProvider, Kb.a_2 navigatorProvider,
-      Kb.a_2 validatorProvider) {
+  public static ResetPasswordViewModel_Factory create(javax.inject.Provider userRepositoryProvider,
+      javax.inject.Provider analyticsManagerProvider, javax.inject.Provider navigatorProvider,
+      javax.inject.Provider validatorProvider) {
     return new ResetPasswordViewModel_Factory(userRepositoryProvider, analyticsManagerProvider, navigatorProvider, validatorProvider);
   }
 

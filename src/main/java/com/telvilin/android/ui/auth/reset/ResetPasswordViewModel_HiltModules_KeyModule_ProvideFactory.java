@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.auth.reset;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = ResetPasswordViewModel_HiltModules.KeyModule.provide();
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.auth.signin;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.analytics.AnalyticsManager;
 import com.telvilin.android.data.auth.AuthRepository;
@@ -13,18 +13,18 @@ import com.telvilin.android.util.nav.Navigator;
  * Holds providers, not instances. Every get() resolves all four again and builds a new
  * SignInViewModel.
  */
-public final class SignInViewModel_Factory implements DependencyProvider {
-  private final ClickListener authRepositoryProvider;
+public final class SignInViewModel_Factory implements Factory {
+  private final Provider authRepositoryProvider;
 
-  private final ClickListener analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final ClickListener validatorStateProvider;
+  private final Provider validatorStateProvider;
 
-  private final ClickListener navigatorProvider;
+  private final Provider navigatorProvider;
 
-  public SignInViewModel_Factory(ClickListener authRepositoryProvider,
-      ClickListener analyticsManagerProvider, ClickListener validatorStateProvider,
-      ClickListener navigatorProvider) {
+  public SignInViewModel_Factory(Provider authRepositoryProvider,
+      Provider analyticsManagerProvider, Provider validatorStateProvider,
+      Provider navigatorProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.validatorStateProvider = validatorStateProvider;
@@ -38,9 +38,9 @@ public final class SignInViewModel_Factory implements DependencyProvider {
     return newInstance((AuthRepository) authRepositoryProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (FieldValidator) validatorStateProvider.get(), (Navigator) navigatorProvider.get());
   }
 
-  public static SignInViewModel_Factory create(ClickListener authRepositoryProvider,
-      ClickListener analyticsManagerProvider, ClickListener validatorStateProvider,
-      ClickListener navigatorProvider) {
+  public static SignInViewModel_Factory create(Provider authRepositoryProvider,
+      Provider analyticsManagerProvider, Provider validatorStateProvider,
+      Provider navigatorProvider) {
     return new SignInViewModel_Factory(authRepositoryProvider, analyticsManagerProvider, validatorStateProvider, navigatorProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.auth.signin;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     // Delegates to the static provide(), so both paths return the same key.
@@ -16,7 +16,7 @@ public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = SignInViewModel_HiltModules.KeyModule.provide();
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.auth.signup;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.analytics.AnalyticsManager;
 import com.telvilin.android.data.auth.AuthRepository;
@@ -13,18 +13,18 @@ import com.telvilin.android.util.nav.Navigator;
  * Holds providers, not instances. Every get() resolves all four again and builds a new
  * SignUpViewModel.
  */
-public final class SignUpViewModel_Factory implements DependencyProvider {
-  private final ClickListener authRepositoryProvider;
+public final class SignUpViewModel_Factory implements Factory {
+  private final Provider authRepositoryProvider;
 
-  private final ClickListener analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final ClickListener fieldValidatorProvider;
+  private final Provider fieldValidatorProvider;
 
-  private final ClickListener navigatorProvider;
+  private final Provider navigatorProvider;
 
-  public SignUpViewModel_Factory(ClickListener authRepositoryProvider,
-      ClickListener analyticsManagerProvider, ClickListener fieldValidatorProvider,
-      ClickListener navigatorProvider) {
+  public SignUpViewModel_Factory(Provider authRepositoryProvider,
+      Provider analyticsManagerProvider, Provider fieldValidatorProvider,
+      Provider navigatorProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.fieldValidatorProvider = fieldValidatorProvider;
@@ -38,9 +38,9 @@ public final class SignUpViewModel_Factory implements DependencyProvider {
     return newInstance((AuthRepository) authRepositoryProvider.get(), (AnalyticsManager) analyticsManagerProvider.get(), (FieldValidator) fieldValidatorProvider.get(), (Navigator) navigatorProvider.get());
   }
 
-  public static SignUpViewModel_Factory create(ClickListener authRepositoryProvider,
-      ClickListener analyticsManagerProvider, ClickListener fieldValidatorProvider,
-      ClickListener navigatorProvider) {
+  public static SignUpViewModel_Factory create(Provider authRepositoryProvider,
+      Provider analyticsManagerProvider, Provider fieldValidatorProvider,
+      Provider navigatorProvider) {
     return new SignUpViewModel_Factory(authRepositoryProvider, analyticsManagerProvider, fieldValidatorProvider, navigatorProvider);
   }
 

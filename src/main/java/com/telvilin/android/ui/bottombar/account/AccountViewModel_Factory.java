@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.account;
 
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
 
-import providers.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepository;
 import com.telvilin.android.domain.SyncOffersUseCase;
@@ -11,16 +11,16 @@ import com.telvilin.android.domain.SyncUserUseCase;
 /**
  * Creates a new AccountViewModel on every get() call from three providers.
  */
-public final class AccountViewModel_Factory implements DependencyProvider {
-  private final ClickListener syncOffersUseCaseProvider;
+public final class AccountViewModel_Factory implements Factory {
+  private final Provider syncOffersUseCaseProvider;
 
-  private final ClickListener syncUserUseCaseProvider;
+  private final Provider syncUserUseCaseProvider;
 
-  private final ClickListener userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  public AccountViewModel_Factory(ClickListener syncOffersUseCaseProvider,
-      ClickListener syncUserUseCaseProvider,
-      ClickListener userRepositoryProvider) {
+  public AccountViewModel_Factory(Provider syncOffersUseCaseProvider,
+      Provider syncUserUseCaseProvider,
+      Provider userRepositoryProvider) {
     this.syncOffersUseCaseProvider = syncOffersUseCaseProvider;
     this.syncUserUseCaseProvider = syncUserUseCaseProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -38,9 +38,9 @@ public final class AccountViewModel_Factory implements DependencyProvider {
    * still compiles but fails at the cast in get().
    */
   public static AccountViewModel_Factory create(
-      ClickListener syncOffersUseCaseProvider,
-      ClickListener syncUserUseCaseProvider,
-      ClickListener userRepositoryProvider) {
+      Provider syncOffersUseCaseProvider,
+      Provider syncUserUseCaseProvider,
+      Provider userRepositoryProvider) {
     return new AccountViewModel_Factory(syncOffersUseCaseProvider, syncUserUseCaseProvider, userRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.telvilin.android.ui.bottombar.account;
 
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
-public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,11 +18,11 @@ public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   /**
-   * Returns the key from KeyModule after passing it to f_2.s.
+   * Returns the key from KeyModule after passing it to Preconditions.s.
    */
   public static String provide() {
     String key = AccountViewModel_HiltModules.KeyModule.provide();
-    f_2.s(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,12 +2,12 @@ package com.telvilin.android.ui.bottombar.alert;
 
 import com.telvilin.android.data.parking.ParkingRepository;
 
-import tl.d_2;
+import dagger.internal.Factory;
 
-public final class AlertViewModel_Factory implements d_2<AlertViewModel> {
-  private final ul.a_2<ParkingRepository> parkingRepositoryProvider;
+public final class AlertViewModel_Factory implements Factory<AlertViewModel> {
+  private final javax.inject.Provider<ParkingRepository> parkingRepositoryProvider;
 
-  public AlertViewModel_Factory(ul.a_2<ParkingRepository> parkingRepositoryProvider) {
+  public AlertViewModel_Factory(javax.inject.Provider<ParkingRepository> parkingRepositoryProvider) {
     this.parkingRepositoryProvider = parkingRepositoryProvider;
   }
 
@@ -16,7 +16,7 @@ public final class AlertViewModel_Factory implements d_2<AlertViewModel> {
     return newInstance(parkingRepositoryProvider.get());
   }
 
-  public static AlertViewModel_Factory create(ul.a_2<ParkingRepository> parkingRepositoryProvider) {
+  public static AlertViewModel_Factory create(javax.inject.Provider<ParkingRepository> parkingRepositoryProvider) {
     return new AlertViewModel_Factory(parkingRepositoryProvider);
   }
 

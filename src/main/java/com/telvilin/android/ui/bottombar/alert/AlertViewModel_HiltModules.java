@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.bottombar.alert;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AlertViewModel_HiltModules {
   private AlertViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AlertViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract s1_2 binds(AlertViewModel vm);
+    public abstract ViewModel binds(AlertViewModel vm);
   }
 
   public static final class KeyModule {

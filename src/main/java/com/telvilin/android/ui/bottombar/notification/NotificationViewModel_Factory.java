@@ -1,22 +1,22 @@
 package com.telvilin.android.ui.bottombar.notification;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.notification.alert.AlertRepository;
 import com.telvilin.android.data.notification.push_logs.PushNotificationLogRepository;
 
-public final class NotificationViewModel_Factory implements DependencyProvider<NotificationViewModel> {
-  private final ClickListener<AlertRepository> alertRepositoryProvider;
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
+  private final Provider<AlertRepository> alertRepositoryProvider;
 
-  private final ClickListener<PushNotificationLogRepository> pushNotificationLogRepositoryProvider;
+  private final Provider<PushNotificationLogRepository> pushNotificationLogRepositoryProvider;
 
   /**
    * Both providers are stored unresolved; neither repository is fetched until get() is called.
    */
-  public NotificationViewModel_Factory(ClickListener<AlertRepository> alertRepositoryProvider,
-      ClickListener<PushNotificationLogRepository> pushNotificationLogRepositoryProvider) {
+  public NotificationViewModel_Factory(Provider<AlertRepository> alertRepositoryProvider,
+      Provider<PushNotificationLogRepository> pushNotificationLogRepositoryProvider) {
     this.alertRepositoryProvider = alertRepositoryProvider;
     this.pushNotificationLogRepositoryProvider = pushNotificationLogRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class NotificationViewModel_Factory implements DependencyProvider<N
   }
 
   public static NotificationViewModel_Factory create(
-      ClickListener<AlertRepository> alertRepositoryProvider,
-      ClickListener<PushNotificationLogRepository> pushNotificationLogRepositoryProvider) {
+      Provider<AlertRepository> alertRepositoryProvider,
+      Provider<PushNotificationLogRepository> pushNotificationLogRepositoryProvider) {
     return new NotificationViewModel_Factory(alertRepositoryProvider, pushNotificationLogRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.notification;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     String key = NotificationViewModel_HiltModules.KeyModule.provide();
     // The key is handed to f_2.s before it is returned.
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

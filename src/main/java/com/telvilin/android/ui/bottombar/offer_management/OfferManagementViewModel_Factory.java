@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.offer_management;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepository;
 import com.telvilin.android.data.user.UserRepository;
@@ -10,34 +10,34 @@ import com.telvilin.android.domain.GetFavOfferWithParkingAndAccessesUseCase;
 import com.telvilin.android.domain.SyncOffersUseCase;
 import com.telvilin.android.domain.UpdateBookingIntervalUseCase;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an OfferManagementViewModel from six providers. Every get() fetches fresh values from all
  * six and returns a new view model.
  */
-public final class OfferManagementViewModel_Factory implements DependencyProvider {
-  private final ClickListener useCaseProvider;
+public final class OfferManagementViewModel_Factory implements Factory {
+  private final Provider useCaseProvider;
 
-  private final ClickListener syncUseCaseProvider;
+  private final Provider syncUseCaseProvider;
 
-  private final ClickListener dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final ClickListener userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final ClickListener shortTermBookingRepositoryProvider;
+  private final Provider shortTermBookingRepositoryProvider;
 
-  private final ClickListener updateBookingIntervalUseCaseProvider;
+  private final Provider updateBookingIntervalUseCaseProvider;
 
   /**
    * useCaseProvider feeds the GetFavOfferWithParkingAndAccessesUseCase argument.
-   * syncUseCaseProvider feeds SyncOffersUseCase, and dispatcherProvider feeds DispatcherProvider.
+   * syncUseCaseProvider feeds SyncOffersUseCase, and dispatcherProvider feeds CoroutineDispatcher.
    */
-  public OfferManagementViewModel_Factory(ClickListener useCaseProvider,
-      ClickListener syncUseCaseProvider, ClickListener dispatcherProvider,
-      ClickListener userRepositoryProvider,
-      ClickListener shortTermBookingRepositoryProvider,
-      ClickListener updateBookingIntervalUseCaseProvider) {
+  public OfferManagementViewModel_Factory(Provider useCaseProvider,
+      Provider syncUseCaseProvider, Provider dispatcherProvider,
+      Provider userRepositoryProvider,
+      Provider shortTermBookingRepositoryProvider,
+      Provider updateBookingIntervalUseCaseProvider) {
     this.useCaseProvider = useCaseProvider;
     this.syncUseCaseProvider = syncUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -50,14 +50,14 @@ public final class OfferManagementViewModel_Factory implements DependencyProvide
   public OfferManagementViewModel get() {
     // The argument order must match newInstance's parameter order. A provider holding the wrong
     // type throws a ClassCastException here rather than at construction.
-    return newInstance((GetFavOfferWithParkingAndAccessesUseCase) useCaseProvider.get(), (SyncOffersUseCase) syncUseCaseProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (UserRepository) userRepositoryProvider.get(), (ShortTermBookingRepository) shortTermBookingRepositoryProvider.get(), (UpdateBookingIntervalUseCase) updateBookingIntervalUseCaseProvider.get());
+    return newInstance((GetFavOfferWithParkingAndAccessesUseCase) useCaseProvider.get(), (SyncOffersUseCase) syncUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (UserRepository) userRepositoryProvider.get(), (ShortTermBookingRepository) shortTermBookingRepositoryProvider.get(), (UpdateBookingIntervalUseCase) updateBookingIntervalUseCaseProvider.get());
   }
 
-  public static OfferManagementViewModel_Factory create(ClickListener useCaseProvider,
-      ClickListener syncUseCaseProvider, ClickListener dispatcherProvider,
-      ClickListener userRepositoryProvider,
-      ClickListener shortTermBookingRepositoryProvider,
-      ClickListener updateBookingIntervalUseCaseProvider) {
+  public static OfferManagementViewModel_Factory create(Provider useCaseProvider,
+      Provider syncUseCaseProvider, Provider dispatcherProvider,
+      Provider userRepositoryProvider,
+      Provider shortTermBookingRepositoryProvider,
+      Provider updateBookingIntervalUseCaseProvider) {
     return new OfferManagementViewModel_Factory(useCaseProvider, syncUseCaseProvider, dispatcherProvider, userRepositoryProvider, shortTermBookingRepositoryProvider, updateBookingIntervalUseCaseProvider);
   }
 
@@ -66,7 +66,7 @@ public final class OfferManagementViewModel_Factory implements DependencyProvide
    */
   public static OfferManagementViewModel newInstance(
       GetFavOfferWithParkingAndAccessesUseCase getFavOfferUseCase,
-      SyncOffersUseCase syncOffersUseCase, DispatcherProvider dispatcher,
+      SyncOffersUseCase syncOffersUseCase, CoroutineDispatcher dispatcher,
       UserRepository userRepository, ShortTermBookingRepository shortTermBookingRepository,
       UpdateBookingIntervalUseCase updateBookingIntervalUseCase) {
     return new OfferManagementViewModel(getFavOfferUseCase, syncOffersUseCase, dispatcher, userRepository, shortTermBookingRepository, updateBookingIntervalUseCase);

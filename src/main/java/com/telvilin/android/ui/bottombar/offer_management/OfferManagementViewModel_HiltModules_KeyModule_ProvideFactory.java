@@ -1,19 +1,19 @@
 package com.telvilin.android.ui.bottombar.offer_management;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import android.support.v4.media.session.f_2;
+import dagger.internal.Preconditions;
 
-public final class OfferManagementViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class OfferManagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
   }
 
   public static String provide() {
-    // get() and provide() both return this same key, after it has been passed to f_2.s.
+    // get() and provide() both return this same key, after it has been passed to Preconditions.s.
     String key = OfferManagementViewModel_HiltModules.KeyModule.provide();
-    f_2.s(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,17 +1,17 @@
 package com.telvilin.android.ui.bottombar.remotecontrol;
 
-import factories.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.access.AccessRepository;
 import com.telvilin.android.data.offer.subscription.SubscriptionRepository;
 import com.telvilin.android.data.payment.PaymentRepository;
 import com.telvilin.android.data.user.UserRepository;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Five providers, one for each RemoteControlViewModel constructor parameter. The Dispatcher is
+ * Five providers, one for each RemoteControlViewModel constructor parameter. The CoroutineDispatcher is
  * supplied through a provider just like the repositories.
  */
 public final class RemoteControlViewModel_Factory implements Factory<RemoteControlViewModel> {
@@ -23,12 +23,12 @@ public final class RemoteControlViewModel_Factory implements Factory<RemoteContr
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RemoteControlViewModel_Factory(Provider<PaymentRepository> paymentRepositoryProvider,
       Provider<AccessRepository> accessRepositoryProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.accessRepositoryProvider = accessRepositoryProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
@@ -47,7 +47,7 @@ public final class RemoteControlViewModel_Factory implements Factory<RemoteContr
       Provider<PaymentRepository> paymentRepositoryProvider,
       Provider<AccessRepository> accessRepositoryProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider, Provider<Dispatcher> dispatcherProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RemoteControlViewModel_Factory(paymentRepositoryProvider, accessRepositoryProvider, subscriptionRepositoryProvider, userRepositoryProvider, dispatcherProvider);
   }
 
@@ -58,7 +58,7 @@ public final class RemoteControlViewModel_Factory implements Factory<RemoteContr
    */
   public static RemoteControlViewModel newInstance(PaymentRepository paymentRepository,
       AccessRepository accessRepository, SubscriptionRepository subscriptionRepository,
-      UserRepository userRepository, Dispatcher dispatcher) {
+      UserRepository userRepository, CoroutineDispatcher dispatcher) {
     return new RemoteControlViewModel(paymentRepository, accessRepository, subscriptionRepository, userRepository, dispatcher);
   }
 }

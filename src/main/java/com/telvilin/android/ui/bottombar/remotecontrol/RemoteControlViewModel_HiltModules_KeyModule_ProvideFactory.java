@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.remotecontrol;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import com.bumptech.glide.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance from InstanceHolder serves every create() call.
@@ -19,8 +19,8 @@ public final class RemoteControlViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = RemoteControlViewModel_HiltModules.KeyModule.provide();
-    // The key goes through d_2.n first and is then returned unchanged.
-    d_2.n(key);
+    // The key goes through Preconditions.n first and is then returned unchanged.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

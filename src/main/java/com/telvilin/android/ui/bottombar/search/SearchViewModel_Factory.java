@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.bottombar.search;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 import com.telvilin.android.data.parking.ParkingRepository;
 import com.telvilin.android.data.user.UserRepository;
@@ -9,11 +9,11 @@ import com.telvilin.android.data.user.UserRepository;
  * Unlike HomeViewModel, every dependency goes through the constructor, so no field injection
  * follows.
  */
-public final class SearchViewModel_Factory implements f_2 {
-    private final Kb.a_2 parkingRepositoryProvider;
-    private final Kb.a_2 userRepositoryProvider;
+public final class SearchViewModel_Factory implements Factory {
+    private final javax.inject.Provider parkingRepositoryProvider;
+    private final javax.inject.Provider userRepositoryProvider;
 
-    public SearchViewModel_Factory(Kb.a_2 parkingRepositoryProvider, Kb.a_2 userRepositoryProvider) {
+    public SearchViewModel_Factory(javax.inject.Provider parkingRepositoryProvider, javax.inject.Provider userRepositoryProvider) {
         this.parkingRepositoryProvider = parkingRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
@@ -24,7 +24,7 @@ public final class SearchViewModel_Factory implements f_2 {
         return newInstance((ParkingRepository) parkingRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
     }
 
-    public static SearchViewModel_Factory create(Kb.a_2 parkingRepositoryProvider, Kb.a_2 userRepositoryProvider) {
+    public static SearchViewModel_Factory create(javax.inject.Provider parkingRepositoryProvider, javax.inject.Provider userRepositoryProvider) {
         return new SearchViewModel_Factory(parkingRepositoryProvider, userRepositoryProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.telvilin.android.ui.checkout.additionnal_services;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.domain.OrderYespassUseCase;
 
 /**
  * Creates AdditionalServicesViewModel, taking its OrderYespassUseCase from the provider.
  */
-public final class AdditionalServicesViewModel_Factory implements DependencyProvider<AdditionalServicesViewModel> {
-    private final ClickListener<OrderYespassUseCase> orderYespassUseCaseProvider;
+public final class AdditionalServicesViewModel_Factory implements Factory<AdditionalServicesViewModel> {
+    private final Provider<OrderYespassUseCase> orderYespassUseCaseProvider;
 
-    public AdditionalServicesViewModel_Factory(ClickListener<OrderYespassUseCase> orderYespassUseCaseProvider) {
+    public AdditionalServicesViewModel_Factory(Provider<OrderYespassUseCase> orderYespassUseCaseProvider) {
         this.orderYespassUseCaseProvider = orderYespassUseCaseProvider;
     }
 
     public static AdditionalServicesViewModel_Factory create(
-            ClickListener<OrderYespassUseCase> orderYespassUseCaseProvider) {
+            Provider<OrderYespassUseCase> orderYespassUseCaseProvider) {
         return new AdditionalServicesViewModel_Factory(orderYespassUseCaseProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.checkout.additionnal_services;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model key string. The factory holds no state, so every caller shares one
  * instance.
  */
-public final class AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -19,7 +19,7 @@ public final class AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFact
 
     public static String provide() {
         String s = AdditionalServicesViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(s);
+        dagger.internal.Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 

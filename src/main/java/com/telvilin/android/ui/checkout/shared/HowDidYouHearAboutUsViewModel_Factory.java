@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.checkout.shared;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepository;
 import com.telvilin.android.data.offer.subscription.SubscriptionRepository;
@@ -11,21 +11,21 @@ import com.telvilin.android.data.offer.subscription.SubscriptionRepository;
  * Creates HowDidYouHearAboutUsViewModel from two repository providers, one for subscriptions and
  * one for short-term bookings.
  */
-public final class HowDidYouHearAboutUsViewModel_Factory implements DependencyProvider<HowDidYouHearAboutUsViewModel> {
-    private final ClickListener<SubscriptionRepository> subscriptionRepositoryProvider;
+public final class HowDidYouHearAboutUsViewModel_Factory implements Factory<HowDidYouHearAboutUsViewModel> {
+    private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    private final ClickListener<ShortTermBookingRepository> shortTermBookingRepositoryProvider;
+    private final Provider<ShortTermBookingRepository> shortTermBookingRepositoryProvider;
 
     public HowDidYouHearAboutUsViewModel_Factory(
-            ClickListener<SubscriptionRepository> subscriptionRepositoryProvider,
-            ClickListener<ShortTermBookingRepository> shortTermBookingRepositoryProvider) {
+            Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+            Provider<ShortTermBookingRepository> shortTermBookingRepositoryProvider) {
         this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
         this.shortTermBookingRepositoryProvider = shortTermBookingRepositoryProvider;
     }
 
     public static HowDidYouHearAboutUsViewModel_Factory create(
-            ClickListener<SubscriptionRepository> subscriptionRepositoryProvider,
-            ClickListener<ShortTermBookingRepository> shortTermBookingRepositoryProvider) {
+            Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+            Provider<ShortTermBookingRepository> shortTermBookingRepositoryProvider) {
         return new HowDidYouHearAboutUsViewModel_Factory(subscriptionRepositoryProvider, shortTermBookingRepositoryProvider);
     }
 

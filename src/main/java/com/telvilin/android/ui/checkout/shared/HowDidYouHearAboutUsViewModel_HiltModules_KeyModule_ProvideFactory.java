@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.checkout.shared;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model key string. The factory keeps no state, so every caller shares one
  * instance.
  */
-public final class HowDidYouHearAboutUsViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class HowDidYouHearAboutUsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -20,7 +20,7 @@ public final class HowDidYouHearAboutUsViewModel_HiltModules_KeyModule_ProvideFa
 
     public static String provide() {
         String s = HowDidYouHearAboutUsViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(s);
+        dagger.internal.Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 

@@ -8,8 +8,8 @@ import com.telvilin.android.data.user.UserRepository;
 import com.telvilin.android.domain.GetOffersWithParkingAndAccessesUseCase;
 import com.telvilin.android.domain.initCheckoutPickUseCase;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckoutViewModel from seven providers. They are stored unresolved and read again on

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.checkout.subscription;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out the CheckoutViewModel key string; create() always returns the one shared instance.
@@ -20,7 +20,7 @@ public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static String provide() {
     String s = CheckoutViewModel_HiltModules.KeyModule.provide();
-    android.support.v4.media.session.f_2.s(s);
+    dagger.internal.Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

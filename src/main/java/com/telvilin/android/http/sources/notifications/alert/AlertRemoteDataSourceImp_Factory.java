@@ -2,7 +2,7 @@ package com.telvilin.android.http.sources.notifications.alert;
 
 import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -10,18 +10,18 @@ import retrofit2.Retrofit;
  * Builds an AlertRemoteDataSourceImp from an AlertService provider and a Retrofit provider.
  */
 public final class AlertRemoteDataSourceImp_Factory implements Factory {
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public AlertRemoteDataSourceImp_Factory(a_2 serviceProvider,
-      a_2 retrofitProvider) {
+  public AlertRemoteDataSourceImp_Factory(Provider serviceProvider,
+      Provider retrofitProvider) {
     this.serviceProvider = serviceProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static AlertRemoteDataSourceImp_Factory create(a_2 serviceProvider,
-      a_2 retrofitProvider) {
+  public static AlertRemoteDataSourceImp_Factory create(Provider serviceProvider,
+      Provider retrofitProvider) {
     return new AlertRemoteDataSourceImp_Factory(serviceProvider, retrofitProvider);
   }
 

@@ -2,7 +2,7 @@ package com.telvilin.android.http.sources.offer.booking;
 
 import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -11,18 +11,18 @@ import retrofit2.Retrofit;
  * and a Retrofit provider.
  */
 public final class ScheduledSubscriptionsRemoteDataSourceImp_Factory implements Factory {
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public ScheduledSubscriptionsRemoteDataSourceImp_Factory(a_2 serviceProvider,
-      a_2 retrofitProvider) {
+  public ScheduledSubscriptionsRemoteDataSourceImp_Factory(Provider serviceProvider,
+      Provider retrofitProvider) {
     this.serviceProvider = serviceProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ScheduledSubscriptionsRemoteDataSourceImp_Factory create(
-      a_2 serviceProvider, a_2 retrofitProvider) {
+      Provider serviceProvider, Provider retrofitProvider) {
     return new ScheduledSubscriptionsRemoteDataSourceImp_Factory(serviceProvider, retrofitProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.telvilin.android.http.sources.offer.subscriptions;
 
-import Jb.DependencyProvider;
+import dagger.internal.Factory;
 
-import Jd.Retrofit;
+import retrofit2.Retrofit;
 
-import Kb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionRemoteDataSourceImp from a service and a Retrofit instance, both pulled from
  * providers.
  */
-public final class SubscriptionRemoteDataSourceImp_Factory implements DependencyProvider<SubscriptionRemoteDataSourceImp> {
+public final class SubscriptionRemoteDataSourceImp_Factory implements Factory<SubscriptionRemoteDataSourceImp> {
     private final Provider<SubscriptionService> serviceProvider;
     private final Provider<Retrofit> retrofitProvider;
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.room.feat.notification.alert;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.room.feat.notification.alert.result.AlertResultDAO;
 
@@ -10,13 +10,13 @@ import com.telvilin.android.room.feat.notification.alert.result.AlertResultDAO;
  * Each get() builds a new AlertLocalDataSourceImp, pulling both DAOs from their suppliers at that
  * moment.
  */
-public final class AlertLocalDataSourceImp_Factory implements f_2 {
-  private final a_2 alertDaoProvider;
+public final class AlertLocalDataSourceImp_Factory implements Factory {
+  private final Provider alertDaoProvider;
 
-  private final a_2 alertNotificationDaoProvider;
+  private final Provider alertNotificationDaoProvider;
 
-  public AlertLocalDataSourceImp_Factory(a_2 alertDaoProvider,
-      a_2 alertNotificationDaoProvider) {
+  public AlertLocalDataSourceImp_Factory(Provider alertDaoProvider,
+      Provider alertNotificationDaoProvider) {
     this.alertDaoProvider = alertDaoProvider;
     this.alertNotificationDaoProvider = alertNotificationDaoProvider;
   }
@@ -28,8 +28,8 @@ public final class AlertLocalDataSourceImp_Factory implements f_2 {
     return newInstance((AlertDAO) alertDaoProvider.get(), (AlertResultDAO) alertNotificationDaoProvider.get());
   }
 
-  public static AlertLocalDataSourceImp_Factory create(a_2 alertDaoProvider,
-      a_2 alertNotificationDaoProvider) {
+  public static AlertLocalDataSourceImp_Factory create(Provider alertDaoProvider,
+      Provider alertNotificationDaoProvider) {
     return new AlertLocalDataSourceImp_Factory(alertDaoProvider, alertNotificationDaoProvider);
   }
 

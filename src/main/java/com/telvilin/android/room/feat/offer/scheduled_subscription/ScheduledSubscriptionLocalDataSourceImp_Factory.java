@@ -1,21 +1,21 @@
 package com.telvilin.android.room.feat.offer.scheduled_subscription;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ScheduledSubscriptionLocalDataSourceImp from a DAO provider, returning a new instance on
  * every get().
  */
-public final class ScheduledSubscriptionLocalDataSourceImp_Factory implements f_2 {
-    private final a_2 scheduledSubscriptionDAOProvider;
+public final class ScheduledSubscriptionLocalDataSourceImp_Factory implements Factory {
+    private final Provider scheduledSubscriptionDAOProvider;
 
-    public ScheduledSubscriptionLocalDataSourceImp_Factory(a_2 scheduledSubscriptionDAOProvider) {
+    public ScheduledSubscriptionLocalDataSourceImp_Factory(Provider scheduledSubscriptionDAOProvider) {
         this.scheduledSubscriptionDAOProvider = scheduledSubscriptionDAOProvider;
     }
 
-    public static ScheduledSubscriptionLocalDataSourceImp_Factory create(a_2 scheduledSubscriptionDAOProvider) {
+    public static ScheduledSubscriptionLocalDataSourceImp_Factory create(Provider scheduledSubscriptionDAOProvider) {
         return new ScheduledSubscriptionLocalDataSourceImp_Factory(scheduledSubscriptionDAOProvider);
     }
 

@@ -1,17 +1,17 @@
 package com.telvilin.android.room.feat.offer.subscription;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionLocalDataSourceImp from a provider of the DAO. Each get() returns a new
  * instance.
  */
-public final class SubscriptionLocalDataSourceImp_Factory implements f_2 {
-  private final a_2 subscriptionDAOProvider;
+public final class SubscriptionLocalDataSourceImp_Factory implements Factory {
+  private final Provider subscriptionDAOProvider;
 
-  public SubscriptionLocalDataSourceImp_Factory(a_2 subscriptionDAOProvider) {
+  public SubscriptionLocalDataSourceImp_Factory(Provider subscriptionDAOProvider) {
     this.subscriptionDAOProvider = subscriptionDAOProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SubscriptionLocalDataSourceImp_Factory implements f_2 {
   }
 
   public static SubscriptionLocalDataSourceImp_Factory create(
-      a_2 subscriptionDAOProvider) {
+      Provider subscriptionDAOProvider) {
     return new SubscriptionLocalDataSourceImp_Factory(subscriptionDAOProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.auth.signup.cgu;
 
-import injection.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -10,24 +10,24 @@ import com.telvilin.android.analytics.AnalyticsManager;
 import com.telvilin.android.data.auth.AuthRepository;
 import com.telvilin.android.util.FieldValidator;
 
-public final class SignUpSocialCGUViewModel_Factory implements DependencyProvider {
-    private final ClickListener analyticsManagerProvider;
-    private final ClickListener authRepositoryProvider;
-    private final ClickListener fieldValidatorProvider;
-    private final ClickListener savedStateProvider;
+public final class SignUpSocialCGUViewModel_Factory implements Factory {
+    private final Provider analyticsManagerProvider;
+    private final Provider authRepositoryProvider;
+    private final Provider fieldValidatorProvider;
+    private final Provider savedStateProvider;
 
     /**
      * Providers are stored in this order: saved state, analytics, auth repository, field
      * validator. create() and get() depend on the same order.
      */
-    public SignUpSocialCGUViewModel_Factory(ClickListener clickListener, ClickListener clickListener2, ClickListener clickListener3, ClickListener clickListener4) {
+    public SignUpSocialCGUViewModel_Factory(Provider clickListener, Provider clickListener2, Provider clickListener3, Provider clickListener4) {
         this.savedStateProvider = clickListener;
         this.analyticsManagerProvider = clickListener2;
         this.authRepositoryProvider = clickListener3;
         this.fieldValidatorProvider = clickListener4;
     }
 
-    public static SignUpSocialCGUViewModel_Factory create(ClickListener clickListener, ClickListener clickListener2, ClickListener clickListener3, ClickListener clickListener4) {
+    public static SignUpSocialCGUViewModel_Factory create(Provider clickListener, Provider clickListener2, Provider clickListener3, Provider clickListener4) {
         return new SignUpSocialCGUViewModel_Factory(clickListener, clickListener2, clickListener3, clickListener4);
     }
 
@@ -35,7 +35,7 @@ public final class SignUpSocialCGUViewModel_Factory implements DependencyProvide
         return new SignUpSocialCGUViewModel(savedStateHandle, analyticsManager, authRepository, fieldValidator);
     }
 
-    @Override // injection.DependencyProvider
+    @Override // dagger.internal.Factory
     public SignUpSocialCGUViewModel get() {
         return newInstance((SavedStateHandle) this.savedStateProvider.get(), (AnalyticsManager) this.analyticsManagerProvider.get(), (AuthRepository) this.authRepositoryProvider.get(), (FieldValidator) this.fieldValidatorProvider.get());
     }

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.auth.signup.cgu;
 
-import injection.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class SignUpSocialCGUViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class SignUpSocialCGUViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder class is loaded only on first use, which gives one shared factory instance.
@@ -27,11 +27,11 @@ public final class SignUpSocialCGUViewModel_HiltModules_KeyModule_ProvideFactory
      */
     public static String provide() {
         String provide = SignUpSocialCGUViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
-    @Override // injection.DependencyProvider
+    @Override // dagger.internal.Factory
     public String get() {
         return provide();
     }

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.auth.signup.email;
 
-import dependencies.DependencyProvider;
+import dagger.internal.Factory;
 
-import providers.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.auth.AuthRepository;
 
@@ -10,10 +10,10 @@ import com.telvilin.android.data.auth.AuthRepository;
  * Creates a new SignUpByEmailViewModel on every get() call, taking the repository from the
  * supplied provider.
  */
-public final class SignUpByEmailViewModel_Factory implements DependencyProvider {
-  private final ClickListener authRepositoryProvider;
+public final class SignUpByEmailViewModel_Factory implements Factory {
+  private final Provider authRepositoryProvider;
 
-  public SignUpByEmailViewModel_Factory(ClickListener authRepositoryProvider) {
+  public SignUpByEmailViewModel_Factory(Provider authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SignUpByEmailViewModel_Factory implements DependencyProvider 
   }
 
   public static SignUpByEmailViewModel_Factory create(
-      ClickListener authRepositoryProvider) {
+      Provider authRepositoryProvider) {
     return new SignUpByEmailViewModel_Factory(authRepositoryProvider);
   }
 

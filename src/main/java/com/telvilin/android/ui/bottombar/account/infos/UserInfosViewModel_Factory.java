@@ -1,15 +1,15 @@
 package com.telvilin.android.ui.bottombar.account.infos;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
 import com.telvilin.android.data.user.UserRepository;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
-public final class UserInfosViewModel_Factory implements DependencyProvider {
-  private final ClickListener userRepositoryProvider;
+public final class UserInfosViewModel_Factory implements Factory {
+  private final Provider userRepositoryProvider;
 
-  public UserInfosViewModel_Factory(ClickListener userRepositoryProvider) {
+  public UserInfosViewModel_Factory(Provider userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserInfosViewModel_Factory implements DependencyProvider {
     return newInstance((UserRepository) userRepositoryProvider.get());
   }
 
-  public static UserInfosViewModel_Factory create(ClickListener userRepositoryProvider) {
+  public static UserInfosViewModel_Factory create(Provider userRepositoryProvider) {
     return new UserInfosViewModel_Factory(userRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.telvilin.android.ui.bottombar.account.payment_method;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
 import com.telvilin.android.data.payment.PaymentRepository;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
-public final class PaymentMethodViewModel_Factory implements DependencyProvider {
-  private final ClickListener paymentRepositoryProvider;
+public final class PaymentMethodViewModel_Factory implements Factory {
+  private final Provider paymentRepositoryProvider;
 
-  public PaymentMethodViewModel_Factory(ClickListener paymentRepositoryProvider) {
+  public PaymentMethodViewModel_Factory(Provider paymentRepositoryProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PaymentMethodViewModel_Factory implements DependencyProvider 
     return newInstance((PaymentRepository) paymentRepositoryProvider.get());
   }
 
-  public static PaymentMethodViewModel_Factory create(ClickListener paymentRepositoryProvider) {
+  public static PaymentMethodViewModel_Factory create(Provider paymentRepositoryProvider) {
     return new PaymentMethodViewModel_Factory(paymentRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.account.payment_method;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class PaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class PaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class PaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // get and provide both return the KeyModule key unchanged, after s is called with it.
     String key = PaymentMethodViewModel_HiltModules.KeyModule.provide();
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,16 +1,16 @@
 package com.telvilin.android.ui.bottombar.account.plate_number;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.plate_number.PlateNumberRepository;
 
-public final class UserPlateNumbersViewModel_Factory implements DependencyProvider<UserPlateNumbersViewModel> {
-  private final ClickListener<PlateNumberRepository> plateNumberRepositoryProvider;
+public final class UserPlateNumbersViewModel_Factory implements Factory<UserPlateNumbersViewModel> {
+  private final Provider<PlateNumberRepository> plateNumberRepositoryProvider;
 
   public UserPlateNumbersViewModel_Factory(
-      ClickListener<PlateNumberRepository> plateNumberRepositoryProvider) {
+      Provider<PlateNumberRepository> plateNumberRepositoryProvider) {
     this.plateNumberRepositoryProvider = plateNumberRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserPlateNumbersViewModel_Factory implements DependencyProvid
   }
 
   public static UserPlateNumbersViewModel_Factory create(
-      ClickListener<PlateNumberRepository> plateNumberRepositoryProvider) {
+      Provider<PlateNumberRepository> plateNumberRepositoryProvider) {
     return new UserPlateNumbersViewModel_Factory(plateNumberRepositoryProvider);
   }
 

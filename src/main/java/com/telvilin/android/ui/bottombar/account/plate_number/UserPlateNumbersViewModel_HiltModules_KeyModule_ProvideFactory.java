@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.account.plate_number;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class UserPlateNumbersViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class UserPlateNumbersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class UserPlateNumbersViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     String key = UserPlateNumbersViewModel_HiltModules.KeyModule.provide();
     // The key goes through f_2.s before it is returned; keep this call ahead of the return.
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,15 +1,15 @@
 package com.telvilin.android.ui.bottombar.account.referral;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepository;
 
-public final class ReferralViewModel_Factory implements DependencyProvider<ReferralViewModel> {
-  private final ClickListener<UserRepository> userRepositoryProvider;
+public final class ReferralViewModel_Factory implements Factory<ReferralViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public ReferralViewModel_Factory(ClickListener<UserRepository> userRepositoryProvider) {
+  public ReferralViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
     // Only the provider is kept; the repository is resolved later, in get().
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -22,7 +22,7 @@ public final class ReferralViewModel_Factory implements DependencyProvider<Refer
   }
 
   public static ReferralViewModel_Factory create(
-      ClickListener<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new ReferralViewModel_Factory(userRepositoryProvider);
   }
 

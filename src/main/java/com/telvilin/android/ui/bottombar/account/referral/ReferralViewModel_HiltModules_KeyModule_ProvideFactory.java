@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.account.referral;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class ReferralViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class ReferralViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class ReferralViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = ReferralViewModel_HiltModules.KeyModule.provide();
     // The key passes through f_2.s before it is returned.
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

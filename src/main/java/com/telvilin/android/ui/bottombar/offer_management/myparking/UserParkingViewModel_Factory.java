@@ -1,31 +1,31 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.scheduled_subscription.ScheduledSubscriptionRepository;
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepository;
 import com.telvilin.android.data.offer.subscription.SubscriptionRepository;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a UserParkingViewModel from four providers. Every get() fetches fresh values from all
  * four and returns a new view model.
  */
-public final class UserParkingViewModel_Factory implements DependencyProvider {
-  private final ClickListener scheduledSubscriptionRepositoryProvider;
+public final class UserParkingViewModel_Factory implements Factory {
+  private final Provider scheduledSubscriptionRepositoryProvider;
 
-  private final ClickListener shortTermBookingRepositoryProvider;
+  private final Provider shortTermBookingRepositoryProvider;
 
-  private final ClickListener subscriptionRepositoryProvider;
+  private final Provider subscriptionRepositoryProvider;
 
-  private final ClickListener dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public UserParkingViewModel_Factory(ClickListener scheduledSubscriptionRepositoryProvider,
-      ClickListener shortTermBookingRepositoryProvider,
-      ClickListener subscriptionRepositoryProvider, ClickListener dispatcherProvider) {
+  public UserParkingViewModel_Factory(Provider scheduledSubscriptionRepositoryProvider,
+      Provider shortTermBookingRepositoryProvider,
+      Provider subscriptionRepositoryProvider, Provider dispatcherProvider) {
     this.scheduledSubscriptionRepositoryProvider = scheduledSubscriptionRepositoryProvider;
     this.shortTermBookingRepositoryProvider = shortTermBookingRepositoryProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
@@ -36,13 +36,13 @@ public final class UserParkingViewModel_Factory implements DependencyProvider {
   public UserParkingViewModel get() {
     // The argument order must match newInstance. A provider holding the wrong type throws a
     // ClassCastException here, not when the factory is created.
-    return newInstance((ScheduledSubscriptionRepository) scheduledSubscriptionRepositoryProvider.get(), (ShortTermBookingRepository) shortTermBookingRepositoryProvider.get(), (SubscriptionRepository) subscriptionRepositoryProvider.get(), (DispatcherProvider) dispatcherProvider.get());
+    return newInstance((ScheduledSubscriptionRepository) scheduledSubscriptionRepositoryProvider.get(), (ShortTermBookingRepository) shortTermBookingRepositoryProvider.get(), (SubscriptionRepository) subscriptionRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static UserParkingViewModel_Factory create(
-      ClickListener scheduledSubscriptionRepositoryProvider,
-      ClickListener shortTermBookingRepositoryProvider,
-      ClickListener subscriptionRepositoryProvider, ClickListener dispatcherProvider) {
+      Provider scheduledSubscriptionRepositoryProvider,
+      Provider shortTermBookingRepositoryProvider,
+      Provider subscriptionRepositoryProvider, Provider dispatcherProvider) {
     return new UserParkingViewModel_Factory(scheduledSubscriptionRepositoryProvider, shortTermBookingRepositoryProvider, subscriptionRepositoryProvider, dispatcherProvider);
   }
 
@@ -53,7 +53,7 @@ public final class UserParkingViewModel_Factory implements DependencyProvider {
   public static UserParkingViewModel newInstance(
       ScheduledSubscriptionRepository scheduledSubscriptionRepository,
       ShortTermBookingRepository shortTermBookingRepository,
-      SubscriptionRepository subscriptionRepository, DispatcherProvider dispatcher) {
+      SubscriptionRepository subscriptionRepository, CoroutineDispatcher dispatcher) {
     return new UserParkingViewModel(scheduledSubscriptionRepository, shortTermBookingRepository, subscriptionRepository, dispatcher);
   }
 }

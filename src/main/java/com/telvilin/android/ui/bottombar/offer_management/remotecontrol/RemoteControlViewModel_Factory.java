@@ -1,14 +1,14 @@
 package com.telvilin.android.ui.bottombar.offer_management.remotecontrol;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.access.AccessRepository;
 import com.telvilin.android.data.offer.subscription.SubscriptionRepository;
 import com.telvilin.android.data.payment.PaymentRepository;
 import com.telvilin.android.data.user.UserRepository;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class RemoteControlViewModel_Factory implements Factory {
     private final Provider dispatcherProvider;
@@ -34,7 +34,7 @@ public final class RemoteControlViewModel_Factory implements Factory {
         return new RemoteControlViewModel_Factory(paymentRepositoryProvider, accessRepositoryProvider, subscriptionRepositoryProvider, userRepositoryProvider, dispatcherProvider);
     }
 
-    public static RemoteControlViewModel newInstance(PaymentRepository paymentRepository, AccessRepository accessRepository, SubscriptionRepository subscriptionRepository, UserRepository userRepository, Dispatcher dispatcher) {
+    public static RemoteControlViewModel newInstance(PaymentRepository paymentRepository, AccessRepository accessRepository, SubscriptionRepository subscriptionRepository, UserRepository userRepository, CoroutineDispatcher dispatcher) {
         return new RemoteControlViewModel(paymentRepository, accessRepository, subscriptionRepository, userRepository, dispatcher);
     }
 
@@ -44,6 +44,6 @@ public final class RemoteControlViewModel_Factory implements Factory {
      */
     @Override
     public RemoteControlViewModel get() {
-        return newInstance((PaymentRepository) this.paymentRepositoryProvider.get(), (AccessRepository) this.accessRepositoryProvider.get(), (SubscriptionRepository) this.subscriptionRepositoryProvider.get(), (UserRepository) this.userRepositoryProvider.get(), (Dispatcher) this.dispatcherProvider.get());
+        return newInstance((PaymentRepository) this.paymentRepositoryProvider.get(), (AccessRepository) this.accessRepositoryProvider.get(), (SubscriptionRepository) this.subscriptionRepositoryProvider.get(), (UserRepository) this.userRepositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 }

@@ -1,25 +1,25 @@
 package com.telvilin.android.ui.bottombar.offer_management.switch_offer;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.domain.ChangeFavOfferUseCase;
 import com.telvilin.android.domain.GetOffersWithParkingAndAccessesUseCase;
 import com.telvilin.android.domain.SyncOffersUseCase;
 
-import kc.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds SwitchFavOfferViewModel from four providers, and each get() asks every provider again.
  */
-public final class SwitchFavOfferViewModel_Factory implements f_2 {
-    private final a_2 useCaseProvider;
-    private final a_2 syncUseCaseProvider;
-    private final a_2 updateOfferUseCaseProvider;
-    private final a_2 dispatcherProvider;
+public final class SwitchFavOfferViewModel_Factory implements Factory {
+    private final Provider useCaseProvider;
+    private final Provider syncUseCaseProvider;
+    private final Provider updateOfferUseCaseProvider;
+    private final Provider dispatcherProvider;
 
-    public SwitchFavOfferViewModel_Factory(a_2 useCaseProvider, a_2 syncUseCaseProvider, a_2 updateOfferUseCaseProvider, a_2 dispatcherProvider) {
+    public SwitchFavOfferViewModel_Factory(Provider useCaseProvider, Provider syncUseCaseProvider, Provider updateOfferUseCaseProvider, Provider dispatcherProvider) {
         this.useCaseProvider = useCaseProvider;
         this.syncUseCaseProvider = syncUseCaseProvider;
         this.updateOfferUseCaseProvider = updateOfferUseCaseProvider;
@@ -30,17 +30,17 @@ public final class SwitchFavOfferViewModel_Factory implements f_2 {
     public SwitchFavOfferViewModel get() {
         // The casts follow the constructor order: use case, sync use case, change-fav use case,
         // dispatcher. Swapping providers throws ClassCastException here.
-        return newInstance((GetOffersWithParkingAndAccessesUseCase) useCaseProvider.get(), (SyncOffersUseCase) syncUseCaseProvider.get(), (ChangeFavOfferUseCase) updateOfferUseCaseProvider.get(), (x_2) dispatcherProvider.get());
+        return newInstance((GetOffersWithParkingAndAccessesUseCase) useCaseProvider.get(), (SyncOffersUseCase) syncUseCaseProvider.get(), (ChangeFavOfferUseCase) updateOfferUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
     }
 
-    public static SwitchFavOfferViewModel_Factory create(a_2 useCaseProvider, a_2 syncUseCaseProvider, a_2 updateOfferUseCaseProvider, a_2 dispatcherProvider) {
+    public static SwitchFavOfferViewModel_Factory create(Provider useCaseProvider, Provider syncUseCaseProvider, Provider updateOfferUseCaseProvider, Provider dispatcherProvider) {
         return new SwitchFavOfferViewModel_Factory(useCaseProvider, syncUseCaseProvider, updateOfferUseCaseProvider, dispatcherProvider);
     }
 
     /**
      * Static so callers can build the view model without a factory instance.
      */
-    public static SwitchFavOfferViewModel newInstance(GetOffersWithParkingAndAccessesUseCase useCase, SyncOffersUseCase syncUseCase, ChangeFavOfferUseCase updateOfferUseCase, x_2 dispatcher) {
+    public static SwitchFavOfferViewModel newInstance(GetOffersWithParkingAndAccessesUseCase useCase, SyncOffersUseCase syncUseCase, ChangeFavOfferUseCase updateOfferUseCase, CoroutineDispatcher dispatcher) {
         return new SwitchFavOfferViewModel(useCase, syncUseCase, updateOfferUseCase, dispatcher);
     }
 }

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.offer_management.switch_offer;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-public final class SwitchFavOfferViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+public final class SwitchFavOfferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * Holder idiom: INSTANCE is created on the first create() call, and class initialization makes
    * that thread-safe.
@@ -28,7 +28,7 @@ public final class SwitchFavOfferViewModel_HiltModules_KeyModule_ProvideFactory 
    */
   public static String provide() {
     String key = SwitchFavOfferViewModel_HiltModules.KeyModule.provide();
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 }

@@ -1,24 +1,24 @@
 package com.telvilin.android.ui.checkout.booking.schedule;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepository;
 
 /**
  * Creates CheckoutBookingScheduleViewModel from a ShortTermBookingRepository provider.
  */
-public final class CheckoutBookingScheduleViewModel_Factory implements DependencyProvider<CheckoutBookingScheduleViewModel> {
-    private final ClickListener<ShortTermBookingRepository> bookingRepositoryProvider;
+public final class CheckoutBookingScheduleViewModel_Factory implements Factory<CheckoutBookingScheduleViewModel> {
+    private final Provider<ShortTermBookingRepository> bookingRepositoryProvider;
 
     public CheckoutBookingScheduleViewModel_Factory(
-            ClickListener<ShortTermBookingRepository> bookingRepositoryProvider) {
+            Provider<ShortTermBookingRepository> bookingRepositoryProvider) {
         this.bookingRepositoryProvider = bookingRepositoryProvider;
     }
 
     public static CheckoutBookingScheduleViewModel_Factory create(
-            ClickListener<ShortTermBookingRepository> bookingRepositoryProvider) {
+            Provider<ShortTermBookingRepository> bookingRepositoryProvider) {
         return new CheckoutBookingScheduleViewModel_Factory(bookingRepositoryProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.checkout.booking.schedule;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model key string. The factory is stateless, so one shared instance serves all
  * callers.
  */
-public final class CheckoutBookingScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class CheckoutBookingScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -20,7 +20,7 @@ public final class CheckoutBookingScheduleViewModel_HiltModules_KeyModule_Provid
 
     public static String provide() {
         String s = CheckoutBookingScheduleViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(s);
+        dagger.internal.Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 

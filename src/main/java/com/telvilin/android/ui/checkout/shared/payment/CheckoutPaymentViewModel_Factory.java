@@ -1,24 +1,24 @@
 package com.telvilin.android.ui.checkout.shared.payment;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.domain.CreateOfferUseCase;
 
 /**
  * Creates CheckoutPaymentViewModel with a CreateOfferUseCase taken from its provider.
  */
-public final class CheckoutPaymentViewModel_Factory implements DependencyProvider<CheckoutPaymentViewModel> {
-    private final ClickListener<CreateOfferUseCase> createOfferUseCaseProvider;
+public final class CheckoutPaymentViewModel_Factory implements Factory<CheckoutPaymentViewModel> {
+    private final Provider<CreateOfferUseCase> createOfferUseCaseProvider;
 
     public CheckoutPaymentViewModel_Factory(
-            ClickListener<CreateOfferUseCase> createOfferUseCaseProvider) {
+            Provider<CreateOfferUseCase> createOfferUseCaseProvider) {
         this.createOfferUseCaseProvider = createOfferUseCaseProvider;
     }
 
     public static CheckoutPaymentViewModel_Factory create(
-            ClickListener<CreateOfferUseCase> createOfferUseCaseProvider) {
+            Provider<CreateOfferUseCase> createOfferUseCaseProvider) {
         return new CheckoutPaymentViewModel_Factory(createOfferUseCaseProvider);
     }
 

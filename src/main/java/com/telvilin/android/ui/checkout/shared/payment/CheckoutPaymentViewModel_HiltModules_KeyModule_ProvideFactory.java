@@ -1,12 +1,12 @@
 package com.telvilin.android.ui.checkout.shared.payment;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view model key string. The factory holds no state, so all callers share one
  * instance.
  */
-public final class CheckoutPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class CheckoutPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -19,7 +19,7 @@ public final class CheckoutPaymentViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static String provide() {
         String s = CheckoutPaymentViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(s);
+        dagger.internal.Preconditions.checkNotNullFromProvides(s);
         return s;
     }
 

@@ -2,18 +2,18 @@ package com.telvilin.android.ui.checkout.shared.upsell;
 
 import com.telvilin.android.data.additional_services.AdditionalServicesRepository;
 
-import jl.d_2;
+import dagger.internal.Factory;
 
-import kl.a_2;
+import javax.inject.Provider;
 
-public final class UpSellSpotSizeViewModel_Factory implements d_2 {
-    private final a_2 additionalServicesRepositoryProvider;
+public final class UpSellSpotSizeViewModel_Factory implements Factory {
+    private final Provider additionalServicesRepositoryProvider;
 
-    public UpSellSpotSizeViewModel_Factory(a_2 additionalServicesRepositoryProvider) {
+    public UpSellSpotSizeViewModel_Factory(Provider additionalServicesRepositoryProvider) {
         this.additionalServicesRepositoryProvider = additionalServicesRepositoryProvider;
     }
 
-    public static UpSellSpotSizeViewModel_Factory create(a_2 additionalServicesRepositoryProvider) {
+    public static UpSellSpotSizeViewModel_Factory create(Provider additionalServicesRepositoryProvider) {
         return new UpSellSpotSizeViewModel_Factory(additionalServicesRepositoryProvider);
     }
 

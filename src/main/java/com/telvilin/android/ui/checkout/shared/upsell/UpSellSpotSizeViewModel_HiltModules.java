@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.checkout.shared.upsell;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class UpSellSpotSizeViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class UpSellSpotSizeViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract r1_2 binds(UpSellSpotSizeViewModel upSellSpotSizeViewModel);
+        public abstract ViewModel binds(UpSellSpotSizeViewModel upSellSpotSizeViewModel);
     }
 
     public static final class KeyModule {

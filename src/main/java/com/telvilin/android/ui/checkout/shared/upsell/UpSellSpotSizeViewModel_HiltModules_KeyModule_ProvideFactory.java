@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.checkout.shared.upsell;
 
-import jl.d_2;
+import dagger.internal.Factory;
 
-public final class UpSellSpotSizeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class UpSellSpotSizeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * INSTANCE is created when the holder is first used. From then on, create() always returns
@@ -32,7 +32,7 @@ public final class UpSellSpotSizeViewModel_HiltModules_KeyModule_ProvideFactory 
      */
     public static String provide() {
         String key = UpSellSpotSizeViewModel_HiltModules.KeyModule.provide();
-        e8.d_2.d(key);
+        dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 }

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.checkout.subscription.order_recap;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.payment.PaymentRepository;
 import com.telvilin.android.data.user.UserRepository;
@@ -11,14 +11,14 @@ import com.telvilin.android.data.user.UserRepository;
  * Builds CheckoutSubscriptionOrderRecapViewModel from two providers that it keeps for its whole
  * lifetime.
  */
-public final class CheckoutSubscriptionOrderRecapViewModel_Factory implements f_2 {
-  private final a_2<PaymentRepository> paymentRepositoryProvider;
+public final class CheckoutSubscriptionOrderRecapViewModel_Factory implements Factory {
+  private final Provider<PaymentRepository> paymentRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public CheckoutSubscriptionOrderRecapViewModel_Factory(
-      a_2<PaymentRepository> paymentRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -36,8 +36,8 @@ public final class CheckoutSubscriptionOrderRecapViewModel_Factory implements f_
    * Returns a new factory on each call; nothing is cached.
    */
   public static CheckoutSubscriptionOrderRecapViewModel_Factory create(
-      a_2<PaymentRepository> paymentRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new CheckoutSubscriptionOrderRecapViewModel_Factory(paymentRepositoryProvider, userRepositoryProvider);
   }
 

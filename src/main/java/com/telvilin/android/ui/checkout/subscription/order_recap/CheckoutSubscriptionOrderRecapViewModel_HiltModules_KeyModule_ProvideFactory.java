@@ -1,11 +1,11 @@
 package com.telvilin.android.ui.checkout.subscription.order_recap;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 /**
  * get() just returns the static provide() result, so the instance holds no state.
  */
-public final class CheckoutSubscriptionOrderRecapViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+public final class CheckoutSubscriptionOrderRecapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class CheckoutSubscriptionOrderRecapViewModel_HiltModules_KeyModule
   public static String provide() {
     String key = CheckoutSubscriptionOrderRecapViewModel_HiltModules.KeyModule.provide();
     // If s throws, the exception propagates and no key is returned.
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.checkout.subscription.pro;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepository;
 import com.telvilin.android.domain.GetPackToSelectUseCase;
@@ -12,17 +12,17 @@ import com.telvilin.android.domain.GetProPackAdvantagesUseCase;
  * Builds CheckoutProPackChoiceViewModel from three providers, stored unchanged for the factory's
  * lifetime.
  */
-public final class CheckoutProPackChoiceViewModel_Factory implements f_2 {
-  private final a_2<GetProPackAdvantagesUseCase> getProPackAdvantagesUseCaseProvider;
+public final class CheckoutProPackChoiceViewModel_Factory implements Factory {
+  private final Provider<GetProPackAdvantagesUseCase> getProPackAdvantagesUseCaseProvider;
 
-  private final a_2<GetPackToSelectUseCase> getPackToSelectUseCaseProvider;
+  private final Provider<GetPackToSelectUseCase> getPackToSelectUseCaseProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public CheckoutProPackChoiceViewModel_Factory(
-      a_2<GetProPackAdvantagesUseCase> getProPackAdvantagesUseCaseProvider,
-      a_2<GetPackToSelectUseCase> getPackToSelectUseCaseProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<GetProPackAdvantagesUseCase> getProPackAdvantagesUseCaseProvider,
+      Provider<GetPackToSelectUseCase> getPackToSelectUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.getProPackAdvantagesUseCaseProvider = getProPackAdvantagesUseCaseProvider;
     this.getPackToSelectUseCaseProvider = getPackToSelectUseCaseProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -41,9 +41,9 @@ public final class CheckoutProPackChoiceViewModel_Factory implements f_2 {
    * Returns a fresh factory per call; nothing is cached.
    */
   public static CheckoutProPackChoiceViewModel_Factory create(
-      a_2<GetProPackAdvantagesUseCase> getProPackAdvantagesUseCaseProvider,
-      a_2<GetPackToSelectUseCase> getPackToSelectUseCaseProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<GetProPackAdvantagesUseCase> getProPackAdvantagesUseCaseProvider,
+      Provider<GetPackToSelectUseCase> getPackToSelectUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new CheckoutProPackChoiceViewModel_Factory(getProPackAdvantagesUseCaseProvider, getPackToSelectUseCaseProvider, userRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.telvilin.android.ui.checkout.subscription.pro;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless; get() delegates to the static provide().
  */
-public final class CheckoutProPackChoiceViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+public final class CheckoutProPackChoiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -22,7 +22,7 @@ public final class CheckoutProPackChoiceViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     String key = CheckoutProPackChoiceViewModel_HiltModules.KeyModule.provide();
     // An exception from s propagates and no key is returned.
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.checkout.subscription.spottype;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-import Kb.a_2;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.parking.ParkingRepository;
 import com.telvilin.android.data.pick.PickRepository;
@@ -10,14 +10,14 @@ import com.telvilin.android.data.pick.PickRepository;
 /**
  * Builds CheckoutSpotTypeViewModel from two providers kept for the factory's lifetime.
  */
-public final class CheckoutSpotTypeViewModel_Factory implements f_2 {
-  private final a_2<ParkingRepository> parkingRepositoryProvider;
+public final class CheckoutSpotTypeViewModel_Factory implements Factory {
+  private final Provider<ParkingRepository> parkingRepositoryProvider;
 
-  private final a_2<PickRepository> pickRepositoryProvider;
+  private final Provider<PickRepository> pickRepositoryProvider;
 
   public CheckoutSpotTypeViewModel_Factory(
-      a_2<ParkingRepository> parkingRepositoryProvider,
-      a_2<PickRepository> pickRepositoryProvider) {
+      Provider<ParkingRepository> parkingRepositoryProvider,
+      Provider<PickRepository> pickRepositoryProvider) {
     this.parkingRepositoryProvider = parkingRepositoryProvider;
     this.pickRepositoryProvider = pickRepositoryProvider;
   }
@@ -35,8 +35,8 @@ public final class CheckoutSpotTypeViewModel_Factory implements f_2 {
    * Returns a new factory per call; nothing is cached.
    */
   public static CheckoutSpotTypeViewModel_Factory create(
-      a_2<ParkingRepository> parkingRepositoryProvider,
-      a_2<PickRepository> pickRepositoryProvider) {
+      Provider<ParkingRepository> parkingRepositoryProvider,
+      Provider<PickRepository> pickRepositoryProvider) {
     return new CheckoutSpotTypeViewModel_Factory(parkingRepositoryProvider, pickRepositoryProvider);
   }
 

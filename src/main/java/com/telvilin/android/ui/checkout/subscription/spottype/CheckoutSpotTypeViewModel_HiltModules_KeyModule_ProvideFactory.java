@@ -1,11 +1,11 @@
 package com.telvilin.android.ui.checkout.subscription.spottype;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless; get() delegates to the static provide().
  */
-public final class CheckoutSpotTypeViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+public final class CheckoutSpotTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class CheckoutSpotTypeViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     String key = CheckoutSpotTypeViewModel_HiltModules.KeyModule.provide();
     // If s throws, the exception propagates and no key is returned.
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,15 +1,15 @@
 package com.telvilin.android.ui.bottombar.account.payment_method.create;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
 import com.telvilin.android.data.payment.PaymentRepository;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
-public final class CreatePaymentMethodViewModel_Factory implements DependencyProvider {
-  private final ClickListener paymentRepositoryProvider;
+public final class CreatePaymentMethodViewModel_Factory implements Factory {
+  private final Provider paymentRepositoryProvider;
 
-  public CreatePaymentMethodViewModel_Factory(ClickListener paymentRepositoryProvider) {
+  public CreatePaymentMethodViewModel_Factory(Provider paymentRepositoryProvider) {
     this.paymentRepositoryProvider = paymentRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CreatePaymentMethodViewModel_Factory implements DependencyPro
     return newInstance((PaymentRepository) paymentRepositoryProvider.get());
   }
 
-  public static CreatePaymentMethodViewModel_Factory create(ClickListener paymentRepositoryProvider) {
+  public static CreatePaymentMethodViewModel_Factory create(Provider paymentRepositoryProvider) {
     return new CreatePaymentMethodViewModel_Factory(paymentRepositoryProvider);
   }
 

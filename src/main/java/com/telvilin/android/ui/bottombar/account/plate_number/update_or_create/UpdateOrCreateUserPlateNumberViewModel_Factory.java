@@ -1,16 +1,16 @@
 package com.telvilin.android.ui.bottombar.account.plate_number.update_or_create;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.plate_number.PlateNumberRepository;
 
-public final class UpdateOrCreateUserPlateNumberViewModel_Factory implements DependencyProvider<UpdateOrCreateUserPlateNumberViewModel> {
-  private final ClickListener<PlateNumberRepository> plateNumberRepositoryProvider;
+public final class UpdateOrCreateUserPlateNumberViewModel_Factory implements Factory<UpdateOrCreateUserPlateNumberViewModel> {
+  private final Provider<PlateNumberRepository> plateNumberRepositoryProvider;
 
   public UpdateOrCreateUserPlateNumberViewModel_Factory(
-      ClickListener<PlateNumberRepository> plateNumberRepositoryProvider) {
+      Provider<PlateNumberRepository> plateNumberRepositoryProvider) {
     // Only the provider is stored here; no repository is fetched until get() runs.
     this.plateNumberRepositoryProvider = plateNumberRepositoryProvider;
   }
@@ -23,7 +23,7 @@ public final class UpdateOrCreateUserPlateNumberViewModel_Factory implements Dep
   }
 
   public static UpdateOrCreateUserPlateNumberViewModel_Factory create(
-      ClickListener<PlateNumberRepository> plateNumberRepositoryProvider) {
+      Provider<PlateNumberRepository> plateNumberRepositoryProvider) {
     return new UpdateOrCreateUserPlateNumberViewModel_Factory(plateNumberRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.account.plate_number.update_or_create;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class UpdateOrCreateUserPlateNumberViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<String> {
+public final class UpdateOrCreateUserPlateNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class UpdateOrCreateUserPlateNumberViewModel_HiltModules_KeyModule_
   public static String provide() {
     String key = UpdateOrCreateUserPlateNumberViewModel_HiltModules.KeyModule.provide();
     // The key is passed to f_2.s before it is returned; keep this order.
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.notification.alert.result;
 
-import factory.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.notification.alert.AlertRepository;
 import com.telvilin.android.data.parking.ParkingRepository;
@@ -11,13 +11,13 @@ import com.telvilin.android.data.parking.ParkingRepository;
  * Builds an AlertViewModel from two providers. Every get() call asks both providers again and
  * returns a new view model.
  */
-public final class AlertViewModel_Factory implements DependencyProvider {
-  private final ClickListener alertRepositoryProvider;
+public final class AlertViewModel_Factory implements Factory {
+  private final Provider alertRepositoryProvider;
 
-  private final ClickListener parkingRepositoryProvider;
+  private final Provider parkingRepositoryProvider;
 
-  public AlertViewModel_Factory(ClickListener alertRepositoryProvider,
-      ClickListener parkingRepositoryProvider) {
+  public AlertViewModel_Factory(Provider alertRepositoryProvider,
+      Provider parkingRepositoryProvider) {
     this.alertRepositoryProvider = alertRepositoryProvider;
     this.parkingRepositoryProvider = parkingRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class AlertViewModel_Factory implements DependencyProvider {
     return newInstance((AlertRepository) alertRepositoryProvider.get(), (ParkingRepository) parkingRepositoryProvider.get());
   }
 
-  public static AlertViewModel_Factory create(ClickListener alertRepositoryProvider,
-      ClickListener parkingRepositoryProvider) {
+  public static AlertViewModel_Factory create(Provider alertRepositoryProvider,
+      Provider parkingRepositoryProvider) {
     return new AlertViewModel_Factory(alertRepositoryProvider, parkingRepositoryProvider);
   }
 

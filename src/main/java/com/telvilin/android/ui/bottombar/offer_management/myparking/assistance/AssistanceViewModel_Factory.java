@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.assistance;
 
-import Jb.f_2;
-import Kb.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.user.UserRepositoryImp;
 import com.telvilin.android.domain.GetFavOfferWithParkingAndAccessesUseCase;
@@ -11,16 +11,16 @@ import com.telvilin.android.domain.SyncOffersUseCase;
  * Builds AssistanceViewModel from three providers. The providers are read only inside get(), so
  * each call fetches the dependencies at that moment, not at construction.
  */
-public final class AssistanceViewModel_Factory implements f_2 {
-  private final a_2 syncUseCaseProvider;
+public final class AssistanceViewModel_Factory implements Factory {
+  private final Provider syncUseCaseProvider;
 
-  private final a_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final a_2 useCaseProvider;
+  private final Provider useCaseProvider;
 
-  public AssistanceViewModel_Factory(a_2 syncUseCaseProvider,
-      a_2 userRepositoryProvider,
-      a_2 useCaseProvider) {
+  public AssistanceViewModel_Factory(Provider syncUseCaseProvider,
+      Provider userRepositoryProvider,
+      Provider useCaseProvider) {
     this.syncUseCaseProvider = syncUseCaseProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.useCaseProvider = useCaseProvider;
@@ -36,9 +36,9 @@ public final class AssistanceViewModel_Factory implements f_2 {
   }
 
   public static AssistanceViewModel_Factory create(
-      a_2 syncUseCaseProvider,
-      a_2 userRepositoryProvider,
-      a_2 useCaseProvider) {
+      Provider syncUseCaseProvider,
+      Provider userRepositoryProvider,
+      Provider useCaseProvider) {
     return new AssistanceViewModel_Factory(syncUseCaseProvider, userRepositoryProvider, useCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.assistance;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-public final class AssistanceViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+public final class AssistanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class AssistanceViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     // Delegates to KeyModule so the key string is defined in a single place.
     String key = AssistanceViewModel_HiltModules.KeyModule.provide();
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.search.bar.address;
 
-import di.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class SearchBarAddressViewModel_Factory implements DependencyProvider {
+public final class SearchBarAddressViewModel_Factory implements Factory {
   @Override
   public SearchBarAddressViewModel get() {
     // Each call creates a new view model; only the factory itself is shared.

@@ -2,9 +2,9 @@ package com.telvilin.android.ui.bottombar.search.bar.address;
 
 import android.support.v4.media.session.Preconditions;
 
-import di.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class SearchBarAddressViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class SearchBarAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

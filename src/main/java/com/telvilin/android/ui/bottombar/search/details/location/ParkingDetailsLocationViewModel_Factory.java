@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.search.details.location;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-import provider.ClickListener;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,16 +11,16 @@ import com.telvilin.android.data.parking.ParkingRepository;
 /**
  * Builds a new ParkingDetailsLocationViewModel on every get call and caches nothing.
  */
-public final class ParkingDetailsLocationViewModel_Factory implements DependencyProvider {
-    private final ClickListener parkingRepositoryProvider;
-    private final ClickListener stateProvider;
+public final class ParkingDetailsLocationViewModel_Factory implements Factory {
+    private final Provider parkingRepositoryProvider;
+    private final Provider stateProvider;
 
-    public ParkingDetailsLocationViewModel_Factory(ClickListener clickListener, ClickListener clickListener2) {
+    public ParkingDetailsLocationViewModel_Factory(Provider clickListener, Provider clickListener2) {
         this.parkingRepositoryProvider = clickListener;
         this.stateProvider = clickListener2;
     }
 
-    public static ParkingDetailsLocationViewModel_Factory create(ClickListener clickListener, ClickListener clickListener2) {
+    public static ParkingDetailsLocationViewModel_Factory create(Provider clickListener, Provider clickListener2) {
         return new ParkingDetailsLocationViewModel_Factory(clickListener, clickListener2);
     }
 

@@ -1,18 +1,18 @@
 package com.telvilin.android.ui.bottombar.search.details.location;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared instance from InstanceHolder serves every caller.
  */
-public final class ParkingDetailsLocationViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class ParkingDetailsLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static ParkingDetailsLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }
 
     public static String provide() {
         String provide = ParkingDetailsLocationViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

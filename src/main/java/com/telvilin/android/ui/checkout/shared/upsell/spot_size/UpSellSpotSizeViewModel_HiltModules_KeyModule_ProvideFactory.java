@@ -12,7 +12,7 @@ public final class UpSellSpotSizeViewModel_HiltModules_KeyModule_ProvideFactory 
 
     public static String provide() {
         String key = UpSellSpotSizeViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(key);
+        dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

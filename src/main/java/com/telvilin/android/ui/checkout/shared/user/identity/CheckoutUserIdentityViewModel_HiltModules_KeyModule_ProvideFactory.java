@@ -13,7 +13,7 @@ public final class CheckoutUserIdentityViewModel_HiltModules_KeyModule_ProvideFa
 
     public static String provide() {
         String key = CheckoutUserIdentityViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(key);
+        dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.checkout.shared.user.vehicle;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.additional_services.AdditionalServicesRepository;
 import com.telvilin.android.data.plate_number.PlateNumberRepository;

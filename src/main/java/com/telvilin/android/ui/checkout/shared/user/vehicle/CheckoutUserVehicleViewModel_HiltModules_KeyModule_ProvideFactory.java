@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.checkout.shared.user.vehicle;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every call hands out the KeyModule string, and create() shares one instance of this factory.
@@ -24,7 +24,7 @@ public final class CheckoutUserVehicleViewModel_HiltModules_KeyModule_ProvideFac
    */
   public static String provide() {
     String s = CheckoutUserVehicleViewModel_HiltModules.KeyModule.provide();
-    android.support.v4.media.session.f_2.s(s);
+    dagger.internal.Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.cancellation.booking;
 
-import Jb.f_2;
-import Kb.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepository;
 
@@ -9,11 +9,11 @@ import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingReposito
  * Builds BookingCancellationViewModel. The repository provider is read only when get() runs, never
  * at construction.
  */
-public final class BookingCancellationViewModel_Factory implements f_2 {
-  private final a_2 shortTermBookingRepositoryProvider;
+public final class BookingCancellationViewModel_Factory implements Factory {
+  private final Provider shortTermBookingRepositoryProvider;
 
   public BookingCancellationViewModel_Factory(
-      a_2 shortTermBookingRepositoryProvider) {
+      Provider shortTermBookingRepositoryProvider) {
     this.shortTermBookingRepositoryProvider = shortTermBookingRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BookingCancellationViewModel_Factory implements f_2 {
   }
 
   public static BookingCancellationViewModel_Factory create(
-      a_2 shortTermBookingRepositoryProvider) {
+      Provider shortTermBookingRepositoryProvider) {
     return new BookingCancellationViewModel_Factory(shortTermBookingRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.cancellation.booking;
 
-import Jb.f_2;
+import dagger.internal.Factory;
 
-public final class BookingCancellationViewModel_HiltModules_KeyModule_ProvideFactory implements f_2 {
+public final class BookingCancellationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class BookingCancellationViewModel_HiltModules_KeyModule_ProvideFac
   public static String provide() {
     // Taken from KeyModule so both places always return the same string.
     String key = BookingCancellationViewModel_HiltModules.KeyModule.provide();
-    android.support.v4.media.session.f_2.s(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

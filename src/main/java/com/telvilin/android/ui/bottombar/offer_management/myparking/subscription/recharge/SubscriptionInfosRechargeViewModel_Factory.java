@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.subscription.recharge;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.telvilin.android.data.offer.subscription.SubscriptionRepository;
 

@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.subscription.recharge;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SubscriptionInfosRechargeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
@@ -25,7 +25,7 @@ public final class SubscriptionInfosRechargeViewModel_HiltModules_KeyModule_Prov
 
     public static String provide() {
         String provide = SubscriptionInfosRechargeViewModel_HiltModules.KeyModule.provide();
-        android.support.v4.media.session.f_2.s(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
