@@ -14,34 +14,34 @@ public final class AnalyticsEventsParam {
 
     private AnalyticsEventsParam() { }
 
-    private static final String showParkingSource = "show_parking_source";
-    private static final String parkingId = "parking_id";
+    public static final String showParkingSource = "show_parking_source";
+    public static final String parkingId = "parking_id";
     private static final String address = "address";
     private static final String subId = "sub_id";
-    private static final String source = "source";
-    private static final String offerType = "offer_type";
-    private static final String search_type = "search_type";
-    private static final String filters = "filters";
+    public static final String source = "source";
+    public static final String offerType = "offer_type";
+    public static final String search_type = "search_type";
+    public static final String filters = "filters";
 
-    private static final String plateNumberId = "plate_number_id";
+    public static final String plateNumberId = "plate_number_id";
     private static final String scheduledSubscriptionId = "scheduled_subscription_id";
     /**
      * The field is named spotId, but the key it holds is "spot_type_id".
      */
-    private static final String spotId = "spot_type_id";
-    private static final String pickId = "pick_id";
-    private static final String pro_pack = "pro_pack";
-    private static final String alertId = "alert_id";
-    private static final String pushNotificationLogUuid = "push_notification_log_uuid";
-    private static final String alertNotificationId = "alert_notification_id";
+    public static final String spotId = "spot_type_id";
+    public static final String pickId = "pick_id";
+    public static final String pro_pack = "pro_pack";
+    public static final String alertId = "alert_id";
+    public static final String pushNotificationLogUuid = "push_notification_log_uuid";
+    public static final String alertNotificationId = "alert_notification_id";
     /**
      * This key is camelCase, unlike the snake_case keys around it.
      */
-    private static final String hasChosenAnnualCommitment = "hasChosenAnnualCommitment";
+    public static final String hasChosenAnnualCommitment = "hasChosenAnnualCommitment";
     /**
      * The field is named spottypeCategory, but its key is just "spottype".
      */
-    private static final String spottypeCategory = "spottype";
+    public static final String spottypeCategory = "spottype";
 
     public final String getShowParkingSource() {
         return showParkingSource;
