@@ -1,6 +1,6 @@
 package com.telvilin.android.analytics.source;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
