@@ -27,7 +27,7 @@ class PushNotificationLogLocalDataSourceImp(private val pushNotificationLogDao: 
                     .sortedByDescending { it.sentAt.parseIsoDateTime() }
                     .let { IOResult.Success(it) }
             }
-            .catch {
+            .catch<IOResult<List<PushNotificationLogs>>> {
                 // A failure in the DAO flow, mapping or date parsing emits one Error. The flow
                 // then completes and receives no further updates.
                 emit(IOResult.Error(it))
