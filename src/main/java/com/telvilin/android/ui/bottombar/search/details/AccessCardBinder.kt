@@ -26,14 +26,14 @@ internal class AccessCardBinder(
         // code text with the code illustration; change both branches together or the two will
         // disagree.
         val title = fragment.getString(
-            if (isBasicOffer(parkingLot.parkingManagement)) {
+            if (parkingLot.parkingManagement.isBasicOffer()) {
                 R.string.code_necessary_title
             } else {
                 R.string.remote_access_necessary_title
             }
         )
 
-        val iconDrawable = if (isBasicOffer(parkingLot.parkingManagement)) {
+        val iconDrawable = if (parkingLot.parkingManagement.isBasicOffer()) {
             R.drawable.illu_parking_code
         } else {
             R.drawable.illu_telecommande

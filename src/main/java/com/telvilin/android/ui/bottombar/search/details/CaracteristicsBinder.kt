@@ -10,6 +10,7 @@ import com.telvilin.android.analytics.event.AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentParkingDetailsBinding
 import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
 import com.telvilin.android.ui.base.asBaseDrawerActivity
+import com.telvilin.android.model.ItemWithIcon
 import com.telvilin.android.ui.shared.dialogs.DialogContent
 import com.telvilin.android.util.addItemDecorationLastExcluded
 
@@ -23,11 +24,11 @@ internal class CaracteristicsBinder(
     private val parkingLot: DetailedParkingLot,
 ) : (FragmentParkingDetailsBinding) -> Unit {
     override fun invoke(binding: FragmentParkingDetailsBinding) {
-        val caracteristics: List<DialogContent> =
+        val caracteristics: List<ItemWithIcon> =
             fragment.buildCaracteristicsList(parkingLot)
 
         val caracteristicsAdapter = ItemWithIconAdapter(
-            onItemClick = CaracteristicsCallback(fragment),
+            onTooltipClicked = CaracteristicsCallback(fragment),
         )
 
         binding.parkingDetailsCaracteristicsRv.apply {
@@ -56,7 +57,7 @@ internal class CaracteristicsBinder(
 
         /** Handler for the "see more" button. */
         fun onSeeMoreCaracteristicsClick(
-            caracteristics: List<DialogContent>,
+            caracteristics: List<ItemWithIcon>,
             fragment: ParkingDetailsFragment,
             @Suppress("UNUSED_PARAMETER") view: View,
         ) {

@@ -7,18 +7,17 @@ class FunctionObserver<T>(private val func: (T) -> Unit) : Observer<T>, Function
   override fun onChanged(value: T) {
     func(value)
   }
-  override val functionDelegate
-    get() = func
+  override fun getFunctionDelegate(): Function<*> = func
   
   /**
    * Equality follows the wrapped function, so removeObserver can find a different wrapper around
    * the same function. hashCode agrees with this.
    */
   override fun equals(other: Any?): Boolean {
-    return (other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
+    return (other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate())
   }
   
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 }

@@ -32,7 +32,7 @@ internal class RechargeCaracteristicsBinder(
                 fragment.buildRechargeCaracteristicsList(parkingLot)
 
             val rechargeCaracteristicsAdapter = ItemWithIconAdapter(
-                onItemClick = RechargeCaracteristicsCallback,
+                onTooltipClicked = RechargeCaracteristicsCallback,
             )
 
             binding.parkingDetailsRechargeCaracteristicsRv.apply {
