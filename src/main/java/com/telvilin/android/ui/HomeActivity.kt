@@ -62,7 +62,7 @@ class HomeActivity : BaseHomeActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         Timber.e("Debug SMS ACT: OnActivityResult")
         when (requestCode) {
-            SmsVerificationReceiver.CODE.INSTANCE.SMS_USER_CONSENT_REQUEST -> {
+            SmsVerificationReceiver.CODE.INSTANCE.getSMS_USER_CONSENT_REQUEST() -> {
                 Timber.e("Debug SMS ACT: OnActivityResult SMS_USER_CONSENT_REQUEST")
                 if (resultCode == RESULT_OK) {
                     Timber.e("Debug SMS ACT: OnActivityResult RESULT_OK")
