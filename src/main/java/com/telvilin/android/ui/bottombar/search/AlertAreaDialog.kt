@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.DialogAreaAlertBinding
 import com.telvilin.android.http.model.request.AlertRequest
 import com.telvilin.android.model.ItemWithIcon

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.analytics.source.AnalyticsSourceType
 import com.telvilin.android.databinding.FragmentSearchBaseBinding

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvilin.android.R
 import com.telvilin.android.adapters.ItemWithIconAdapter
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentParkingDetailsBinding
 import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
 import com.telvilin.android.ui.base.asBaseDrawerActivity

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentParkingDetailsAboutBinding
 import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
 import com.telvilin.android.ui.base.BaseFragmentVB

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.adapters.ItemWithIconAdapter
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentParkingDetailsCaracBinding
 import com.telvilin.android.model.ItemWithIcon
 import com.telvilin.android.ui.base.BaseFragmentVB

@@ -36,7 +36,7 @@ import com.telvilin.android.adapters.ParkingAdapterHelper
 import com.telvilin.android.adapters.ParkingListAdapter
 import com.telvilin.android.adapters.ReviewsAdapter
 import com.telvilin.android.analytics.event.AnalyticsEvent
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.analytics.event.AnalyticsEventsParam.ParkingDetailsSource
 import com.telvilin.android.analytics.source.AnalyticsSourceType

@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.bottombar.search.details
 
 import android.view.View
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.databinding.FragmentParkingDetailsBinding
 import com.telvilin.android.model.search.detailledparking.DetailedParkingLot

@@ -3,7 +3,7 @@ package com.telvilin.android.ui.bottombar.search.details
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsReviewsFragment.Companion.PARKING_DETAILS_REVIEWS_LIST

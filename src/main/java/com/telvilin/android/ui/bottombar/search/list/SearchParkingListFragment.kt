@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.telvilin.android.R
 import com.telvilin.android.adapters.SearchListAdapter
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.databinding.FragmentSearchParkingListBinding
 import com.telvilin.android.model.search.SearchParkingLotResult

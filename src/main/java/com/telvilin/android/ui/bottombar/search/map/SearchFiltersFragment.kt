@@ -9,7 +9,7 @@ import androidx.annotation.UiThread
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.DialogSearchFiltersBinding
 import com.telvilin.android.model.search.Filters
 import com.telvilin.android.ui.base.BaseFragmentVB

@@ -41,7 +41,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.VisibleRegion
 import com.google.android.material.snackbar.Snackbar
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.databinding.FragmentMapSearchBinding
 import com.telvilin.android.helper.MapMarkerHelper
