@@ -17,5 +17,5 @@ class ProPackCardUI(
     val card: MaterialCardView,
     val layout: ConstraintLayout,
     val dropdown: CheckableImageView,
-    val advantages: List<TextView>
+    val advantages: MutableList<TextView>
 )

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentBookingCheckoutConfirmationBinding
 import com.telvilin.android.model.ReviewAppSource
 import com.telvilin.android.model.checkout.Pick
@@ -177,10 +177,9 @@ class CheckoutBookingConfirmationFragment :
         // Shown only when the view model allows it for this source. afterLaunch records the date
         // of this showing.
         if (reviewAppViewModel.shouldShowRateAppDialog(ReviewAppSource.SHORT_TERM_BOOKING_CONFIRMATION)) {
-            launchInAppReview(
-                activity = requireActivity().asBaseDrawerActivity(),
-                analyticsEvent = AnalyticsEventConstant.rateAppReviewApi,
-                afterLaunch = reviewAppViewModel::updateShowReviewAppDialogDate,
+            requireActivity().asBaseDrawerActivity().launchInAppReview(
+                eventName = AnalyticsEventConstant.rateAppReviewApi,
+                updateNextReviewDate = reviewAppViewModel::updateShowReviewAppDialogDate,
             )
         }
     }

@@ -51,7 +51,7 @@ abstract class CheckoutContactByProFragmentVB<VB_CHILD : ViewBinding> : BaseFrag
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menuInflater.inflate(2131623941, menu)
                 menu.findItem(R.id.action_contact_us).isVisible =
-                    isProCheckout() && !checkoutViewModel.isBookingCart
+                    isProCheckout() && !checkoutViewModel.isBookingCart()
             }
 
             override fun onPrepareMenu(menu: Menu) {}

@@ -17,8 +17,8 @@ class GetAcquisitionChannelsObserver(
     val getAcquisitionChannelsCb: (acquisitionChannels: List<AcquisitionChannel>) -> Unit
 ) : BaseHttpObserver<List<AcquisitionChannel>>(statefulView, statefulViewAction) {
 
-    override val viewsContext: Context
-        get() = context
+    override fun getViewsContext(): Context =
+        context
 
     override fun onSuccess(data: List<AcquisitionChannel>) {
         statefulView.setContent()

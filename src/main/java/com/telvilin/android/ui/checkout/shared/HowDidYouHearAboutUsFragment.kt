@@ -1,10 +1,10 @@
 package com.telvilin.android.ui.checkout.shared
 
-import F4.SelectionPredicate
-import Rc.KeyStorage
-import W2.SelectionObserver
-import W2.SelectionTracker
-import W2.SelectionTrackerBuilder
+import androidx.recyclerview.selection.SelectionTracker.SelectionPredicate
+import androidx.recyclerview.selection.StorageStrategy
+import androidx.recyclerview.selection.SelectionTracker.SelectionObserver
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.SelectionTracker.Builder as SelectionTrackerBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -102,7 +102,7 @@ class HowDidYouHearAboutUsFragment : BaseFragmentVB<FragmentHowDidYouHearBinding
                 howDidYouHearAboutUsViewModel.updateAcquisitionChannel(
                     offerId,
                     currAnswer!!,
-                    checkoutViewModel.isBookingCart
+                    checkoutViewModel.isBookingCart()
                 )
                 findNavController().navigate(R.id.action_tos)
             }
@@ -112,7 +112,7 @@ class HowDidYouHearAboutUsFragment : BaseFragmentVB<FragmentHowDidYouHearBinding
     private fun initAdapterTracker(offerId: String) {
         tracker = initItemSelectionTracker()
         selectGhostItem()
-        acquisitionChannelAdapter.setTracker(tracker)
+        acquisitionChannelAdapter.tracker = tracker
 
         tracker.addObserver(object : SelectionObserver<Long>() {
             override fun onSelectionChanged() {
@@ -131,7 +131,7 @@ class HowDidYouHearAboutUsFragment : BaseFragmentVB<FragmentHowDidYouHearBinding
                             howDidYouHearAboutUsViewModel.updateAcquisitionChannel(
                                 offerId,
                                 adapterItem,
-                                checkoutViewModel.isBookingCart
+                                checkoutViewModel.isBookingCart()
                             )
                             findNavController().navigate(R.id.action_fill_personal_info)
                         }
@@ -144,10 +144,11 @@ class HowDidYouHearAboutUsFragment : BaseFragmentVB<FragmentHowDidYouHearBinding
     private fun initItemSelectionTracker(): SelectionTracker<Long> {
         val rv = binding.howDidYouHearAboutUsRv
         return SelectionTrackerBuilder(
+            "mySelection",
             rv,
             RecyclerViewIdKeyProvider(rv),
             MyItemDetailsLookup(rv),
-            KeyStorage()
+            StorageStrategy.createLongStorage()
         ).withSelectionPredicate(
             object : SelectionPredicate<Long>() {
                 // Rejecting an already selected key keeps a second tap on the chosen item from

@@ -15,7 +15,7 @@ class HowDidYouHearAboutUsViewModel(
     private val shortTermBookingRepository: ShortTermBookingRepository
 ) : ViewModel() {
 
-    val answersLD: MutableLiveData<IOResult<AcquisitionChannel>> = MutableLiveData()
+    val answersLD: MutableLiveData<IOResult<List<AcquisitionChannel>>> = MutableLiveData()
 
     fun getAnswers() {
         // postValue is needed off the main thread; LiveData keeps only the latest pending post, so

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentCheckoutConfirmationBinding
 import com.telvilin.android.model.ReviewAppSource
 import com.telvilin.android.model.checkout.Pick
@@ -200,13 +200,13 @@ class CheckoutSubscriptionConfirmationFragment :
         binding.checkoutConfirmationAdditionialServicesTitle.isVisible = parkingLot.allowYespass
         requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             AnalyticsEventConstant.subscriptionConfirmation,
-            mapOf("price" to sub.pricePayed.toString()).merge(pick.toEventProperties())
+            mutableMapOf("price" to sub.pricePayed.toString()).merge(pick.toEventProperties())
         )
         requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.yespassPriceSeen)
 
         requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             AnalyticsEventConstant.subscriptionConfirmation,
-            mapOf("price" to sub.pricePayed.toString()).merge(pick.toEventProperties())
+            mutableMapOf("price" to sub.pricePayed.toString()).merge(pick.toEventProperties())
         )
 
         binding.checkoutConfirmationYespassButton.setOnClickListener {
@@ -234,7 +234,7 @@ class CheckoutSubscriptionConfirmationFragment :
         // With no spot type, the generic vehicle word is used. Otherwise the spot type's vehicle
         // name is lowercased with the context locale so it reads naturally inside the sentence.
         val vehicule = pick.spotType?.let {
-            getString(it.vehiculeNameStringId).lowercase(requireContext().getCurrentLocale())
+            getString(it.getVehiculeNameStringId()).lowercase(requireContext().getCurrentLocale())
         } ?: getString(R.string.vehicule)
 
         return StringFormatUtils.newInstance(

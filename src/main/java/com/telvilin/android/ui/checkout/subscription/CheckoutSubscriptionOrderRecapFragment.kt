@@ -23,8 +23,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telvilin.android.R
 import com.telvilin.android.analytics.event.AnalyticsEvent
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
 import com.telvilin.android.analytics.source.AnalyticsSourceType
 import com.telvilin.android.databinding.FragmentCheckoutOrderRecapBinding
 import com.telvilin.android.http.model.cart.Cart
@@ -36,7 +36,7 @@ import com.telvilin.android.model.search.detailledparking.toParkingLot
 import com.telvilin.android.model.statefulView.StatefulViewAction
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePaymentMethodFragment
-import com.telvilin.android.ui.checkout.BundleArguments
+import com.telvilin.android.ui.checkout.BundleArguments.INSTANCE as BundleArguments
 import com.telvilin.android.ui.checkout.shared.CheckoutContactByProFragmentVB
 import com.telvilin.android.ui.checkout.shared.LegalCheckboxesHelper
 import com.telvilin.android.ui.checkout.subscription.order_recap.CheckoutSubscriptionOrderRecapUiData

@@ -12,6 +12,7 @@ import com.telvilin.android.data.pick.PickRepository
 import com.telvilin.android.data.user.UserRepository
 import com.telvilin.android.domain.GetOffersWithParkingAndAccessesUseCase
 import com.telvilin.android.domain.initCheckoutPickUseCase
+import com.telvilin.android.http.model.SimpleResponse
 import com.telvilin.android.model.checkout.Pick
 import com.telvilin.android.model.checkout.UpdatePickBuilder
 import com.telvilin.android.model.checkout.booking.BookingCart
@@ -39,7 +40,7 @@ class CheckoutViewModel(
 
     val trialDays: MutableLiveData<Int?> = MutableLiveData(0)
     val trialPrice: MutableLiveData<Double?> = MutableLiveData(0.0)
-    val currPick: LiveData<Pick?> =
+    val currPick: LiveData<Pick> =
             pickRepository.getPick()
                     .asLiveData()
     val redirectToSearch: MutableLiveData<Event<Boolean>> = MutableLiveData()
@@ -48,8 +49,8 @@ class CheckoutViewModel(
     val bookingCart: MutableLiveData<IOResult<BookingCart>> = MutableLiveData()
     val startCheckoutNavLD = MutableLiveData<Event<IOResult<Int>>>()
     val bookingPrice = MutableLiveData<Double?>()
-    val proContact = MutableLiveData<Event<IOResult<Unit>>>()
-    val tokenLD: MutableLiveData<Event<IOResult<String?>>> = MutableLiveData()
+    val proContact = MutableLiveData<Event<IOResult<SimpleResponse>>>()
+    val tokenLD: MutableLiveData<Event<IOResult<String>>> = MutableLiveData()
 
     fun getAnyOfferInParking(result: IOResult<List<OfferWithParkingAndAccesses>>, parkingId: Long, classType: KClass<*>): OfferWithParkingAndAccesses? {
         if (result is IOResult.Success) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.telvilin.android.databinding.DialogPromoCodeBinding
 import com.telvilin.android.util.InputMethodManagerUtils
 
-class DiscountCodeDialog(val fragment: Fragment, onDiscountCodeAdded: (String?) -> Unit) :
+class DiscountCodeDialog(val fragment: Fragment, onDiscountCodeAdded: (String) -> Unit) :
     Dialog(fragment.requireContext()) {
 
     val binding = DialogPromoCodeBinding.inflate(LayoutInflater.from(context))

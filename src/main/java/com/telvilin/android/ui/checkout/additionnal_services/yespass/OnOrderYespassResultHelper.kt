@@ -56,7 +56,7 @@ class OnOrderYespassResultHelper(val activity: BaseHomeActivity) {
                     activity.asBaseDrawerActivity().errorToast(it.exception)
                 }
 
-                is IOResult.APIError<String> -> {
+                is IOResult.APIError -> {
                     activity.asBaseDrawerActivity()
                         .errorToast(it.errorFormated.message)
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentYesspassAddressFormBinding
 import com.telvilin.android.model.shared.offer.Subscription
 import com.telvilin.android.model.shared.user.UpdateUser
@@ -98,7 +98,7 @@ class YespassAdressFormFragment :
 
         // Collection is tied to the view lifecycle. A new view receives the latest state, and the
         // Event keeps it from replaying the dialog.
-        observeUiState(viewModel.viewState, viewLifecycleOwner, ::onViewStateEvent)
+        viewModel.viewState.observeUiState(viewLifecycleOwner, ::onViewStateEvent)
     }
 
     private fun onViewStateEvent(viewState: AdditionalServicesViewState) {

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentBookingOrderRecapBinding
 import com.telvilin.android.http.model.ErrorFormated
 import com.telvilin.android.http.model.cart.Cart
@@ -135,8 +135,8 @@ class CheckoutBookingOrderRecapFragment :
                         // Any failure drops the discount code and refetches the cart without it,
                         // along with the legal checkboxes for the current pick, so the screen can
                         // recover to the undiscounted price.
-                        checkoutViewModel.currPick.value!!.discountCode = ""
-                        checkoutViewModel.getBookingCart()
+                        checkoutViewModel.updatePick(UpdatePickBuilder().apply { setDiscountCode("") })
+                        checkoutViewModel.getBookingCart(discountCode = "")
                         checkoutViewModel.getLegalCheckboxesContent(checkoutViewModel.currPick.value!!.pickId)
                     }
                 },

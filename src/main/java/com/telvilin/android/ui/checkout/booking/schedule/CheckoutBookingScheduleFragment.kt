@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
 import com.telvilin.android.databinding.FragmentCheckoutBookingBinding
 import com.telvilin.android.model.checkout.UpdatePickBuilder
 import com.telvilin.android.model.shared.offer.BookingPriceResponse

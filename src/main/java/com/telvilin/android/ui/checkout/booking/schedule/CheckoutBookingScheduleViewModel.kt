@@ -28,9 +28,9 @@ class CheckoutBookingScheduleViewModel(
                 bookingInterval,
                 spotTypeId
             )
-            // Copies the current state so every other field is kept and only refreshBookingPrices
+            // Copies the current state so every other field is kept and only getBookingPrice
             // changes.
-            _viewState.emit(viewState.value.copy(refreshBookingPrices = Event(priceResult)))
+            _viewState.emit(viewState.value.copy(getBookingPrice = Event(priceResult)))
         }
     }
 }

@@ -13,7 +13,7 @@ class CheckoutSubscriptionOrderRecapUiStateObserver(
     val onSuccess: (CheckoutSubscriptionOrderRecapUiData) -> Unit,
 ) : BaseHttpObserver<CheckoutSubscriptionOrderRecapUiData>(statefulView, statefulViewAction) {
 
-    override fun getViewsContext(): Context? {
+    override fun getViewsContext(): Context {
         return activity
     }
 

@@ -14,8 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
 import com.telvilin.android.analytics.event.AnalyticsEvent
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
 import com.telvilin.android.analytics.source.AnalyticsSourceType
 import com.telvilin.android.databinding.FragmentCheckoutProPackChoiceBinding
 import com.telvilin.android.http.model.SimpleResponse
@@ -30,7 +30,7 @@ import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.model.statefulView.StatefulViewAction
 import com.telvilin.android.ui.base.asBaseDrawerActivity
-import com.telvilin.android.ui.checkout.BundleArguments
+import com.telvilin.android.ui.checkout.BundleArguments.INSTANCE as BundleArguments
 import com.telvilin.android.ui.checkout.shared.CheckoutContactByProFragmentVB
 import com.telvilin.android.ui.checkout.subscription.CheckoutSubscriptionOrderRecapFragment
 import com.telvilin.android.ui.shared.dialogs.BaseDialog
@@ -59,12 +59,12 @@ class CheckoutProPackChoiceFragment :
                 LiveDataFetchStatus.SUCCESS -> {
                     // Facebook checkout analytics are sent only after the pack update succeeds,
                     // just before moving to the recap.
-                    sendAnalytics(getCheckoutViewModel().currPick.value!!.parkingLot)
+                    sendAnalytics(checkoutViewModel.currPick.value!!.parkingLot)
                     findNavController().navigate(
                         R.id.action_CheckoutProPackChoiceFragment_to_CheckoutBookingRecapFragment,
                         bundleOf(
                             CheckoutSubscriptionOrderRecapFragment.ARG_CHECKOUT_CURRENT_STEP to 4,
-                            BundleArguments.orderCart to getCheckoutViewModel().currPick.value
+                            BundleArguments.orderCart to checkoutViewModel.currPick.value
                         )
                     )
                 }
@@ -293,7 +293,7 @@ class CheckoutProPackChoiceFragment :
             view.setOnClickListener {
                 BaseDialog(requireContext()) { }.display(
                     title = advantage.name,
-                    html = TelvilinLib.fromHtmlLegacy(advantage.description)
+                    spanned = TelvilinLib.fromHtmlLegacy(advantage.description)
                 )
             }
         }
@@ -314,10 +314,10 @@ class CheckoutProPackChoiceFragment :
 
     override fun onBackButtonPressed() {
         AnalyticsEvent(
-            analyticsName = AnalyticsEventConstant.checkoutProPackBack,
+            name = AnalyticsEventConstant.checkoutProPackBack,
             params = mapOf(
-                AnalyticsEventsParam.parkingId to getCheckoutViewModel().currPick.value!!.parkingLot.id.toString(),
-                AnalyticsEventsParam.spotId to getCheckoutViewModel().currPick.value!!.spotType?.id.toString()
+                AnalyticsEventsParam.parkingId to checkoutViewModel.currPick.value!!.parkingLot.id.toString(),
+                AnalyticsEventsParam.spotId to checkoutViewModel.currPick.value!!.spotType?.id.toString()
             )
         ).also { analitycsEvent ->
             requireActivity()
@@ -333,7 +333,7 @@ class CheckoutProPackChoiceFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // update the pick state to filling_pack
-        getCheckoutViewModel().updatePick(UpdatePickBuilder().apply { setStatus("filling_pack") }, true)
+        checkoutViewModel.updatePick(UpdatePickBuilder().apply { setStatus("filling_pack") }, true)
         proPackAdvantagesObserver = CheckoutProPackChoiceHttpStateObserver(
             binding.state, object : StatefulViewAction {
                 override fun onError() {
@@ -415,10 +415,10 @@ class CheckoutProPackChoiceFragment :
 
     private fun sendSubmitAnalytics() {
         AnalyticsEvent(
-            analyticsName = AnalyticsEventConstant.checkoutProPackSubmit,
+            name = AnalyticsEventConstant.checkoutProPackSubmit,
             params = mapOf(
-                AnalyticsEventsParam.parkingId to getCheckoutViewModel().currPick.value!!.parkingLot.id.toString(),
-                AnalyticsEventsParam.spotId to getCheckoutViewModel().currPick.value!!.spotType?.id.toString(),
+                AnalyticsEventsParam.parkingId to checkoutViewModel.currPick.value!!.parkingLot.id.toString(),
+                AnalyticsEventsParam.spotId to checkoutViewModel.currPick.value!!.spotType?.id.toString(),
                 AnalyticsEventsParam.pro_pack to currentPackInfos!!.title
             )
         ).also { event -> requireActivity().asBaseDrawerActivity().analytics.sendEvent(event) }
@@ -429,8 +429,8 @@ class CheckoutProPackChoiceFragment :
         // source, with the currency fixed to EUR.
         parkingLot?.let {
             requireActivity().asBaseDrawerActivity().analytics.sendEvent(
-                name = "fb_mobile_initiated_checkout",
-                params = mutableMapOf(
+                eventName = "fb_mobile_initiated_checkout",
+                eventProperties = mutableMapOf(
                     "fb_currency" to "EUR",
                     "fb_content_type" to "product",
                     "fb_content_id" to it.id.toString()

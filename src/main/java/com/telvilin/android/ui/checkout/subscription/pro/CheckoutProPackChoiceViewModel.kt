@@ -1,13 +1,16 @@
 package com.telvilin.android.ui.checkout.subscription.pro
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvilin.android.data.user.UserRepository
 import com.telvilin.android.domain.GetPackToSelectUseCase
 import com.telvilin.android.domain.GetProPackAdvantagesUseCase
+import com.telvilin.android.http.model.SimpleResponse
 import com.telvilin.android.model.checkout.pro.ProPackType
 import com.telvilin.android.util.IOResult
+import com.telvilin.android.util.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -26,7 +29,7 @@ class CheckoutProPackChoiceViewModel(
         fetchUIData()
     }
 
-    fun editUserProPack(pack: ProPackType) = userRepository.updateProPack(pack)
+    fun editUserProPack(pack: ProPackType) = userRepository.updateProPack(pack) as LiveData<Resource<SimpleResponse>>
 
     fun fetchUIData() {
         viewModelScope.launch(Dispatchers.IO) {

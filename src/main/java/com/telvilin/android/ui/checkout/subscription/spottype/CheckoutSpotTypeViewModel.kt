@@ -30,10 +30,10 @@ class CheckoutSpotTypeViewModel(
             lastSpotTypesLD.postValue(Resource.loading(null))
             lastSpotTypesLD.postValue(
                 parkingRepository.getSpotTypes(
-                    parkingId = parkingId,
-                    annualCommitment = annualCommitment,
-                    shortTermBooking = shortTermBooking
-                )
+                    parkingId,
+                    annualCommitment,
+                    shortTermBooking
+                ) as Resource<List<SpotType>?>
             )
         }
     }

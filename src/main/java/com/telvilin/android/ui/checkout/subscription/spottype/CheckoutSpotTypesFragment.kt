@@ -18,8 +18,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telvilin.android.R
 import com.telvilin.android.adapters.SpotTypeAdapter
 import com.telvilin.android.analytics.event.AnalyticsEvent
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
 import com.telvilin.android.analytics.source.AnalyticsSourceType
 import com.telvilin.android.databinding.FragmentCheckoutSpotTypesBinding
 import com.telvilin.android.http.model.request.AlertRequest
@@ -264,6 +264,7 @@ class CheckoutSpotTypesFragment :
     private fun initItemSelectionTracker(): SelectionTracker<Long> {
         val selectionTracker =
             SelectionTracker.Builder(
+                "mySelection",
                 binding.checkoutSpotTypeRv,
                 RecyclerViewIdKeyProvider(binding.checkoutSpotTypeRv),
                 MyItemDetailsLookup(binding.checkoutSpotTypeRv),
@@ -420,7 +421,7 @@ class CheckoutSpotTypesFragment :
 
             ParkingAction.PRE_ORDER -> {
                 requireActivity().asBaseDrawerActivity().analytics
-                    .sendEvent(AnalyticsEventConstant.preOrder, checkoutViewModel.currPick.value!!.toEventProperties(), setOf(AnalyticsSourceType.TELVILIN))
+                    .sendEvent(AnalyticsEventConstant.preOrder, checkoutViewModel.currPick.value!!.toEventProperties(), listOf(AnalyticsSourceType.TELVILIN))
                 preorderBottomSheet.show()
                 // The listener is attached on every PRE_ORDER run. A confirm subscribes the same
                 // spot type to the waiting list as CREATE_ALERT.
@@ -433,6 +434,8 @@ class CheckoutSpotTypesFragment :
             ParkingAction.CONTACT_RECHARGE_COUNSELOR -> {
                 URLUtils.openUrlWithTott(type.typeformLink, "", findNavController())
             }
+
+            else -> {}
         }
     }
 
@@ -452,7 +455,7 @@ class CheckoutSpotTypesFragment :
     private fun sendChooseSpotAnalytics(type: SpotType) {
         val params = mapOf(AnalyticsEventsParam.spotId to type.id.toString())
         requireActivity().asBaseDrawerActivity().analytics
-            .sendEvent(AnalyticsEventConstant.checkoutSpotTypeChooseSpot, params, setOf(AnalyticsSourceType.TELVILIN))
+            .sendEvent(AnalyticsEventConstant.checkoutSpotTypeChooseSpot, params, listOf(AnalyticsSourceType.TELVILIN))
     }
 
     /**
@@ -469,7 +472,7 @@ class CheckoutSpotTypesFragment :
                     "fb_content_type" to AnalyticsEventsParam.spottypeCategory,
                     "_valueToSum" to type.toString()
                 ),
-                setOf(AnalyticsSourceType.FACEBOOK)
+                listOf(AnalyticsSourceType.FACEBOOK)
             )
             requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                 "add_to_wishlist",
@@ -482,7 +485,7 @@ class CheckoutSpotTypesFragment :
                 )
             )
             requireActivity().asBaseDrawerActivity().analytics
-            .sendEvent(AnalyticsEventConstant.checkoutSpotTypeCreateAlert, checkoutViewModel.currPick.value!!.toEventProperties(), setOf(AnalyticsSourceType.TELVILIN))
+            .sendEvent(AnalyticsEventConstant.checkoutSpotTypeCreateAlert, checkoutViewModel.currPick.value!!.toEventProperties(), listOf(AnalyticsSourceType.TELVILIN))
         }
     }
 
@@ -491,7 +494,7 @@ class CheckoutSpotTypesFragment :
             .sendEvent(
                 AnalyticsEventConstant.checkoutSpotTypeSubmit,
                 pick.toEventProperties(),
-                setOf(AnalyticsSourceType.TELVILIN)
+                listOf(AnalyticsSourceType.TELVILIN)
             )
     }
 
@@ -523,7 +526,7 @@ class CheckoutSpotTypesFragment :
         val adapterItems = mutableListOf(
             SpotTypeAdapterItem(
                 title = requireContext().getString(R.string.spot_type_outdoor_section_title),
-                promotionDescription = promotionDescription
+                subTitle = promotionDescription
             )
         )
 
@@ -579,7 +582,7 @@ class CheckoutSpotTypesFragment :
                     SpotTypeAdapterItem(
                         spotType.id,
                         spotType = spotType,
-                        isAnnualCommitmentSelected = false
+                        hasChosenAnnualCommitment = false
                     )
                 }
 
@@ -599,7 +602,7 @@ class CheckoutSpotTypesFragment :
                     SpotTypeAdapterItem(
                         spotType.id,
                         spotType = spotType,
-                        isAnnualCommitmentSelected = isAnnualCommitmentSelected
+                        hasChosenAnnualCommitment = isAnnualCommitmentSelected
                     )
                 }
         )

@@ -13,7 +13,7 @@ import com.telvilin.android.databinding.FragmentUpsellSpotLevelBinding
 import com.telvilin.android.model.checkout.pro.ProPackType
 import com.telvilin.android.ui.base.BaseFragmentVB
 import com.telvilin.android.ui.base.asBaseDrawerActivity
-import com.telvilin.android.ui.checkout.BundleArguments
+import com.telvilin.android.ui.checkout.BundleArguments.INSTANCE as BundleArguments
 import com.telvilin.android.ui.checkout.subscription.CheckoutViewModel
 import com.telvilin.android.ui.shared.dialogs.BaseBottomSheet
 
@@ -137,8 +137,8 @@ class UpsellSpotLevelFragment : BaseFragmentVB<FragmentUpsellSpotLevelBinding>()
 
         btn.display(
             title = "L’option pour un niveau préférentiel n’est pas disponible pour le moment.",
-            description = "Nous faisons en sorte de vous proposer ce service prochainement. Nous vous recontacterons dès que l’option sera disponible.",
-            btnLabelOne = getString(R.string.continu)
+            body = "Nous faisons en sorte de vous proposer ce service prochainement. Nous vous recontacterons dès que l’option sera disponible.",
+            btnText = getString(R.string.continu)
         ) { continueCheckout() }
     }
     //endregion

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.analytics.source.AnalyticsSourceType
 import com.telvilin.android.databinding.FragmentUpsellSpotSizeBinding
 import com.telvilin.android.model.UpsellAvailabilities
@@ -148,22 +148,22 @@ class UpsellSpotSizeFragment : BaseFragmentVB<FragmentUpsellSpotSizeBinding>() {
         // or toggle the spinner again.
         val uiModel = event.contentIfNotHandled ?: return
         // Reset first so every outcome but Loading leaves the button idle.
-        binding.largeSpotPrimaryBtn.isLoading = false
+        binding.largeSpotPrimaryBtn.setLoading(false)
         when (uiModel) {
             is IOResult.Success -> {
                 continueCheckout()
             }
 
             is IOResult.Error -> {
-                binding.largeSpotPrimaryBtn.isLoading = false
+                binding.largeSpotPrimaryBtn.setLoading(false)
             }
 
             is IOResult.APIError -> {
-                binding.largeSpotPrimaryBtn.isLoading = false
+                binding.largeSpotPrimaryBtn.setLoading(false)
             }
 
             is IOResult.Loading -> {
-                binding.largeSpotPrimaryBtn.isLoading = true
+                binding.largeSpotPrimaryBtn.setLoading(true)
             }
         }
     }
@@ -172,22 +172,22 @@ class UpsellSpotSizeFragment : BaseFragmentVB<FragmentUpsellSpotSizeBinding>() {
         event ?: return
         val uiModel = event.contentIfNotHandled ?: return
         // Reset first so every outcome but Loading leaves the button idle.
-        binding.largeSpotSecondaryBtn.isLoading = false
+        binding.largeSpotSecondaryBtn.setLoading(false)
         when (uiModel) {
             is IOResult.Success -> {
                 continueCheckout()
             }
 
             is IOResult.Error -> {
-                binding.largeSpotSecondaryBtn.isLoading = false
+                binding.largeSpotSecondaryBtn.setLoading(false)
             }
 
             is IOResult.APIError -> {
-                binding.largeSpotSecondaryBtn.isLoading = false
+                binding.largeSpotSecondaryBtn.setLoading(false)
             }
 
             is IOResult.Loading -> {
-                binding.largeSpotSecondaryBtn.isLoading = true
+                binding.largeSpotSecondaryBtn.setLoading(true)
             }
         }
     }
@@ -240,7 +240,7 @@ class UpsellSpotSizeFragment : BaseFragmentVB<FragmentUpsellSpotSizeBinding>() {
                 mapOf(
                     "fb_currency" to "EUR",
                     "_valueToSum" to parkingLot.priceMonth.toString(),
-                    "fb_content" to parkingLot.getName(),
+                    "fb_content" to parkingLot.name,
                     "fb_content_id" to parkingLot.id.toString()
                 ),
                 listOf(AnalyticsSourceType.FACEBOOK)
@@ -252,7 +252,7 @@ class UpsellSpotSizeFragment : BaseFragmentVB<FragmentUpsellSpotSizeBinding>() {
                     mapOf(
                         "currency" to "EUR",
                         "item_id" to parkingLot.id.toString(),
-                        "item_name" to parkingLot.getName(),
+                        "item_name" to parkingLot.name,
                         "value" to parkingLot.priceMonth.toString()
                     )
                 )

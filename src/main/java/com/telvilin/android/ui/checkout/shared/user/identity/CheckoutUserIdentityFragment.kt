@@ -28,8 +28,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.telvilin.android.R
 import com.telvilin.android.analytics.event.AnalyticsEvent
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
 import com.telvilin.android.databinding.BottomsheetConfirmPhoneNumberSuccessBinding
 import com.telvilin.android.databinding.FragmentCheckoutUserInfosBinding
 import com.telvilin.android.model.AccessInfosFrame
@@ -126,18 +126,18 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         )
 
         viewModel.userIdentityUiState.observeUiState(
-            lifecycleOwner = viewLifecycleOwner,
+            lifecycle = viewLifecycleOwner,
             observer = CheckoutUserIdentityObserver(
                 context = requireContext(),
                 statefulView = binding.state,
-                actions = object : StatefulViewAction {
+                statefulViewAction = object : StatefulViewAction {
                     // Empty and error states trigger no extra action on this screen.
                     override fun onEmpty() = Unit
                     override fun onError() = Unit
                 },
-                observerBlock = ::onUiDataFetched
+                onSuccess = ::onUiDataFetched
             ),
-            context = requireActivity().asBaseDrawerActivity(),
+            activity = requireActivity().asBaseDrawerActivity(),
         )
 
         binding.customerInfosCompanyRadiobtn.setOnCheckedChangeListener(this::onCompanyRadioCheckedChanged)
@@ -186,7 +186,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             event = AnalyticsEvent(
                 name = AnalyticsEventConstant.checkoutUserInfosBack,
-                properties = properties
+                params = properties
             )
         )
     }
@@ -298,7 +298,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
      */
     private fun onSmsRetrieverResult(code: String?) {
         code
-            ?.let { viewModel.onVerificationCodeReceived(message = it) }
+            ?.let { viewModel.onVerificationCodeReceived(verificationCode = it) }
             ?: requireActivity()
                 .asBaseDrawerActivity()
                 .errorToast()
@@ -310,9 +310,9 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         // isProCheckout() is read at submit time, so it reflects the radio state at the moment of
         // the click.
         viewModel.upateUserIdentity(
-            request = buildAccountUpdateRequest(),
-            isProCheckout = isProCheckout(),
-            shouldVerifyPhoneNumber = uiData.shouldVerifyPhoneNumber()
+            accountUpdateRequest = buildAccountUpdateRequest(),
+            isPro = isProCheckout(),
+            verifyPhoneNumber = uiData.shouldVerifyPhoneNumber()
         )
     }
 
@@ -358,7 +358,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
             }
 
             checkoutCustomerInfosContinue.apply {
-                setLoading(loading = uiData.isUpdatingUserIdentity)
+                setLoading(uiData.isUpdatingUserIdentity)
                 isEnabled = shouldEnableNextBtn(
                     isAddressFormValid = this@withBinding.addressForm.isValid(),
                     isUserInfosFormValid = this@withBinding.userInfosForm.isValid()
@@ -421,7 +421,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         // NONE means no category. A stored category is shown and locked so it cannot be changed
         // here.
         if (userInfos.companyCategory != CompanyCategory.NONE) {
-            binding.companyCategorySelection.setSelectedItem(userInfos.companyCategory)
+            binding.companyCategorySelection.selectedItem = userInfos.companyCategory
             binding.companyCategorySelection.isEnabled = false
         }
         if (userInfos.company.isNotEmpty()) {
@@ -470,7 +470,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         // For example, a null spot type on a basic-offer lot outside a subscription gives true,
         // while the same lot with rentalBySubscription gives false.
         val requireAddress = type?.requireAddress ?: false
-        val basicOffer = isBasicOffer(lot.parkingManagement)
+        val basicOffer = lot.parkingManagement.isBasicOffer()
 
         val displayAddressInputs =
             (requireAddress || basicOffer) && !rentalBySubscription
@@ -502,7 +502,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
                 AccessInfosFrame(R.string.access_info_intro_stoppark,
                     R.string.access_info_disclaimer_stoppark
                 )
-            } else if (isBasicOffer(pick.parkingLot.parkingManagement)) {
+            } else if (pick.parkingLot.parkingManagement.isBasicOffer()) {
                 AccessInfosFrame(R.string.access_info_intro_basic,
                     R.string.access_info_disclaimer_basic
                 )
@@ -524,13 +524,13 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         Timber.d("requiresAddress: $requiresAddressForm")
         val showAllAddressInputs = !requiresAddressForm
         val configuration = AddressFormConfig(
-            displaysAdditionalAddressInput = showAllAddressInputs,
-            displaysStreetNumber = showAllAddressInputs,
-            displaysEmailAddress = showAllAddressInputs
+            isAddressOptional = showAllAddressInputs,
+            isCityOptional = showAllAddressInputs,
+            isZipCodeOptional = showAllAddressInputs
         )
         val addressInputWidget = this.binding.addressForm
         addressInputWidget.setFormConfig(
-            configuration = configuration
+            addressFormConfig = configuration
         )
         // The address form is shown only when address inputs are required.
         addressInputWidget.isVisible = requiresAddressForm
@@ -587,8 +587,8 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         )
         binding.userInfosForm.updateConfig(
             UserInfosFormConfig(
-                shouldDisplayBirthdate = shouldFillBirthdate,
-                shouldDisplayPhoneNumber = validationShouldVerifyPhoneNumber
+                requiresBirthInfos = shouldFillBirthdate,
+                requiresPhoneVerification = validationShouldVerifyPhoneNumber
             )
         )
     }
@@ -609,7 +609,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         val nextAction =
             if (requiresAddressForm) EditorInfo.IME_ACTION_NEXT
             else EditorInfo.IME_ACTION_DONE
-        userInfosForm.setLastFieldImeAction(action = nextAction)
+        userInfosForm.setLastFieldImeAction(imeOption = nextAction)
     }
 
     private fun formatPhoneVerificationBottomSheetTitle(): Spannable {
@@ -691,7 +691,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         analytics.sendEvent(
             AnalyticsEvent(
                 name = AnalyticsEventConstant.checkoutUserInfosSubmit,
-                properties = mapOf(
+                params = mapOf(
                     AnalyticsEventsParam.parkingId to pick.parkingLot.id.toString(),
                     AnalyticsEventsParam.spotId to pick.spotType?.id.toString()
                 )
@@ -718,7 +718,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
                 false,
                 binding.companyCategorySelection.selectedItem!!
             )
-            setCompany(company)
+            company(company)
         }
     }.build()
 

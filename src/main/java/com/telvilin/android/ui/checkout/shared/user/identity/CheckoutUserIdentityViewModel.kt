@@ -62,7 +62,7 @@ class CheckoutUserIdentityViewModel(
                     UpdatePickBuilder().apply {
                         setStatus("filling_personal_information")
                     },
-                    onlyFirebaseUpdate = true
+                    syncWithBackend = false
                 )
             }
             if (result.isFailure) {
@@ -88,7 +88,7 @@ class CheckoutUserIdentityViewModel(
 
         // The class is compared exactly, so a subclass of ShortTermBooking or Subscription never
         // counts as the same kind of offer.
-        val offerType = if (pick.isShortTermBooking()) ShortTermBooking::class.java else Subscription::class.java
+        val offerType = if (pick.isShortTermBooking) ShortTermBooking::class.java else Subscription::class.java
         val duplicatedOfferAccesses = getOffersWithParkingAndAccessesResponse.data.find {
             it.parking.id == pick.parkingLot.id && it.offer::class.java == offerType
         } ?: return Triple(false, "", "")
@@ -120,11 +120,11 @@ class CheckoutUserIdentityViewModel(
                 CheckoutUserIdentityUIData(
                     user = it,
                     pick = pick,
-                    isOfferDuplicatedDialogVisible = displayAlreadyHasOfferDialog,
+                    displayAlreadyHasOfferDialog = displayAlreadyHasOfferDialog,
                     isUpdatingUserIdentity = events.isUpdatingUserIdentity,
-                    offerDuplicatedSpot = spotNumber,
-                    offerDuplicatedLevel = spotLevel,
-                    startUserSmsConsent = events.startUserSmsConsent.getContentIfNotHandled() == true,
+                    spotNumber = spotNumber,
+                    spotLevel = spotLevel,
+                    startSmsUserConsent = events.startUserSmsConsent.getContentIfNotHandled() == true,
                     redirectToSearch = events.redirectToSearch.getContentIfNotHandled() == true,
                     hasUpdatedUserIdentity = events.hasUpdatedUserIdentity.getContentIfNotHandled() == true,
                     error = events.error.getContentIfNotHandled() ?: "",
@@ -191,7 +191,7 @@ class CheckoutUserIdentityViewModel(
                     // received through consent finds the pending state to fill in.
                     _phoneNumberConfirmationBottomSheetUIState.emit(
                         ConfirmPhoneNumberUIState.VerificationPending(
-                            phoneVerificationId = response.data,
+                            verifId = response.data,
                             phoneNumber = phoneNumber,
                         )
                     )
@@ -228,7 +228,7 @@ class CheckoutUserIdentityViewModel(
             // The pro flag is written to the pick before the user update, whatever that update
             // returns.
             pickRepository.updatePick(
-                pickBuilder = UpdatePickBuilder().apply {
+                builder = UpdatePickBuilder().apply {
                     setProCheckout(isPro)
                 }
             )

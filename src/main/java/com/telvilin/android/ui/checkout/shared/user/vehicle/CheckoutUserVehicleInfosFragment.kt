@@ -25,7 +25,7 @@ import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
 import com.telvilin.android.model.statefulView.StatefulViewAction
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.ui.bottombar.search.SearchBaseFragment
-import com.telvilin.android.ui.checkout.BundleArguments
+import com.telvilin.android.ui.checkout.BundleArguments.INSTANCE as BundleArguments
 import com.telvilin.android.ui.checkout.shared.CheckoutContactByProFragmentVB
 import com.telvilin.android.ui.checkout.shared.upsell.spot_size.UpsellSpotSizeFragment
 import com.telvilin.android.ui.checkout.shared.user.vehicle.observer.GetPlateNumbersForCheckoutObserver
@@ -98,11 +98,11 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
         }
 
         // Marks the cart as being at the vehicle step as soon as the view is created.
-        val orderCart = UpdatePickBuilder().setStatus("filling_vehicle_information")
+        val orderCart = UpdatePickBuilder().apply { setStatus("filling_vehicle_information") }
         checkoutViewModel.updatePick(orderCart)
 
         getPlateNumbersForCheckoutObserver = GetPlateNumbersForCheckoutObserver(
-            state = binding.state,
+            statefulView = binding.state,
             statefulViewAction = object : StatefulViewAction {
                 override fun onError() {
                     // Retrying refetches with the pick as it is at the moment of the retry.
@@ -113,13 +113,13 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
                 }
             },
             context = requireContext(),
-            callback = ::getViewDataCallback,
+            getPlatesNumberCb = ::getViewDataCallback,
         )
 
         viewModel.userVehicleInfosUIData.observeResultHttpState(
             viewLifecycleOwner,
             getPlateNumbersForCheckoutObserver,
-            dialogManager = requireActivity().asBaseDrawerActivity(),
+            activity = requireActivity().asBaseDrawerActivity(),
         )
 
         binding.plateNumber.addTextChangedListener(object : TextWatcher {
@@ -181,6 +181,7 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
 
     private fun initItemSelectionTracker(): SelectionTracker<Long> {
         return SelectionTracker.Builder<Long>(
+            "mySelection",
             binding.plateNumbersRv,
             RecyclerViewIdKeyProvider(binding.plateNumbersRv),
             MyItemDetailsLookup(binding.plateNumbersRv),
@@ -224,7 +225,7 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
         tracker = initItemSelectionTracker()
 
         adapter.apply {
-            setTracker(tracker)
+            tracker = this@CheckoutUserVehicleInfosFragment.tracker
         }
 
         tracker.addObserver(object : SelectionTracker.SelectionObserver<Long>() {
@@ -293,7 +294,7 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
                     displaySpotsDoesNotFitWarningCard(it.errorFormated as ValidatePlateNumberError)
                 } else {
                     logErrorWithFragmentName(it.errorFormated.message)
-                    errorToast(requireActivity().asBaseDrawerActivity(), it.errorFormated.message)
+                    requireActivity().asBaseDrawerActivity().errorToast(it.errorFormated.message)
                 }
             }
         }
@@ -305,7 +306,7 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
             setSubtitle(errorData.warningMessage)
         }
         // The button keeps its verify action for the saved plate. Only its label changes.
-        binding.loadingBtn.text = getString(R.string.see_advised_parkings)
+        binding.loadingBtn.setText(getString(R.string.see_advised_parkings))
     }
 
     private fun formatPlateNumberPlaceHolder(orderCart: Pick) {
@@ -376,19 +377,19 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
         parking?.also {
             requireActivity().asBaseDrawerActivity().analytics.apply {
                 sendEvent(
-                    eventType = "fb_mobile_initiated_checkout",
-                    eventParameters = mapOf(
+                    eventName = "fb_mobile_initiated_checkout",
+                    eventProperties = mapOf(
                         Pair("fb_currency", "EUR"),
                         Pair("_valueToSum", parking.priceMonth.toString()),
                         Pair("fb_content", parking.name),
                         Pair("fb_content_id", parking.id.toString()),
                     ),
-                    analyticsEntities = listOf(AnalyticsSourceType.FACEBOOK),
+                    sourcesType = listOf(AnalyticsSourceType.FACEBOOK),
                 )
 
                 sendEvent(
-                    eventType = "begin_checkout",
-                    eventParameters = mapOf(
+                    eventName = "begin_checkout",
+                    eventProperties = mapOf(
                         Pair("currency", "EUR"),
                         Pair("item_id", parking.id.toString()),
                         Pair("item_name", parking.name),
@@ -407,7 +408,7 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
         // changed through updatePick.
         checkoutViewModel.currPick.value!!.copy(plateNumberId = plateNumberId).also { pick ->
             val upsellAvailabilities = viewModel.getUpsellAvailabilities(pick.parkingLot.id.toString(), pick.spotType?.id.toString())
-            UpdatePickBuilder().setPlateNumberId(plateNumberId)
+            UpdatePickBuilder().apply { setPlateNumberId(plateNumberId) }
                 .also(checkoutViewModel::updatePick)
 
             // Booking carts never get the upsell step. continueWithoutUpsell checks the cart type

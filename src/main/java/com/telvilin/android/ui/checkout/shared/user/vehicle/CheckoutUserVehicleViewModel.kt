@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.telvilin.android.data.additional_services.AdditionalServicesRepository
 import com.telvilin.android.data.plate_number.PlateNumberRepository
 import com.telvilin.android.domain.PostPlateNumberAndCheckIfFitsParkingSpotsUseCase
+import com.telvilin.android.http.model.ValidatePlateNumberResponse
 import com.telvilin.android.model.UpsellAvailabilities
 import com.telvilin.android.model.checkout.Pick
 import com.telvilin.android.util.IOResult
@@ -27,7 +28,7 @@ class CheckoutUserVehicleViewModel(
     fun createPlateNumberAndCheckIfVehicleFitsParking(
         plateNumber: String,
         currPick: Pick
-    ): LiveData<IOResult<Unit>> {
+    ): LiveData<IOResult<ValidatePlateNumberResponse>> {
         return liveData(Dispatchers.IO) {
             // Observers see Loading first, before the request starts.
             emit(IOResult.Loading)

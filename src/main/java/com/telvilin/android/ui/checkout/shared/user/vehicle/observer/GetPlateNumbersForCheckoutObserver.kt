@@ -13,7 +13,7 @@ class GetPlateNumbersForCheckoutObserver(
     val getPlatesNumberCb : (CheckoutUserVehicleInfosUIData) -> Unit,
 ) : BaseHttpObserver<CheckoutUserVehicleInfosUIData>(statefulView, statefulViewAction) {
 
-    override fun getViewsContext(): Context? {
+    override fun getViewsContext(): Context {
         return context
     }
 
