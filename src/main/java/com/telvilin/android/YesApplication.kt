@@ -59,7 +59,7 @@ class YesApplication : Hilt_YesApplication(), Configuration.Provider {
      * WorkManager builds its workers with this configuration, so they are created by the injected
      * factory rather than the default one.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()

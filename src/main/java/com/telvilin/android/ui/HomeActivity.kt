@@ -114,7 +114,7 @@ class HomeActivity : BaseHomeActivity() {
             else -> {
                 if (item.itemId == R.id.action_settings) {
                     analytics.sendEvent("my-parking/switch-subscription")
-                    navController.navigate(R.id.action_global_nav_change_subscription)
+                    getNavController().navigate(R.id.action_global_nav_change_subscription)
                     return true
                 }
             }

@@ -26,7 +26,7 @@ public final class AnalyticsEventConstant {
     private static final String rateAppSatisfied = "rate-app/satisfied";
     private static final String rateAppDialogDisplayed = "rate_app_dialog_displayed";
     private static final String rateAppGoToPlaystore = "rate-app/playstore";
-    private static final String rateAppReviewApi = "rate-app_review_api";
+    public static final String rateAppReviewApi = "rate-app_review_api";
     private static final String remoteControlClickNewComerSpot = "remote-control/newcomer/click-spot";
     /**
      * The field is named parking but its value is "remote-control/show-parking". getParking
@@ -44,7 +44,7 @@ public final class AnalyticsEventConstant {
      * Same string as searchCardmap, so getParkingListItemClicked and getSearchCardmap give callers
      * one identical event name.
      */
-    private static final String parkingListItemClicked = "search_card-map";
+    public static final String parkingListItemClicked = "search_card-map";
     /**
      * The field name has no word in common with its value, "telvilin-time/schedule". Search by the
      * value string when tracing where this event is used.
@@ -55,8 +55,8 @@ public final class AnalyticsEventConstant {
      * Each value carries the "parking_question_" prefix, with a hyphen before the type suffix
      * ("type-email", "type-tel", "type-description").
      */
-    private static final String askQuestionOnParking = "parking_question";
-    private static final String parkingDetailsScreen = "parking_details_screen";
+    public static final String askQuestionOnParking = "parking_question";
+    public static final String parkingDetailsScreen = "parking_details_screen";
     private static final String parkingQuestionTypeEmail = "parking_question_type-email";
     private static final String parkingQuestionTypeTel = "parking_question_type-tel";
     private static final String parkingQuestionPrivate = "parking_question_private";
@@ -65,113 +65,113 @@ public final class AnalyticsEventConstant {
     private static final String parkingQuestionShort = "parking_question_short";
     private static final String parkingQuestionBox = "parking_question_box";
     private static final String parkingQuestionTypeDescription = "parking_question_type-description";
-    private static final String parkingQuestionSubmit = "parking_question_submit";
+    public static final String parkingQuestionSubmit = "parking_question_submit";
     /**
      * Vehicle, card and invoice keys. The empty-state vehicle key starts with "my_vehicles"
      * (underscore), while the other vehicle keys start with "my-vehicles" (hyphen).
      */
-    private static final String userNoVehicleAddVehicle = "my_vehicles-empty_add-vehicle";
-    private static final String userSelectVehicle = "my-vehicles_select-vehicle";
-    private static final String userAddVehicle = "my-vehicles_add-vehicle";
-    private static final String userAddVehicleSubmit = "my-vehicles-add-vehicle_submit";
-    private static final String userSelectCreditCard = "payment_select-card";
-    private static final String usernNoCardAddCard = "payment-empty_add-card";
-    private static final String userAddCard = "payment_add-card";
-    private static final String userAddCardSubmit = "payment-add-card_submit";
-    private static final String userSelectInvoice = "invoices_select-invoice";
+    public static final String userNoVehicleAddVehicle = "my_vehicles-empty_add-vehicle";
+    public static final String userSelectVehicle = "my-vehicles_select-vehicle";
+    public static final String userAddVehicle = "my-vehicles_add-vehicle";
+    public static final String userAddVehicleSubmit = "my-vehicles-add-vehicle_submit";
+    public static final String userSelectCreditCard = "payment_select-card";
+    public static final String usernNoCardAddCard = "payment-empty_add-card";
+    public static final String userAddCard = "payment_add-card";
+    public static final String userAddCardSubmit = "payment-add-card_submit";
+    public static final String userSelectInvoice = "invoices_select-invoice";
     private static final String userSendInvoice = "invoices_send-invoice";
     private static final String userDownloadInvice = "invoices_download-invoice";
     /**
      * Remote-control sharing keys. The empty-state key uses "share-remote-control-empty_" and the
      * rest use "share-remote-control_".
      */
-    private static final String userNoShareAddPhone = "share-remote-control-empty_add-share";
-    private static final String userShareRemoteHowItWorks = "share-remote-control_how-it-works";
-    private static final String userShareRemoteKnowMore = "share-remote-control_see-more";
-    private static final String userShareRemoteSelectPhone = "share-remote-control_select-phone";
-    private static final String userShareAddPhone = "share-remote-control_add-share";
+    public static final String userNoShareAddPhone = "share-remote-control-empty_add-share";
+    public static final String userShareRemoteHowItWorks = "share-remote-control_how-it-works";
+    public static final String userShareRemoteKnowMore = "share-remote-control_see-more";
+    public static final String userShareRemoteSelectPhone = "share-remote-control_select-phone";
+    public static final String userShareAddPhone = "share-remote-control_add-share";
     /**
      * The three submit keys on the parking details screen each mark a different destination. They
      * are the spot-type step ("choose-spot"), a scheduled booking, and the user-info step ("try").
      */
-    private static final String parkingDetailsGoToCheckoutSpotType = "parking_submit-choose-spot";
-    private static final String parkingDetailsGoToBookingCheckout = "parking_submit-schedule-booking";
-    private static final String parkingDetailsGoToCheckoutUserInfos = "parking_submit-try";
-    private static final String parkingDetailsShare = "parking_share";
-    private static final String parkingDetailsBack = "parking_back";
-    private static final String parkingDetailsHourlyPrice = "parking_choose-hourly-price";
-    private static final String parkingDetailsMonthlyPrice = "parking_choose-monthly-price";
+    public static final String parkingDetailsGoToCheckoutSpotType = "parking_submit-choose-spot";
+    public static final String parkingDetailsGoToBookingCheckout = "parking_submit-schedule-booking";
+    public static final String parkingDetailsGoToCheckoutUserInfos = "parking_submit-try";
+    public static final String parkingDetailsShare = "parking_share";
+    public static final String parkingDetailsBack = "parking_back";
+    public static final String parkingDetailsHourlyPrice = "parking_choose-hourly-price";
+    public static final String parkingDetailsMonthlyPrice = "parking_choose-monthly-price";
     private static final String parkingDetailsAboutSeeMore = "parking_about-see-more";
-    private static final String parkingAboutBack = "parking_about-back";
-    private static final String parkingDetailsSwipePhotos = "parking_swipe-photos";
+    public static final String parkingAboutBack = "parking_about-back";
+    public static final String parkingDetailsSwipePhotos = "parking_swipe-photos";
     /**
      * This value has a double underscore after "parking", unlike its neighbours.
      */
-    private static final String parkingPlansSwipePhotos = "parking__plans_swipe-photos";
-    private static final String parkingCaracteristicsSeeMore = "parking_equipments-see-more";
-    private static final String parkingCaracteristicsBack = "parking_equipments-back";
-    private static final String parkingSwipeComments = "parking_swipes-comments";
-    private static final String parkingCommentsSeeMore = "parking_comments-see-more";
-    private static final String parkingCommentsBack = "parking_comments-back";
+    public static final String parkingPlansSwipePhotos = "parking__plans_swipe-photos";
+    public static final String parkingCaracteristicsSeeMore = "parking_equipments-see-more";
+    public static final String parkingCaracteristicsBack = "parking_equipments-back";
+    public static final String parkingSwipeComments = "parking_swipes-comments";
+    public static final String parkingCommentsSeeMore = "parking_comments-see-more";
+    public static final String parkingCommentsBack = "parking_comments-back";
     /**
      * Choose-spot step keys. The back action is recorded as "choose-spot_close", not "_back".
      */
-    private static final String checkoutSpotTypeSubmit = "choose-spot_submit";
-    private static final String checkoutSpotTypeChooseSpot = "choose-spot_choose-spot";
-    private static final String checkoutSpotTypeBack = "choose-spot_close";
-    private static final String checkoutSpotTypeCreateAlert = "choose-spot_create-alert";
+    public static final String checkoutSpotTypeSubmit = "choose-spot_submit";
+    public static final String checkoutSpotTypeChooseSpot = "choose-spot_choose-spot";
+    public static final String checkoutSpotTypeBack = "choose-spot_close";
+    public static final String checkoutSpotTypeCreateAlert = "choose-spot_create-alert";
     /**
      * Checkout steps are numbered in the values. User infos are "checkout-1", order recap is
      * "checkout-2" and payment method is "checkout-3". The pro pack step ("checkout-pro") and the
      * add-card back key ("checkout-add-card") have no step number.
      */
-    private static final String checkoutStart = "checkout_start";
-    private static final String checkoutUserInfosBack = "checkout-1_back";
-    private static final String checkoutUserInfosSubmit = "checkout-1_submit";
-    private static final String checkoutProPackSubmit = "checkout-pro_submit";
-    private static final String checkoutProPackBack = "checkout-pro_back";
-    private static final String checkoutOrderRecapSubmit = "checkout-2_submit";
-    private static final String checkoutOrderRecapBack = "checkout-2_back";
+    public static final String checkoutStart = "checkout_start";
+    public static final String checkoutUserInfosBack = "checkout-1_back";
+    public static final String checkoutUserInfosSubmit = "checkout-1_submit";
+    public static final String checkoutProPackSubmit = "checkout-pro_submit";
+    public static final String checkoutProPackBack = "checkout-pro_back";
+    public static final String checkoutOrderRecapSubmit = "checkout-2_submit";
+    public static final String checkoutOrderRecapBack = "checkout-2_back";
     private static final String checkoutAddCardBack = "checkout-add-card_back";
-    private static final String checkoutPaymentMethodSubmit = "checkout-3_submit";
-    private static final String checkoutPaymentMethodBack = "checkout-3_back";
+    public static final String checkoutPaymentMethodSubmit = "checkout-3_submit";
+    public static final String checkoutPaymentMethodBack = "checkout-3_back";
     /**
      * Account-screen keys, all with the prefix "my-account", except the short-term booking pair at
      * the next lines, which use "my_account_" with underscores.
      */
-    private static final String accountPersonalDetails = "my-account_my-informations";
-    private static final String accountBookAsSpot = "my-account_my-informations";
-    private static final String accountVehicles = "my-account_my-vehicles";
-    private static final String accountPayment = "my-account_payment";
-    private static final String accountReferral = "my-account_referral";
-    private static final String accountPP = "my-account_parternaire_particulier";
-    private static final String accountShortTermBookingCard = "my_account_short_term_booking_card";
-    private static final String accountShortTermBookingLayout = "my_account_short_term_booking_layout";
+    public static final String accountPersonalDetails = "my-account_my-informations";
+    public static final String accountBookAsSpot = "my-account_my-informations";
+    public static final String accountVehicles = "my-account_my-vehicles";
+    public static final String accountPayment = "my-account_payment";
+    public static final String accountReferral = "my-account_referral";
+    public static final String accountPP = "my-account_parternaire_particulier";
+    public static final String accountShortTermBookingCard = "my_account_short_term_booking_card";
+    public static final String accountShortTermBookingLayout = "my_account_short_term_booking_layout";
     /**
      * Records the referral opened from the referral card, kept apart from the plain
      * accountReferral key.
      */
-    private static final String accountReferralFromCard = "my-account_referral-from-referral-card";
-    private static final String accountInvoices = "my-account_invoices";
-    private static final String accountShareRemoteControl = "my-account_share-remote-control";
-    private static final String accountGoToRechargeLP = "my-account_recharge";
+    public static final String accountReferralFromCard = "my-account_referral-from-referral-card";
+    public static final String accountInvoices = "my-account_invoices";
+    public static final String accountShareRemoteControl = "my-account_share-remote-control";
+    public static final String accountGoToRechargeLP = "my-account_recharge";
     /**
      * The card variant of the recharge key uses the prefix "my-account-card_", while the non-card
      * variant uses "my-account_".
      */
     private static final String accountGoToRechargeLPFromCard = "my-account-card_recharge";
-    private static final String accountHelpCenter = "my-account_help";
-    private static final String accountHowDoesItWork = "my-account_how-it-works";
-    private static final String accountAbout = "my-account_about";
+    public static final String accountHelpCenter = "my-account_help";
+    public static final String accountHowDoesItWork = "my-account_how-it-works";
+    public static final String accountAbout = "my-account_about";
     /**
      * Safety-instruction keys exist for three screens: account, my-parking and checkout. Each uses
      * its own screen prefix with the same "safety-instructions" suffix.
      */
-    private static final String accountSafetyInstructions = "my-account_safety-instructions";
-    private static final String parkingSafetyInstructions = "my-parking_safety-instructions";
+    public static final String accountSafetyInstructions = "my-account_safety-instructions";
+    public static final String parkingSafetyInstructions = "my-parking_safety-instructions";
     private static final String checkoutSafetyInstructions = "checkout_safety-instructions";
-    private static final String accountDisconnect = "my-account_about";
-    private static final String accountStuckInParking = "my-account_stuck-in-parking";
+    public static final String accountDisconnect = "my-account_about";
+    public static final String accountStuckInParking = "my-account_stuck-in-parking";
     /**
      * Remote-control actions here use "remote-control_" with an underscore, except
      * remoteControlOpenAccessGPS, whose value "open_access_gps" has no remote-control prefix.
@@ -181,7 +181,7 @@ public final class AnalyticsEventConstant {
     private static final String remoteControlAccessInfos = "remote-control_tooltip";
     private static final String remoteControlOpenDoor = "remote-control_open-door";
     private static final String remoteControlOpenAccessGPS = "open_access_gps";
-    private static final String remoteControlSwitchParking = "remote-control_switch-parking";
+    public static final String remoteControlSwitchParking = "remote-control_switch-parking";
     private static final String remoteControlLookForASpot = "remote-control_look-for-a-spot";
     /**
      * Keys for the switch-parking picker: choosing a parking or closing the picker.
@@ -192,22 +192,22 @@ public final class AnalyticsEventConstant {
      * Access-detail keys, all prefixed "access_". The map and its frame layout have separate keys,
      * so they are counted apart.
      */
-    private static final String accessDetailsAddress = "access_address";
-    private static final String accessDetailsInformation = "access_informations";
-    private static final String accessDetailsOpenDoor = "access_open-door";
-    private static final String accessDetailsReportProblem = "access_report-problem";
-    private static final String accessDetailsCallToOpen = "access_call-to-open";
-    private static final String accessDetailsMap = "access_map";
-    private static final String accessDetailsMapLayout = "access_map_frame_layout";
+    public static final String accessDetailsAddress = "access_address";
+    public static final String accessDetailsInformation = "access_informations";
+    public static final String accessDetailsOpenDoor = "access_open-door";
+    public static final String accessDetailsReportProblem = "access_report-problem";
+    public static final String accessDetailsCallToOpen = "access_call-to-open";
+    public static final String accessDetailsMap = "access_map";
+    public static final String accessDetailsMapLayout = "access_map_frame_layout";
     /**
      * My-parking keys, prefixed "my-parking_".
      */
-    private static final String userParkingAssistance = "my-parking_assistance";
+    public static final String userParkingAssistance = "my-parking_assistance";
     private static final String userParkingChangeSpot = "my-parking_replace-spot";
-    private static final String userParkingChangeParking = "my-parking_replace-parking";
-    private static final String userParkingInfos = "my-parking_informations";
-    private static final String userParkingRecharge = "my-parking_recharge";
-    private static final String userParkingSwipe = "my-parking_swipe";
+    public static final String userParkingChangeParking = "my-parking_replace-parking";
+    public static final String userParkingInfos = "my-parking_informations";
+    public static final String userParkingRecharge = "my-parking_recharge";
+    public static final String userParkingSwipe = "my-parking_swipe";
     /**
      * This field name starts with a capital letter and its value uses the "access_" prefix,
      * although it sits among the my-parking keys. getAccessDetailsSwipe returns it.
@@ -223,12 +223,12 @@ public final class AnalyticsEventConstant {
      * One assistance key per help topic. All values share the prefix "assistance_".
      */
     private static final String assistanceSpot = "assistance_spot";
-    private static final String assistanceParking = "assistance_parking";
+    public static final String assistanceParking = "assistance_parking";
     private static final String assistanceAccess = "assistance_access";
-    private static final String assistanceProfile = "assistance_profile";
-    private static final String assistanceSub = "assistance_subscription";
-    private static final String assistancePayment = "assistance_payment";
-    private static final String assistanceOthers = "assistance_others";
+    public static final String assistanceProfile = "assistance_profile";
+    public static final String assistanceSub = "assistance_subscription";
+    public static final String assistancePayment = "assistance_payment";
+    public static final String assistanceOthers = "assistance_others";
     /**
      * Push-permission keys come in two parallel families, "push-notifications-subscription_" and
      * "push-notifications-alert_". Each family has submit, granted, denied and close variants. A
@@ -248,96 +248,96 @@ public final class AnalyticsEventConstant {
      * prefix.
      */
     private static final String alertScreen = "navbar_alert";
-    private static final String notificationScreen = "notification_screen";
+    public static final String notificationScreen = "notification_screen";
     /**
      * List and details screens of the push-notification log. The click keys for that log come
      * further down.
      */
-    private static final String pushNotificationLogListScreen = "push_notification_log_list_screen";
-    private static final String pushNotificationLogDetailsScreen = "push_notification_log_details_screen";
+    public static final String pushNotificationLogListScreen = "push_notification_log_list_screen";
+    public static final String pushNotificationLogDetailsScreen = "push_notification_log_details_screen";
     /**
      * Keys for the alert notifications screen and the clicks on it. They use "alert_", while the
      * alerts-management keys further down use "alerts_".
      */
-    private static final String alertNotificationsScreen = "alert_notifications";
-    private static final String alertClicked = "alert_click";
-    private static final String alertNotificationClicked = "alert_notification_click";
-    private static final String alertNotificationShowMoreParkingClicked = "alert_notification_show_more_click";
+    public static final String alertNotificationsScreen = "alert_notifications";
+    public static final String alertClicked = "alert_click";
+    public static final String alertNotificationClicked = "alert_notification_click";
+    public static final String alertNotificationShowMoreParkingClicked = "alert_notification_show_more_click";
     /**
      * Card-scan action on the add-payment-card screen.
      */
-    private static final String scancard = "add_payment_card-scancard";
+    public static final String scancard = "add_payment_card-scancard";
     /**
      * My-informations keys. The main screen uses "my-informations_". Each sub-form (change email,
      * password, address) uses "my-informations-change-<form>_" with back and submit suffixes.
      */
-    private static final String userInfosBack = "my-informations_back";
-    private static final String userInfosChangePassword = "my-informations_change-password";
-    private static final String userInfosProfil = "my-informations_profil";
-    private static final String userInfosChangeMailAddress = "my-informations_change-email";
-    private static final String userInfosDelete = "my-informations_delete";
+    public static final String userInfosBack = "my-informations_back";
+    public static final String userInfosChangePassword = "my-informations_change-password";
+    public static final String userInfosProfil = "my-informations_profil";
+    public static final String userInfosChangeMailAddress = "my-informations_change-email";
+    public static final String userInfosDelete = "my-informations_delete";
     private static final String userInfosChangeMailAddressSubmit = "my-informations-change-email_submit";
     private static final String userInfosChangeMailAddressBack = "my-informations-change-email_back";
-    private static final String userInfosChangePasswordSubmit = "my-informations-change-password_submit";
-    private static final String userInfosChangePasswordBack = "my-informations-change-password_back";
-    private static final String userInfosChangePasswordPasswordForgotten = "my-informations-change-password_password-forgotten";
+    public static final String userInfosChangePasswordSubmit = "my-informations-change-password_submit";
+    public static final String userInfosChangePasswordBack = "my-informations-change-password_back";
+    public static final String userInfosChangePasswordPasswordForgotten = "my-informations-change-password_password-forgotten";
     private static final String userInfosChangePostalAddressSubmit = "my-informations-change-address_submit";
     private static final String userInfosChangePostalAddressBack = "my-informations-change-address_back";
     /**
      * Referral screen keys: back, how-it-works and share.
      */
-    private static final String referralBack = "referral_back";
-    private static final String referralHowDoesItWork = "referral_how-it-works";
-    private static final String referralShare = "referral_share";
+    public static final String referralBack = "referral_back";
+    public static final String referralHowDoesItWork = "referral_how-it-works";
+    public static final String referralShare = "referral_share";
     /**
      * About-screen keys, each prefixed "about_".
      */
-    private static final String aboutRateApp = "about_rate-app";
+    public static final String aboutRateApp = "about_rate-app";
     private static final String aboutRateParkingGoogle = "about_rate-parking-google";
-    private static final String aboutJobs = "about_jobs";
-    private static final String aboutInstagram = "about_instagram";
-    private static final String aboutTwitter = "about_instagram";
-    private static final String aboutFacebook = "about_facebook";
-    private static final String aboutBack = "about_back";
+    public static final String aboutJobs = "about_jobs";
+    public static final String aboutInstagram = "about_instagram";
+    public static final String aboutTwitter = "about_instagram";
+    public static final String aboutFacebook = "about_facebook";
+    public static final String aboutBack = "about_back";
     /**
      * Profile screen keys, spelled "profil" in both field names and values.
      */
-    private static final String profilBack = "profil_back";
-    private static final String profilSubmit = "profil_submit";
+    public static final String profilBack = "profil_back";
+    public static final String profilSubmit = "profil_submit";
     /**
      * Search screen keys. The search-bar key has hourly and monthly variants that extend its value
      * with "-hourly" and "-monthly".
      */
     private static final String searchFiltersClose = "search_filters-close";
-    private static final String searchFiltersSubmit = "search_filters-submit";
-    private static final String searchFiltersReset = "search_filters-reset";
+    public static final String searchFiltersSubmit = "search_filters-submit";
+    public static final String searchFiltersReset = "search_filters-reset";
     private static final String searchTrigger = "search_trigger";
     /**
      * Uses "search-alert" with a hyphen, not the "search_" prefix of the neighbouring keys.
      */
-    private static final String searchAlert = "search-alert";
-    private static final String searchListview = "search_list-view";
-    private static final String searchListCreateAlert = "search_list-create-alert";
-    private static final String searchCardmap = "search_card-map";
+    public static final String searchAlert = "search-alert";
+    public static final String searchListview = "search_list-view";
+    public static final String searchListCreateAlert = "search_list-create-alert";
+    public static final String searchCardmap = "search_card-map";
     /**
      * Uses "search-pin" with a hyphen, not the "search_" prefix.
      */
-    private static final String searchPin = "search-pin";
-    private static final String searchFilters = "search_filters";
-    private static final String searchSearchBar = "search_search-bar";
+    public static final String searchPin = "search-pin";
+    public static final String searchFilters = "search_filters";
+    public static final String searchSearchBar = "search_search-bar";
     private static final String searchSearchBarHourly = "search_search-bar-hourly";
     private static final String searchSearchBarMonthly = "search_search-bar-monthly";
-    private static final String searchSearchHere = "search_search-here";
-    private static final String searchGeoLocation = "search_geolocation";
-    private static final String searchCardList = " search_card-list";
-    private static final String alertZoneSubmit = "alert-zone_submit";
+    public static final String searchSearchHere = "search_search-here";
+    public static final String searchGeoLocation = "search_geolocation";
+    public static final String searchCardList = " search_card-list";
+    public static final String alertZoneSubmit = "alert-zone_submit";
     /**
      * Bottom navigation keys, one per tab, prefixed "navbar_".
      */
-    private static final String navbarAccount = "navbar_my-account";
-    private static final String navbarSearch = "navbar_search";
+    public static final String navbarAccount = "navbar_my-account";
+    public static final String navbarSearch = "navbar_search";
     private static final String navbarRemote = "navbar_remote";
-    private static final String navbarMyParking = "navbar_my-parking";
+    public static final String navbarMyParking = "navbar_my-parking";
     /**
      * The same three splash values appear again in the Auth nested class. Either holder yields the
      * same event name.
@@ -345,75 +345,75 @@ public final class AnalyticsEventConstant {
     private static final String splashLookForSpot = "splash_look-for-a-spot";
     private static final String splashSignUp = "splash_sign-up";
     private static final String splashSignIn = "splash_sign-in";
-    private static final String forgottenPasswordSubmit = "forgotten-password_submit";
+    public static final String forgottenPasswordSubmit = "forgotten-password_submit";
     /**
      * Alerts-management keys use the plural prefix "alerts_", with separate tabs and delete
      * actions for addresses and parkings.
      */
-    private static final String alertDeleteAddress = "alerts_delete-address";
-    private static final String alertDeleteParking = "alerts_delete-parking";
-    private static final String alertLookForASpot = "alerts_look-for-a-spot";
-    private static final String alertTabAddress = "alerts_tab-address";
-    private static final String alertTabParking = "alerts_tab-parking";
+    public static final String alertDeleteAddress = "alerts_delete-address";
+    public static final String alertDeleteParking = "alerts_delete-parking";
+    public static final String alertLookForASpot = "alerts_look-for-a-spot";
+    public static final String alertTabAddress = "alerts_tab-address";
+    public static final String alertTabParking = "alerts_tab-parking";
     /**
      * Commitment choice on the choose-spot step: annual or none.
      */
-    private static final String chooseSpotAnnualCommitment = "choose-spot_annual-commitment";
-    private static final String chooseSpotNoCommitment = "choose-spot_no-commitment";
+    public static final String chooseSpotAnnualCommitment = "choose-spot_annual-commitment";
+    public static final String chooseSpotNoCommitment = "choose-spot_no-commitment";
     /**
      * The only value with a non-ASCII character. The source must keep being read as UTF-8, or the
      * string compiled into the class changes.
      */
-    private static final String preOrder = "précommander";
+    public static final String preOrder = "précommander";
     /**
      * Booking-flow keys: schedule step, order recap step, then confirmation. Each is prefixed
      * "booking_".
      */
-    private static final String scheduleBookingFetchPrice = "booking_schedule-fetch-price";
-    private static final String scheduleBookingSubmit = "booking_schedule-submit";
-    private static final String scheduleBookingBack = "booking_schedule-back";
-    private static final String bookingOrderRecapBack = "booking_order_recap-back";
-    private static final String bookingOrderRecapNext = "booking_order_recap-next";
-    private static final String bookingOrderRecapFetch = "booking_order_recap-fetch";
-    private static final String bookingOrderRecapApplyDiscount = "booking_order_recap-apply-discount";
-    private static final String bookingConfirmation = "booking_confirmation";
+    public static final String scheduleBookingFetchPrice = "booking_schedule-fetch-price";
+    public static final String scheduleBookingSubmit = "booking_schedule-submit";
+    public static final String scheduleBookingBack = "booking_schedule-back";
+    public static final String bookingOrderRecapBack = "booking_order_recap-back";
+    public static final String bookingOrderRecapNext = "booking_order_recap-next";
+    public static final String bookingOrderRecapFetch = "booking_order_recap-fetch";
+    public static final String bookingOrderRecapApplyDiscount = "booking_order_recap-apply-discount";
+    public static final String bookingConfirmation = "booking_confirmation";
     /**
      * Confirmation of a subscription, kept apart from bookingConfirmation.
      */
-    private static final String subscriptionConfirmation = "subscription_confirmation";
+    public static final String subscriptionConfirmation = "subscription_confirmation";
     private static final String bookingConfirmationGoToDashboard = "booking_confirmation-go-to-dashboard";
     /**
      * A remote-control event whose value does not start with "remote-control". It is not found by
      * searching that prefix.
      */
     private static final String remoteControlGoToAssistance = "assistance-telecommande";
-    private static final String userAddCardError = "payment_add_card_error";
+    public static final String userAddCardError = "payment_add_card_error";
     /**
      * The field names mention extra-large spots, but every value starts with "app_upsell_". The
      * last two end in the size letters "L" and "XL".
      */
-    private static final String chooseExtraLargeSpotKeep = "app_upsell_keep_spot";
-    private static final String chooseExtraLargeSpotValidate = "app_upsell_validate";
-    private static final String chooseExtraLargeSpotL = "app_upsell_L";
-    private static final String chooseExtraLargeSpotXL = "app_upsell_XL";
+    public static final String chooseExtraLargeSpotKeep = "app_upsell_keep_spot";
+    public static final String chooseExtraLargeSpotValidate = "app_upsell_validate";
+    public static final String chooseExtraLargeSpotL = "app_upsell_L";
+    public static final String chooseExtraLargeSpotXL = "app_upsell_XL";
     private static final String clickOnDigicode = "remote-control_click_digicode";
     private static final String additionalServicesScreen = "additional-services_screen";
-    private static final String yespassPriceSeen = "yespass_price_seen";
+    public static final String yespassPriceSeen = "yespass_price_seen";
     private static final String OrderYespassClicked = "order_yespass_clicked";
     /**
      * The field is named search but its value is "search_app", which differs from every "search_"
      * screen key above.
      */
-    private static final String search = "search_app";
+    public static final String search = "search_app";
     /**
      * The next four keys cover two conditions: ERP parking limit reached, and car sharing not
      * allowed. Each is recorded in two places, with "show_parking" and "fill_user_infos" in the
      * values. Add any new condition in both places.
      */
-    private static final String erpParkingLimitReachedShowParking = "show_parking_erp_parking_limit_reachedshow_parking";
-    private static final String parkingDoesNotAllowCarSharingShowParking = "show_parking_parking_does_not_allow_car_sharing";
-    private static final String erpParkingLimitReachedFillUserInfos = "fill_user_infos_erp_parking_limit_reached";
-    private static final String parkingDoesNotAllowCarSharingFillUserInfos = "fill_user_infos_parking_does_not_allow_car_sharing";
+    public static final String erpParkingLimitReachedShowParking = "show_parking_erp_parking_limit_reachedshow_parking";
+    public static final String parkingDoesNotAllowCarSharingShowParking = "show_parking_parking_does_not_allow_car_sharing";
+    public static final String erpParkingLimitReachedFillUserInfos = "fill_user_infos_erp_parking_limit_reached";
+    public static final String parkingDoesNotAllowCarSharingFillUserInfos = "fill_user_infos_parking_does_not_allow_car_sharing";
     /**
      * Dashboard-card taps for entering a plate number and extending a subscription.
      */
@@ -423,8 +423,8 @@ public final class AnalyticsEventConstant {
      * Taps in the push-notification log. A tap on an entry and a tap on its deeplink are recorded
      * separately.
      */
-    private static final String pushNotificationLogClicked = "push_notification_log_clicked";
-    private static final String pushNotificationLogDeeplinkClicked = "push_notification_log_deeplink_clicked";
+    public static final String pushNotificationLogClicked = "push_notification_log_clicked";
+    public static final String pushNotificationLogDeeplinkClicked = "push_notification_log_deeplink_clicked";
     /**
      * Remote-control extension and key-receipt keys. Trial extension has both a positive key and a
      * "not_extending" key, and key receipt has "have" and "have-not" keys.
@@ -433,7 +433,7 @@ public final class AnalyticsEventConstant {
     private static final String remoteControlExtendTrial = "remote-control_extend-trial";
     private static final String remoteControlNotExtendingTrial = "remote-control_not_extending_trial";
     private static final String remoteControlIhaveNotReceivedKeys = "remote-control_i-have-not-received-keys";
-    private static final String remoteControlIhaveReceivedKeys = "remote-control_i-have-received-keys";
+    public static final String remoteControlIhaveReceivedKeys = "remote-control_i-have-received-keys";
     
     /**
      * Private so that INSTANCE stays the only instance.

@@ -27,16 +27,16 @@ import java.util.Locale
  */
 interface UserRepository {
 
-    fun createPhone(phone: UserPhone): LiveData<*>
+    fun createPhone(phone: UserPhone): LiveData<Resource<EmptyResourceContent>>
     suspend fun checkPhoneVerificationCode(id: Long, code: String): IOResult<Unit>
     suspend fun sendVerificationPhoneCode(phone: String): IOResult<Long>
-    fun deleteAccount(userId: String = ""): LiveData<*>
-    fun deletePhone(id: Long): LiveData<*>
-    fun editPhone(id: Long, phone: UserPhone): LiveData<*>
+    fun deleteAccount(userId: String = ""): LiveData<Resource<User?>>
+    fun deletePhone(id: Long): LiveData<Resource<EmptyResourceContent>>
+    fun editPhone(id: Long, phone: UserPhone): LiveData<Resource<EmptyResourceContent>>
     fun getDiscountCode(type: DiscountCode.Type): String
-    fun getInvoices(): LiveData<*>
+    fun getInvoices(): LiveData<Resource<List<com.telvilin.android.http.model.Invoice>>>
     suspend fun getOneTimeToken(): IOResult<String>
-    fun getPhones(): LiveData<*>
+    fun getPhones(): LiveData<Resource<List<com.telvilin.android.http.model.Phone>>>
     suspend fun getProPackAdvantages(code: String): IOResult<List<ProPackAdvantage>>
     suspend fun getProPackRecommendations(): IOResult<Map<CompanyCategory, ProPackType>>
     suspend fun getReferralDetails(): IOResult<ReferralDetails>
@@ -47,7 +47,7 @@ interface UserRepository {
     /**
      * The Flow is star-projected; collectors must cast what it emits.
      */
-    fun getUserAsFlow(): Flow<*>
+    fun getUserAsFlow(): Flow<IOResult<User>>
     fun getUserID(): String
     fun hasFetchReferrerInfos(): Boolean
     fun hasSyncUserSuccessfully(value: Boolean)

@@ -16,6 +16,7 @@ import com.telvilin.android.model.checkout.pro.ProPackAdvantage
 import com.telvilin.android.model.checkout.pro.ProPackType
 import com.telvilin.android.model.shared.DiscountCode
 import com.telvilin.android.model.shared.user.UpdateUser
+import com.telvilin.android.model.shared.EmptyResourceContent
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.settings.TelvilinSettings
 import com.telvilin.android.util.IOResult
@@ -155,22 +156,22 @@ class UserRepositoryImp(
         emit(remoteDataSource.sendContactMsg(contactMessage))
     }
 
-    override fun editPhone(phoneNumberId: Long, userPhone: UserPhone) = liveData(dispatcher) {
+    override fun editPhone(phoneNumberId: Long, userPhone: UserPhone) = liveData<Resource<EmptyResourceContent>>(dispatcher) {
         emit(Resource.loading(null))
         emit(remoteDataSource.editPhone(settings.userId, phoneNumberId, userPhone))
     }
 
-    override fun createPhone(userPhone: UserPhone) = liveData(dispatcher) {
+    override fun createPhone(userPhone: UserPhone) = liveData<Resource<EmptyResourceContent>>(dispatcher) {
         emit(Resource.loading(null))
         emit(remoteDataSource.createPhone(userPhone))
     }
 
-    override fun getPhones() = liveData(dispatcher) {
+    override fun getPhones() = liveData<Resource<List<com.telvilin.android.http.model.Phone>>>(dispatcher) {
         emit(Resource.loading(null))
         emit(remoteDataSource.getPhones())
     }
 
-    override fun deletePhone(phoneNumberId: Long) = liveData(dispatcher) {
+    override fun deletePhone(phoneNumberId: Long) = liveData<Resource<EmptyResourceContent>>(dispatcher) {
         emit(Resource.loading(null))
         emit(remoteDataSource.deletePhone(phoneNumberId))
     }
@@ -180,12 +181,12 @@ class UserRepositoryImp(
         emit(remoteDataSource.sendInvoiceByEmail(invoiceId))
     }
 
-    override fun getInvoices() = liveData(dispatcher) {
+    override fun getInvoices() = liveData<Resource<List<com.telvilin.android.http.model.Invoice>>>(dispatcher) {
         emit(Resource.loading(null))
         emit(remoteDataSource.getInvoices())
     }
 
-    override fun deleteAccount(reason: String) = liveData(dispatcher) {
+    override fun deleteAccount(reason: String) = liveData<Resource<User?>>(dispatcher) {
         emit(Resource.loading(null))
         val result = remoteDataSource.deleteUser(reason)
         // The local user is deleted only after the server confirms, using the data it returned.
