@@ -823,7 +823,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
                     .analytics.sendEvent(AnalyticsEventConstant.parkingSwipeComments)
             }
 
-            // The review detail screen receives this full label, not just a count.
+            // The reviews screen receives this full label as its title, not just a count.
             val nbRatings = formatReviewLabel(parkingLot.starRating, parkingLot.reviews)
             val reviewsAdapter = ReviewsAdapter(parkingLot.id, reviewsAdapterClick(parkingLot, nbRatings))
             adapter = reviewsAdapter
