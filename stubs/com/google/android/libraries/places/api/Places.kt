@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.places:places, which the package registry does not serve: entry point; the client hands address search to android.location.Geocoder.
+// Stand-in for com.google.android.libraries.places:places, which the package registry does not serve: entry point; the client answers from a small address book.
 package com.google.android.libraries.places.api
 
 import android.content.Context
@@ -11,7 +11,7 @@ object Places {
     @Volatile
     private var appContext: Context? = null
 
-    /** Kept for parity with the real SDK; the geocoder needs no key. */
+    /** Kept for parity with the real SDK; the address book needs no key. */
     @Volatile
     private var apiKey: String? = null
 
@@ -24,10 +24,10 @@ object Places {
     @JvmStatic
     fun isInitialized(): Boolean = appContext != null
 
-    /** A client that finds address predictions with the platform geocoder of [context]. */
+    /** A client that finds address predictions in the stand-in's address book. */
     @JvmStatic
     fun createClient(context: Context): PlacesClient {
         check(isInitialized()) { "Places must be initialized first." }
-        return GeocoderPlacesClient(context.applicationContext ?: context)
+        return AddressBookPlacesClient()
     }
 }
