@@ -2,7 +2,7 @@
 package com.google.android.libraries.places.api
 
 import android.content.Context
-import com.google.android.libraries.places.api.net.GeocoderPlacesClient
+import com.google.android.libraries.places.api.net.AddressBookPlacesClient
 import com.google.android.libraries.places.api.net.PlacesClient
 
 /** Must be initialized (once per process) before a client is created. */
