@@ -2,8 +2,8 @@ package com.telvilin.android.ui.checkout.booking;
 
 import com.telvilin.android.R;
 
-import navigation.NavDirections;
-import navigation.ActionOnlyDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public class CheckoutBookingConfirmationFragmentDirections {
   private CheckoutBookingConfirmationFragmentDirections() {
@@ -13,6 +13,6 @@ public class CheckoutBookingConfirmationFragmentDirections {
    * Passes only the navigation action id from R, with no arguments.
    */
   public static NavDirections actionNavCheckoutBookingConfirmationToNavRemote() {
-    return new ActionOnlyDirections(R.id.action_nav_checkout_booking_confirmation_to_nav_remote);
+    return new ActionOnlyNavDirections(R.id.action_nav_checkout_booking_confirmation_to_nav_remote);
   }
 }

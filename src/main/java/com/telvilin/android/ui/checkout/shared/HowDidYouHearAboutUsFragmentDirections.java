@@ -2,8 +2,8 @@ package com.telvilin.android.ui.checkout.shared;
 
 import com.telvilin.android.R;
 
-import navigation.NavDirections;
-import navigation.ActionOnlyDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public class HowDidYouHearAboutUsFragmentDirections {
   private HowDidYouHearAboutUsFragmentDirections() {
@@ -13,6 +13,6 @@ public class HowDidYouHearAboutUsFragmentDirections {
    * A navigation action with no arguments; only its id is passed.
    */
   public static NavDirections actionNavHowDidYouHearToNavRemote() {
-    return new ActionOnlyDirections(R.id.action_nav_how_did_you_hear_to_nav_remote);
+    return new ActionOnlyNavDirections(R.id.action_nav_how_did_you_hear_to_nav_remote);
   }
 }

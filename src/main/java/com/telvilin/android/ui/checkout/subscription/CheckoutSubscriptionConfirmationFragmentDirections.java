@@ -2,8 +2,8 @@ package com.telvilin.android.ui.checkout.subscription;
 
 import com.telvilin.android.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static actions leading out of the subscription confirmation screen. None of them carries

@@ -24,7 +24,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telvilin.android.R
 import com.telvilin.android.analytics.event.AnalyticsEvent
 import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.analytics.source.AnalyticsSourceType
 import com.telvilin.android.databinding.FragmentCheckoutOrderRecapBinding
 import com.telvilin.android.http.model.cart.Cart
@@ -327,7 +327,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
                 // The first-month block is shown only if at least one entry is a promotion or has
                 // its trial-period fees deducted. With no entries, discountsCount stays 0 and the
                 // block is hidden.
-                if(billingInfos.isPromotion || billingInfos.areTrialPeriodFeesDeducted())
+                if(billingInfos.isPromotion() || billingInfos.areTrialPeriodFeesDeducted())
                     ++discountsCount
 
         // Rows are filled before the base views are shown. formatFirstMonthDueDate needs a
@@ -434,7 +434,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
         // exists.
         var discountsCount = 0
         for(billingInfos in cart.lineItems.firstMonthBillingInfos)
-            if(billingInfos.isPromotion)
+            if(billingInfos.isPromotion())
                 ++discountsCount
 
         if(discountsCount == 0){
@@ -552,7 +552,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
 
         sendSubmitEvent()
 
-        homeViewModel.getUserUiState()
+        homeViewModel.userUiState
             .observeSuccessOnly(viewLifecycleOwner, requireActivity().asBaseDrawerActivity()) { user ->
                 if(user.creditCardLast4.isNotEmpty()) findNavController().navigate(R.id.action_orderRecapFragment_to_terminalFragment)
                 else{
@@ -586,7 +586,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
                         ConstraintSet.TOP,
                         if(index == 0) previousTopView else previousBottomView,
                         ConstraintSet.BOTTOM,
-                        getDpToPx(12f).toInt()
+                        12f.getDpToPx().toInt()
                     )
                     // Only the price (index 2) is pinned to the parent end, 20dp in.
                     if(index == 2)
@@ -595,7 +595,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
                             ConstraintSet.END,
                             layout.id,
                             ConstraintSet.END,
-                            getDpToPx(20f).toInt()
+                            20f.getDpToPx().toInt()
                         )
 
                 }
@@ -607,7 +607,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
                         ConstraintSet.START,
                         billingInfoViews[0].id, // description text view
                         ConstraintSet.END,
-                        getDpToPx(8f).toInt()
+                        8f.getDpToPx().toInt()
                     )
                     constraintSet.connect(
                         view.id,
@@ -639,7 +639,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             ).apply {
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
-                setMarginStart(getDpToPx(20f).toInt())
+                setMarginStart(20f.getDpToPx().toInt())
             }
     }
 
@@ -665,14 +665,14 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
         id = View.generateViewId()
         layoutParams = ConstraintLayout.LayoutParams(
             0, // match constraint
-            getDpToPx(1f).toInt()
+            1f.getDpToPx().toInt()
         ).apply {
             startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             topToBottom = anchorId
-            marginStart = getDpToPx(20f).toInt()
-            marginEnd = getDpToPx(20f).toInt()
-            topMargin = getDpToPx(12f).toInt()
+            marginStart = 20f.getDpToPx().toInt()
+            marginEnd = 20f.getDpToPx().toInt()
+            topMargin = 12f.getDpToPx().toInt()
         }
         setBackgroundColor(ContextCompat.getColor(context, R.color.french_gray))
     }
@@ -767,7 +767,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
         binding.loadingBtn.setOnClickListener{ onLoadingButtonClicked() }
         binding.discountCodeBtn.setOnClickListener { onDiscountButtonClicked() }
 
-        viewModel.getUiState()
+        viewModel.uiState
             .observeUiState(
                 viewLifecycleOwner,
                 CheckoutSubscriptionOrderRecapUiStateObserver(
@@ -793,8 +793,8 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
         val analytics = requireActivity().asBaseDrawerActivity().analytics
         // One payment-info event is sent for each analytics source, each under that source's own
         // event name.
-        analytics.sendEvent("fb_mobile_add_payment_info", sources = listOf(AnalyticsSourceType.FACEBOOK))
-        analytics.sendEvent("add_payment_info", sources = listOf(AnalyticsSourceType.FIREBASE))
+        analytics.sendEvent("fb_mobile_add_payment_info", sourcesType = listOf(AnalyticsSourceType.FACEBOOK))
+        analytics.sendEvent("add_payment_info", sourcesType = listOf(AnalyticsSourceType.FIREBASE))
     }
 
     private fun onContinueClicked(data: CheckoutSubscriptionOrderRecapUiData){

@@ -2,8 +2,8 @@ package com.telvilin.android.ui.checkout.subscription;
 
 import com.telvilin.android.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The order recap screen has a single outgoing action, to search.

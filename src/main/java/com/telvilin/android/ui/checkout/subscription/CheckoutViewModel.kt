@@ -38,7 +38,7 @@ class CheckoutViewModel(
         private val getOffersWithParkingAndAccessesUseCase: GetOffersWithParkingAndAccessesUseCase
 ): ViewModel() {
 
-    val trialDays: MutableLiveData<Int?> = MutableLiveData(0)
+    val trialDays: MutableLiveData<Int> = MutableLiveData(0)
     val trialPrice: MutableLiveData<Double?> = MutableLiveData(0.0)
     val currPick: LiveData<Pick> =
             pickRepository.getPick()

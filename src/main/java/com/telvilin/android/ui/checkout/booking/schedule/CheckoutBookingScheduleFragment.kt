@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
 import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.databinding.FragmentCheckoutBookingBinding
 import com.telvilin.android.model.checkout.UpdatePickBuilder
 import com.telvilin.android.model.shared.offer.BookingPriceResponse
@@ -50,7 +50,7 @@ class CheckoutBookingScheduleFragment : BaseFragmentVB<FragmentCheckoutBookingBi
                 AnalyticsEventsParam.parkingId,
                 checkoutViewModel.currPick.value?.parkingLot?.id.toString(),
             )
-            val bookingInterval = binding.bookingScheduler.bookingInterval
+            val bookingInterval = binding.bookingScheduler.getBookingInterval()
             if (bookingInterval != null) {
                 putAll(bookingInterval.toEventProperties())
             }
@@ -115,7 +115,7 @@ class CheckoutBookingScheduleFragment : BaseFragmentVB<FragmentCheckoutBookingBi
                 // Only reached from the currPick observer, so a pick has already been emitted when
                 // this runs.
                 checkoutBookingScheduleViewModel.getBookingPrice(
-                    item.bookingScheduler.bookingInterval!!,
+                    item.bookingScheduler.getBookingInterval()!!,
                     checkoutViewModel.currPick.value!!.parkingLot.id,
                     checkoutViewModel.currPick.value!!.spotType?.id.toString(),
                 )
@@ -136,7 +136,7 @@ class CheckoutBookingScheduleFragment : BaseFragmentVB<FragmentCheckoutBookingBi
 
     private fun continueCheckout() {
         // Also reached from the auth result, when the interval may no longer be set.
-        if (binding.bookingScheduler.bookingInterval == null) {
+        if (binding.bookingScheduler.getBookingInterval() == null) {
             requireActivity().asBaseDrawerActivity().errorToast()
             return
         }
@@ -144,7 +144,7 @@ class CheckoutBookingScheduleFragment : BaseFragmentVB<FragmentCheckoutBookingBi
         // Stop observing before updatePick, so the update does not re-run the observer (re-adding
         // the scheduler callback and resetting the interval) while leaving this screen.
         checkoutViewModel.currPick.removeObservers(viewLifecycleOwner)
-        checkoutViewModel.updatePick(UpdatePickBuilder().apply { setBookingInterval(binding.bookingScheduler.bookingInterval!!) })
+        checkoutViewModel.updatePick(UpdatePickBuilder().apply { setBookingInterval(binding.bookingScheduler.getBookingInterval()!!) })
         findNavController().navigate(R.id.action_global_checkout_payment)
     }
 

@@ -27,7 +27,7 @@ import com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePay
 import com.telvilin.android.ui.checkout.booking.CheckoutBookingConfirmationFragment
 import com.telvilin.android.ui.checkout.shared.CheckoutContactByProFragmentVB
 import com.telvilin.android.ui.checkout.subscription.CheckoutSubscriptionConfirmationFragment
-import com.telvilin.android.util.CreditCardTypeUtils
+import com.telvilin.android.util.CreditCardTypeUtils.INSTANCE as CreditCardTypeUtils
 import com.telvilin.android.util.Event
 import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.StringFormatUtils
@@ -67,7 +67,7 @@ class CheckoutPaymentFragment : CheckoutContactByProFragmentVB<FragmentCheckoutP
             R.string.bank_current_account_form_current_account_last_4
         ).apply {
             addParam("last4", user.creditCardLast4)
-        }.charsequence
+        }.getCharsequence()
         binding.checkoutPaymentSavedCardNumber.text = text
         binding.checkoutPaymentSavedCardNumber.visibility = View.VISIBLE
     }
@@ -140,6 +140,7 @@ class CheckoutPaymentFragment : CheckoutContactByProFragmentVB<FragmentCheckoutP
                 is IOResult.APIError -> requireActivity().asBaseDrawerActivity().errorToast(
                     it.errorFormated.message
                 )
+                else -> {}
             }
         }
     }
@@ -319,7 +320,7 @@ class CheckoutPaymentFragment : CheckoutContactByProFragmentVB<FragmentCheckoutP
         binding.checkoutPaymentModifyCard.setOnClickListener { onModifyCardClicked(it) }
         // View state is observed with the view lifecycle, so no responses are handled while the
         // view is gone.
-        observeUiState(checkoutPaymentViewModel.viewState, viewLifecycleOwner, ::onViewStateEvent)
+        checkoutPaymentViewModel.viewState.observeUiState(viewLifecycleOwner, ::onViewStateEvent)
     }
 
     override fun onOrderCartChanged(pick: Pick) {

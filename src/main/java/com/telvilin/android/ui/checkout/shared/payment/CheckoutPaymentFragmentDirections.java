@@ -2,8 +2,8 @@ package com.telvilin.android.ui.checkout.shared.payment;
 
 import com.telvilin.android.R;
 
-import navigation.NavDirections;
-import navigation.ActionOnlyDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Three navigation actions with no arguments, leading from payment to booking confirmation,
@@ -14,14 +14,14 @@ public class CheckoutPaymentFragmentDirections {
   }
 
   public static NavDirections actionNavCheckoutPaymentToNavBookingConfirmation() {
-    return new ActionOnlyDirections(R.id.action_nav_checkout_payment_to_nav_booking_confirmation);
+    return new ActionOnlyNavDirections(R.id.action_nav_checkout_payment_to_nav_booking_confirmation);
   }
 
   public static NavDirections actionNavCheckoutPaymentToNavConfirmation() {
-    return new ActionOnlyDirections(R.id.action_nav_checkout_payment_to_nav_confirmation);
+    return new ActionOnlyNavDirections(R.id.action_nav_checkout_payment_to_nav_confirmation);
   }
 
   public static NavDirections actionNavCheckoutPaymentToNavSearch() {
-    return new ActionOnlyDirections(R.id.action_nav_checkout_payment_to_nav_search);
+    return new ActionOnlyNavDirections(R.id.action_nav_checkout_payment_to_nav_search);
   }
 }

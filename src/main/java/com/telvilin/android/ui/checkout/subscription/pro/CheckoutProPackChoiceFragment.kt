@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.telvilin.android.R
 import com.telvilin.android.analytics.event.AnalyticsEvent
 import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.analytics.source.AnalyticsSourceType
 import com.telvilin.android.databinding.FragmentCheckoutProPackChoiceBinding
 import com.telvilin.android.http.model.SimpleResponse

@@ -19,7 +19,7 @@ import com.telvilin.android.R
 import com.telvilin.android.adapters.SpotTypeAdapter
 import com.telvilin.android.analytics.event.AnalyticsEvent
 import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.analytics.source.AnalyticsSourceType
 import com.telvilin.android.databinding.FragmentCheckoutSpotTypesBinding
 import com.telvilin.android.http.model.request.AlertRequest

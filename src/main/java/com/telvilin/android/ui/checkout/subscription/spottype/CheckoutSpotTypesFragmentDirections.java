@@ -1,6 +1,7 @@
 package com.telvilin.android.ui.checkout.subscription.spottype;
 
-import O2.F_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class CheckoutSpotTypesFragmentDirections {
     private CheckoutSpotTypesFragmentDirections() {
@@ -9,7 +10,7 @@ public class CheckoutSpotTypesFragmentDirections {
     /**
      * Returns a new action object on every call; the id is passed unchanged.
      */
-    public static F_2 navCheckoutSpottypeToNavEnablePush() {
-        return new O2.a_2(2131297617);
+    public static NavDirections navCheckoutSpottypeToNavEnablePush() {
+        return new ActionOnlyNavDirections(2131297617);
     }
 }

@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.telvilin.android.R
 import com.telvilin.android.analytics.event.AnalyticsEvent
 import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
-import com.telvilin.android.analytics.event.AnalyticsEventsParam.INSTANCE as AnalyticsEventsParam
+import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.databinding.BottomsheetConfirmPhoneNumberSuccessBinding
 import com.telvilin.android.databinding.FragmentCheckoutUserInfosBinding
 import com.telvilin.android.model.AccessInfosFrame

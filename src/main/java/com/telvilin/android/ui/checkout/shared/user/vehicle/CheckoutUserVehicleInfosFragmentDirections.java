@@ -2,8 +2,8 @@ package com.telvilin.android.ui.checkout.shared.user.vehicle;
 
 import com.telvilin.android.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds only static navigation actions. The private constructor keeps it from being instantiated.
