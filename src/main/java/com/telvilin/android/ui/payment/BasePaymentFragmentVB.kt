@@ -1,21 +1,17 @@
 package com.telvilin.android.ui.payment
 
-import paymentmodel.AddressJsonKeys
-import paymentmodel.BillingDetails
-import paymentmodel.CardInfo
-import paymentmodel.CardParams
-import paymentmodel.PaymentMethod2
-import paymentmodel.PaymentMethodParams
-import paymentmodel.PaymentMethodType
+import com.stripe.android.model.Address as AddressJsonKeys
+import com.stripe.android.model.PaymentMethod.BillingDetails
+import com.stripe.android.model.PaymentMethodCreateParams.Card as CardInfo
+import com.stripe.android.model.CardParams
+import com.stripe.android.model.PaymentMethod as PaymentMethod2
+import com.stripe.android.model.PaymentMethodCreateParams as PaymentMethodParams
 
-import paymentclient.ResultCallback
-import paymentclient.SetupIntentResult
-import paymentclient.StripeClient
-import paymentclient.confirmSetupIntentBlock
-import paymentclient.stripeResultAction
-import paymentclient.stripeResultBlock
+import com.stripe.android.ApiResultCallback as ResultCallback
+import com.stripe.android.SetupIntentResult
+import com.stripe.android.Stripe as StripeClient
 
-import paymentparams.ConfirmSetupIntentParams
+import com.stripe.android.model.ConfirmSetupIntentParams
 
 import android.content.Intent
 import android.os.Bundle
@@ -67,7 +63,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
     fun confirmSetupIntent() {
         val params = ConfirmSetupIntentParams.create(paymentMethodId = paymentMethod.id!!, clientSecret = clientSecret)
         val publishableKey = stripe.publishableKey
-        lifecycleScope.launch { confirmSetupIntentBlock(stripe = stripe, context = this@BasePaymentFragmentVB, confirmSetupIntentParams = params, publishableKey = publishableKey) }
+        stripe.confirmSetupIntent(this, params)
     }
 
     /**
@@ -126,19 +122,19 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
         // With null cardParams no payment method is requested, so the chain stops after the setup
         // intent.
         cardParamsLocal?.let { cardParams: CardParams ->
-            val expiryMonth: Int? = cardParams.expiryMonth
-            val expiryYear: Int? = cardParams.expiryYear
+            val expiryMonth: Int? = cardParams.expMonth
+            val expiryYear: Int? = cardParams.expYear
             val number: String? = cardParams.number
             val cvc: String? = cardParams.cvc
-            val metadata: Set<String>? = cardParams.extras
-            val card = CardInfo(number = number, expMonth = expiryMonth, expYear = expiryYear, cvc = cvc, metadata = metadata)
+            val metadata: Set<String>? = cardParams.loggingTokens
+            val card = CardInfo(number = number, expiryMonth = expiryMonth, expiryYear = expiryYear, cvc = cvc)
 
             val name: String? = cardParams.name
             val address: AddressJsonKeys? = cardParams.address
             val billingDetails: BillingDetails = BillingDetails(address = address, name = name)
 
-            val params = PaymentMethodParams(type = PaymentMethodType.Card, card = card, billingDetails = billingDetails, metadata = cardParams.metadata)
-            viewModel.createPaymentMethod(params = params).observe(viewLifecycleOwner, createPaymentMethodObserver)
+            val params = PaymentMethodParams.create(card = card, billingDetails = billingDetails, metadata = cardParams.metadata)
+            viewModel.createPaymentMethod(params).observe(viewLifecycleOwner, createPaymentMethodObserver)
         }
     }
 
@@ -160,7 +156,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
             }
 
             override fun onSuccess(result: SetupIntentResult) {
-                val paymentMethodStripeId = result.setupIntent.paymentMethodId
+                val paymentMethodStripeId = result.intent.paymentMethodId
                 // With no payment method id nothing is posted, so no card is added and
                 // addPaymentMethodLD does not change.
                 paymentMethodStripeId?.let { viewModel.addCreditCard(StripePaymentMethod(paymentMethodId = it)) }
@@ -169,8 +165,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
         // 50001: request code of the setup intent confirmation result
         if( data != null && requestCode == 50001) {
             // Results with null data or another request code are ignored here.
-            val action = stripeResultAction(stripe = stripe, data = data)
-            CoroutineScope(stripe.context).launch { stripeResultBlock(action = action, stripe = stripe, stripeResultCallback = resultCallback) }
+            stripe.onSetupResult(requestCode, data, resultCallback)
         }
     }
 

@@ -80,8 +80,7 @@ class NotificationFragment : BaseFragmentVB<FragmentUserAlertsBinding>() {
         initViewPager()
 
         // Observe state
-        observeSuccessOnly(
-            viewModel.alertsState,
+        viewModel.alertsState.observeSuccessOnly(
             viewLifecycleOwner,
             requireActivity().asBaseDrawerActivity(),
         ) { list: List<Alert> ->
@@ -90,8 +89,7 @@ class NotificationFragment : BaseFragmentVB<FragmentUserAlertsBinding>() {
             updateBadgeVisibility(newList, 0)
         }
         // Tab 1 gets a badge while any push log is still unclicked.
-        observeSuccessOnly(
-            viewModel.pushLogUiState,
+        viewModel.pushLogUiState.observeSuccessOnly(
             viewLifecycleOwner,
             requireActivity().asBaseDrawerActivity(),
         ) { logState: PushNotificationLogsUiData ->

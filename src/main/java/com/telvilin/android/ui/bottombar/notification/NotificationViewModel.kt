@@ -36,7 +36,7 @@ class NotificationViewModel(
     val _getPushLogs = MutableStateFlow<IOResult<List<PushNotificationLogs>>>(IOResult.Loading)
     val pushLogUiState = _getPushLogs.map {
         it.map { notificationLogs ->
-            PushNotificationLogsUiData(notificationLogs = notificationLogs)
+            PushNotificationLogsUiData(logs = notificationLogs)
         }.toBaseUIState()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, BaseUIState.Loading())
 

@@ -271,7 +271,7 @@ class AlertAdapter(private val onClickListener: ((alert: Alert) -> Unit)) :
             val constraintHandleBottom = if(alert.properties.isEmpty()) ConstraintSet.PARENT_ID else R.id.item_title
 
             val constraintRules = itemBinding.itemSpotTypeFilter.layoutParams as ConstraintLayout.LayoutParams
-            constraintRules.l = constraintHandleBottom
+            constraintRules.bottomToBottom = constraintHandleBottom
 
 
             // The 12dp bottom margin applies only to ADDRESS alerts with no properties.

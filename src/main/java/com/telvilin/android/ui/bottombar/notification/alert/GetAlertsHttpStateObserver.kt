@@ -13,8 +13,7 @@ import com.telvilin.android.model.statefulView.StatefulViewInfos
 import com.telvilin.android.ui.shared.widget.StatefulViewState
 import com.telvilin.android.util.StatefulView
 import com.telvilin.android.util.observer.BaseHttpObserver
-import compat.getColorCompat
-import resources.getDrawableCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Observes the alert list request: an empty list shows the empty state with a create button, and
@@ -31,15 +30,15 @@ internal class GetAlertsHttpStateObserver(
      * Built once at construction; tapping the button calls statefulViewAction.onEmpty().
      */
     val emptyActionInfos = StatefulViewActionInfos(
-        title = context.getString(R.string.create_alert_button_text),
-        icon = context.getDrawableCompat(R.drawable.ic_notification),
+        text = context.getString(R.string.create_alert_button_text),
+        icon = ContextCompat.getDrawable(context, R.drawable.ic_notification),
         action = { statefulViewAction.onEmpty() })
 
     private fun buildTitleSpannable(): SpannableStringBuilder {
         val spannable = SpannableStringBuilder()
             .append(viewsContext.getString(R.string.alert_not_yet_created_title)).append(" ")
 
-        val createColor = ForegroundColorSpan(viewsContext.getColorCompat(R.color.orange_700))
+        val createColor = ForegroundColorSpan(ContextCompat.getColor(viewsContext, R.color.orange_700))
         // Start is taken before the append, so the orange span covers only the "create" text and
         // its trailing newline, not the leading title.
         val createStart = spannable.length
@@ -50,7 +49,7 @@ internal class GetAlertsHttpStateObserver(
 
         spannable.append(viewsContext.getString(R.string.alert_not_yet_created_title_receive_prefix)).append(" ")
 
-        val receiveColor = ForegroundColorSpan(viewsContext.getColorCompat(R.color.grey_700))
+        val receiveColor = ForegroundColorSpan(ContextCompat.getColor(viewsContext, R.color.grey_700))
         val receiveStart = spannable.length
         spannable.append(viewsContext.getString(R.string.alert_not_yet_created_title_receive) + ".")
         spannable.setSpan(receiveColor, receiveStart, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -62,16 +61,17 @@ internal class GetAlertsHttpStateObserver(
         return StatefulViewInfos(
             title = buildTitleSpannable(),
             subtitle = SpannedString("Créez une alerte et recevez un email dès qu'une place correspondant à vos critères se libère."),
-            image = context.getDrawableCompat(R.drawable.ic_empty_alert),
-            action = emptyActionInfos)
+            imageResId = ContextCompat.getDrawable(context, R.drawable.ic_empty_alert),
+            actionInfos = emptyActionInfos)
     }
 
     override fun getViewsContext(): Context = context
+    private val viewsContext: Context get() = getViewsContext()
 
     override fun onSuccess(data: List<Alert>) {
         // The adapter does not receive an empty list; the empty state is shown instead.
         if (data.isEmpty()) {
-            statefulView.setErrorOrEmptyContent(emptyStateInfos, StatefulViewState.EMPTY)
+            statefulView.setErrorOrEmptyContent(getEmptyStateInfos(), StatefulViewState.EMPTY)
         } else {
             adapter.submitList(data)
             statefulView.setContent()

@@ -1,12 +1,11 @@
 package com.telvilin.android.ui.bottombar.notification.push_logs
 
-import U1.b_2
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import androidx.core.text.color
 import androidx.recyclerview.widget.RecyclerView
-import bc.a_2
+import androidx.core.content.ContextCompat
 import com.telvilin.android.R
 import com.telvilin.android.model.statefulView.StatefulViewAction
 import com.telvilin.android.model.statefulView.StatefulViewActionInfos
@@ -34,8 +33,8 @@ class GetPushNotificationLogsUiStateObserver(
      */
     val emptyActionInfos: StatefulViewActionInfos =
         StatefulViewActionInfos(
-            buttonText = getViewsContext().getString(R.string.tryAgain),
-            isOptional = true
+            text = getViewsContext().getString(R.string.tryAgain),
+            isPrimaryStyle = true
         ) {
             statefulViewAction.onEmpty()
         }
@@ -69,16 +68,16 @@ class GetPushNotificationLogsUiStateObserver(
     private fun getNotificationEnabledEmptyState(): StatefulViewInfos {
         return StatefulViewInfos(
             title = getNotificationEnabledEmptyStateTitle(),
-            description = SpannedString(""),
-            drawable = a_2.k(getViewsContext(), R.drawable.ic_notification_logs)
+            subtitle = SpannedString(""),
+            imageResId = ContextCompat.getDrawable(getViewsContext(), R.drawable.ic_notification_logs)
         )
     }
 
     private fun getNotificationDisabledEmptyState(): StatefulViewInfos {
         return StatefulViewInfos(
             title = buildTitleSpannable(),
-            description = TelvilinLib.fromHtmlLegacy(getViewsContext().getString(R.string.emptyScreenDesc)),
-            drawable = a_2.k(getViewsContext(), R.drawable.ic_warning),
+            subtitle = TelvilinLib.fromHtmlLegacy(getViewsContext().getString(R.string.emptyScreenDesc)),
+            imageResId = ContextCompat.getDrawable(getViewsContext(), R.drawable.ic_warning),
             actionInfos = emptyActionInfos
         )
     }
@@ -89,7 +88,7 @@ class GetPushNotificationLogsUiStateObserver(
     private fun buildTitleSpannable(): SpannableStringBuilder {
         return SpannableStringBuilder()
             .append(getViewsContext().getString(R.string.emptyScreenTitle)).append(" ")
-            .color(b_2.a(getViewsContext(), R.color.red)) {
+            .color(ContextCompat.getColor(getViewsContext(), R.color.red)) {
                 append(getViewsContext().getString(R.string.emptyScreenSubTitle) + "\n")
             }
     }
@@ -101,11 +100,11 @@ class GetPushNotificationLogsUiStateObserver(
     private fun getNotificationEnabledEmptyStateTitle(): SpannableStringBuilder {
         return SpannableStringBuilder()
             .append(getViewsContext().getString(R.string.notificationEmptyScreenTitle)).append(" ")
-            .color(b_2.a(getViewsContext(), R.color.blueAccent)) {
+            .color(ContextCompat.getColor(getViewsContext(), R.color.blueAccent)) {
                 append(getViewsContext().getString(R.string.notificationEmptyScreenSubTitle) + "\n")
             }
             .append(getViewsContext().getString(R.string.notificationEmptyScreenDescription_1))
-            .color(b_2.a(getViewsContext(), R.color.red)) {
+            .color(ContextCompat.getColor(getViewsContext(), R.color.red)) {
                 append(" " + getViewsContext().getString(R.string.notificationEmptyScreenDescription_2))
             }
     }
@@ -115,7 +114,7 @@ class GetPushNotificationLogsUiStateObserver(
      * ask.
      */
     private fun hasNotificationPermissionEnabled(): Boolean =
-        !shoudlAskPushPermission(getViewsContext())
+        !getViewsContext().shoudlAskPushPermission()
 
 
 }

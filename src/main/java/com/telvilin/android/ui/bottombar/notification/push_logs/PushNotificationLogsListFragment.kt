@@ -139,7 +139,7 @@ class PushNotificationLogsListFragment : BaseFragmentVB<FragmentPushLogsListBind
                 UpdatePushNotificationTrackingFieldsRemotelyWorker.init(
                     pushNotificationLogs.uuid,
                     isClicked = true,
-                    isVisualized = true,
+                    isDelivered = true,
                 ),
             )
     }
@@ -151,7 +151,7 @@ class PushNotificationLogsListFragment : BaseFragmentVB<FragmentPushLogsListBind
             .updatePushNotificationLog(
                 pushNotificationTracking.copy(
                     isClicked = true,
-                    isVisualized = true,
+                    isDelivered = true,
                 ),
             )
 

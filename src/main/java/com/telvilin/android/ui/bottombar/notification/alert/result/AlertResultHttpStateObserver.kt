@@ -12,9 +12,8 @@ import com.telvilin.android.model.statefulView.StatefulViewActionInfos
 import com.telvilin.android.model.statefulView.StatefulViewInfos
 import com.telvilin.android.util.StatefulView
 import com.telvilin.android.util.observer.BaseHttpObserver
-import compat.getColorCompat
-import notifications.NotificationSettings
-import resources.getDrawableCompat
+import androidx.core.app.NotificationManagerCompat as NotificationSettings
+import androidx.core.content.ContextCompat
 
 /**
  * Observes the alert result request. Results go to onParkingFetched, and the empty state offers a
@@ -38,7 +37,7 @@ internal class AlertResultHttpStateObserver(
         val spannable = SpannableStringBuilder()
             .append(viewsContext.getString(R.string.alert_result_no_creation_result_first_title))
 
-        val createColor = ForegroundColorSpan(viewsContext.getColorCompat(R.color.orange_700))
+        val createColor = ForegroundColorSpan(ContextCompat.getColor(viewsContext, R.color.orange_700))
         val createStart = spannable.length
         // The leading space and the trailing newline are inside the orange span.
         spannable.append(" " + viewsContext.getString(R.string.alert_result_no_creation_result_first_title_create) + "\n")
@@ -46,7 +45,7 @@ internal class AlertResultHttpStateObserver(
 
         spannable.append(viewsContext.getString(R.string.alert_result_no_creation_result_second_title_prefix)).append(" ")
 
-        val secondColor = ForegroundColorSpan(viewsContext.getColorCompat(R.color.grey_700))
+        val secondColor = ForegroundColorSpan(ContextCompat.getColor(viewsContext, R.color.grey_700))
         val secondStart = spannable.length
         spannable.append(viewsContext.getString(R.string.alert_result_no_creation_result_second_title) + ".")
         spannable.setSpan(secondColor, secondStart, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -57,17 +56,18 @@ internal class AlertResultHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos = StatefulViewInfos(
         title = buildStatefulInfosTitle(),
         subtitle = SpannedString(context.getString(R.string.alert_result_no_creation_result_subtitle)),
-        image = context.getDrawableCompat(R.drawable.ic_empty_alert_result),
-        action = emptyActionInfos,
+        imageResId = ContextCompat.getDrawable(context, R.drawable.ic_empty_alert_result),
+        actionInfos = emptyActionInfos,
     )
 
     override fun getViewsContext(): Context = context
+    private val viewsContext: Context get() = getViewsContext()
 
     fun initStatefulEmptyViewInfos(): StatefulViewActionInfos? {
         // When notifications are enabled this returns null, so the empty state has no action
         // button.
-        return if (!NotificationSettings(context).areNotificationsEnabled()) {
-            StatefulViewActionInfos(title = context.getString(R.string.search_no_result_button_text),
+        return if (!NotificationSettings.from(context).areNotificationsEnabled()) {
+            StatefulViewActionInfos(text = context.getString(R.string.search_no_result_button_text),
                                     action = {
                                         statefulViewAction.onEmpty()
                                     })

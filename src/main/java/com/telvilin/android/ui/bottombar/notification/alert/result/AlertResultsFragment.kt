@@ -58,7 +58,7 @@ class AlertResultsFragment : BaseFragmentVB<FragmentAlertNotificationsBinding>()
             }
         }
 
-    lateinit var alertResultHttpStateObserver: AlertResultHttpStateObserver
+    internal lateinit var alertResultHttpStateObserver: AlertResultHttpStateObserver
 
     override fun attachBinding(
         list: MutableList<FragmentAlertNotificationsBinding>,
@@ -260,6 +260,7 @@ class AlertResultsFragment : BaseFragmentVB<FragmentAlertNotificationsBinding>()
                     is IOResult.Error -> {
                         requireActivity().asBaseDrawerActivity().errorToast(ioResult.exception)
                     }
+                    is IOResult.Loading -> {}
                 }
             }
         }

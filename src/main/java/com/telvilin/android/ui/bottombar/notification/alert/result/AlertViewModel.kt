@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvilin.android.data.notification.alert.AlertRepository
 import com.telvilin.android.data.parking.ParkingRepository
+import com.telvilin.android.http.model.SimpleResponse
 import com.telvilin.android.model.notification.alert.Alert
 import com.telvilin.android.model.search.Filters
 import com.telvilin.android.model.search.Filters.EquipmentAndNeeds
@@ -38,7 +39,7 @@ class AlertViewModel(
     private val parkingRepository: ParkingRepository
 ) : ViewModel() {
 
-    val deleteAlertLD: MutableLiveData<Event<IOResult<String>>> = MutableLiveData()
+    val deleteAlertLD: MutableLiveData<Event<IOResult<SimpleResponse>>> = MutableLiveData()
     val parkingsLD: MutableLiveData<IOResult<*>> = MutableLiveData()
 
     fun getParkingFromAlert(alert: Alert) {
