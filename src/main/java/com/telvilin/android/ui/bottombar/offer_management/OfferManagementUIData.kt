@@ -3,6 +3,7 @@ package com.telvilin.android.ui.bottombar.offer_management
 import com.telvilin.android.model.shared.Access
 import com.telvilin.android.model.shared.offer.Offer
 import com.telvilin.android.model.shared.parking.ParkingLot
+import com.telvilin.android.util.isBasicOffer
 
 data class OfferManagementUIData(
     val parking: ParkingLot,
@@ -16,7 +17,7 @@ data class OfferManagementUIData(
     fun isBasicOffer(): Boolean {
         // Both conditions must hold: a lot whose management counts as basic but that has accesses
         // is not basic.
-        return com.telvilin.android.util.isBasicOffer(parking.parkingManagement)
+        return parking.parkingManagement.isBasicOffer()
                 && accesses.isEmpty()
     }
 }

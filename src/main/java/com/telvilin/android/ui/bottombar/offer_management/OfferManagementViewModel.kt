@@ -49,18 +49,18 @@ class OfferManagementViewModel(
     ) {
         viewModelScope.launch(dispatcher) {
             // Loading is published before the request so observers can show progress.
-            _viewState.value = _viewState.value.copy(priceEvent = Event(IOResult.Loading))
+            _viewState.value = _viewState.value.copy(updatedShortTermBookingPriceStatus = Event(IOResult.Loading))
             val result = shortTermBookingRepository.getBookingPrice(
                 parkingId = parkingId,
                 bookingInterval = bookingInterval,
                 spotTypeId = spotTypeId,
                 shortTermBookingId = shortTermBookingId
             )
-            // The current value is copied here, after the request, so a bookingEvent set while the
+            // The current value is copied here, after the request, so an updateShortTermBookingStatus set while the
             // price request ran is kept.
             _viewState.emit(
                 _viewState.value.copy(
-                    priceEvent = Event(result)
+                    updatedShortTermBookingPriceStatus = Event(result)
                 )
             )
         }
@@ -72,16 +72,16 @@ class OfferManagementViewModel(
         offerWithParkingAndAccesses: OfferWithParkingAndAccesses
     ) {
         viewModelScope.launch(dispatcher) {
-            _viewState.value = _viewState.value.copy(bookingEvent = Event(IOResult.Loading))
+            _viewState.value = _viewState.value.copy(updateShortTermBookingStatus = Event(IOResult.Loading))
             val result = updateBookingIntervalUseCase(
-                startsat = startsat,
-                endsat = endsat,
-                offerWithParkingAndAccesses = offerWithParkingAndAccesses
+                startDate = startsat,
+                endDate = endsat,
+                accesses = offerWithParkingAndAccesses
             )
-            // As with the price request, the state is reread here so a priceEvent set meanwhile is
+            // As with the price request, the state is reread here so an updatedShortTermBookingPriceStatus set meanwhile is
             // not lost.
             _viewState.emit(_viewState.value.copy(
-                bookingEvent = Event(result)
+                updateShortTermBookingStatus = Event(result)
             ))
         }
     }

@@ -32,8 +32,8 @@ class OffersUIStateObserver(
      * to statefulViewAction.onEmpty().
      */
     val emptyActionInfos = StatefulViewActionInfos(
-        title = context.getString(R.string.browse_parking_offers),
-        image = ContextCompat.getDrawable(context, R.drawable.ic_chevron_left_grey_700_24dp),
+        text = context.getString(R.string.browse_parking_offers),
+        icon = ContextCompat.getDrawable(context, R.drawable.ic_chevron_left_grey_700_24dp),
         action = {
             statefulViewAction.onEmpty()
         }
@@ -56,18 +56,18 @@ class OffersUIStateObserver(
             }
     }
 
-    override val viewsContext: Context
-        get() = context
+    override fun getViewsContext(): Context =
+        context
     /**
      * The getter rebuilds this info, including the spannable title, on every read instead of
      * caching it.
      */
-    override val emptyStateInfos: StatefulViewInfos
-        get() = StatefulViewInfos(
+    override fun getEmptyStateInfos(): StatefulViewInfos
+        = StatefulViewInfos(
             title = buildStatefulInfosTitle(),
-            description = SpannedString(context.getString(R.string.curretn_no_active_booking_message)),
-            image = ContextCompat.getDrawable(context, R.drawable.ic_parking_grey_700_48dp),
-            action = emptyActionInfos
+            subtitle = SpannedString(context.getString(R.string.curretn_no_active_booking_message)),
+            imageResId = ContextCompat.getDrawable(context, R.drawable.ic_parking_grey_700_48dp),
+            actionInfos = emptyActionInfos
         )
 
     override fun onSuccess(data: OffersUIData) {

@@ -11,7 +11,7 @@ import com.telvilin.android.ui.base.OfferManagementFragment
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.util.TelvilinLib
 import com.telvilin.android.util.observeSuccessOnly
-import j4.z_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as z_2
 
 class ParkingPracticalInfosFragment() :
     OfferManagementFragment<FragmentParkingPracticalInfosBinding>() {

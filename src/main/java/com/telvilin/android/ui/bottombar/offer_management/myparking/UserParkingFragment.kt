@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentUserParkingBinding
 import com.telvilin.android.model.shared.Picture
 import com.telvilin.android.model.shared.offer.Offer
@@ -292,14 +292,14 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
             booking.spotsAvailable.joinToString(prefix = "${getString(R.string.spots_title)} \n• ", separator = "\n• ")
 
         with(binding.userParkingSpotWarningCard) {
-            title = ""
-            subtitle =
-                TelvilinLib.fromHtmlLegacy(getString(R.string.short_term_booking_warning))
+            setTitle("")
+            setSubtitle(
+                TelvilinLib.fromHtmlLegacy(getString(R.string.short_term_booking_warning)))
             // Opens the dialog listing the spot issues of this booking
             setClickableText(getString(R.string.other_problem_text)) {
                 shortTermBookingSpotIssueDialog.display(
                     getString(R.string.other_problem_dialog_title),
-                    null,
+                    "",
                     0L,
                     getShortTermBookingSpotsIssue(booking),
                 )
@@ -375,7 +375,7 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
             // For a scheduled subscription this button is relabelled and rewired to cancel the
             // subscription itself, after confirmation.
             with(cancelMyCancellationBtn) {
-                text = getString(R.string.cancel_my_scheduled_subscription)
+                setText(getString(R.string.cancel_my_scheduled_subscription))
                 setOnClickListener {
                     displayDeleteConfirmationDialog {
                         // The button shows loading before the request. The outcome arrives through
@@ -391,8 +391,7 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
     private fun formatScheduledSubscriptionStartDate(startDate: String): String =
         requireContext().getString(R.string.scheduled_subscription_start_date) +
             ": " +
-            formatDate(
-                startDate,
+            startDate.formatDate(
                 "yyyy-MM-dd",
                 "EEEE dd/MM/yyyy",
                 requireContext().getCurrentLocale(),
@@ -673,7 +672,7 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
                     requireActivity(),
                     "/dashboard/termination/subscriptions/${subscription.id}",
                 ),
-                controller = findNavController(),
+                navController = findNavController(),
             )
         }
     }

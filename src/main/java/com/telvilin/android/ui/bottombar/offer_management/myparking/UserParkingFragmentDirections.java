@@ -2,8 +2,8 @@ package com.telvilin.android.ui.bottombar.offer_management.myparking;
 
 import com.telvilin.android.R;
 
-import navigation.NavDirections;
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public class UserParkingFragmentDirections {
   private UserParkingFragmentDirections() {

@@ -41,7 +41,7 @@ class UserParkingViewModel(
             // Copy from the latest value so other fields, such as a pending certificate result,
             // are kept.
             val updatedValue = _viewState.value.copy(
-                updatedSubscription = Event(
+                cancelScheduledSubEventResponse = Event(
                     subscription
                 )
             )
@@ -55,7 +55,7 @@ class UserParkingViewModel(
             // repository to handle.
             val result = subscriptionRepository.getCertificate(subId)
             val updatedValue = _viewState.value.copy(
-                updatedGetCertificateStatus = Event(
+                getCertificatesEventResponse = Event(
                     result
                 )
             )

@@ -21,7 +21,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telvilin.android.R
 import com.telvilin.android.adapters.RemoteControlAdapter
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentRemoteControlBinding
 import com.telvilin.android.http.model.MessageForParking
 import com.telvilin.android.http.model.OpenAccessSuccess
@@ -85,10 +85,10 @@ class RemoteControlFragment :
     }
     val openAccessResultObserver by lazy {
         OpenAccessResponseObserver(
-            progressDialog = progressDialog,
-            errorDialog = BaseDialog(requireContext()),
+            dialogProgress = progressDialog,
+            baseDialog = BaseDialog(requireContext()),
             navController = findNavController(),
-            buildErrorDialog = { lastDbAccessCalled?.let { buildOpenDoorNoInternetDialog(it) } },
+            buildNoInternetDialog = { lastDbAccessCalled?.let { buildOpenDoorNoInternetDialog(it) } },
         )
     }
     val accessAdapter by lazy { initAdapter() }
@@ -98,14 +98,14 @@ class RemoteControlFragment :
         requireContext().getCurrentLocale()
         RateAppDialog(
             requireContext(),
-            selectedEmoji = { doYouWantToRate: Boolean ->
+            onClick = { doYouWantToRate: Boolean ->
                 if (doYouWantToRate) {
-                    requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+                    requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                         AnalyticsEventConstant.getRateAppGoToPlaystore()
                     )
                     requireActivity().asBaseDrawerActivity().launchInAppReview(
-                        eventApiId = AnalyticsEventConstant.getRateAppReviewApi(),
-                        onApiRequested = viewModel::updateShowRateAppDialogDate
+                        eventName = AnalyticsEventConstant.getRateAppReviewApi(),
+                        updateNextReviewDate = viewModel::updateShowRateAppDialogDate
                     )
                 } else {
                     viewModel.updateShowRateAppDialogDate(Constants.DialogNextDisplayDelay.FIFTEEN_DAYS.value)
@@ -133,7 +133,7 @@ class RemoteControlFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             AnalyticsEventConstant.getNavbarRemote()
         )
     }
@@ -172,23 +172,23 @@ class RemoteControlFragment :
             binding.remoteControlState,
             object : StatefulViewAction {
                 override fun onEmpty() {
-                    requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+                    requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                         AnalyticsEventConstant.getRemoteControlLookForASpot()
                     )
                     findNavController().navigate(TelvilinLib.getFirstSearchNavID())
                 }
 
                 override fun onError() {
-                    getOfferManagementViewModel().syncData()
+                    offerManagementViewModel.syncData()
                 }
             },
             this,
             findNavController(),
             onInternalKeyReceived = ::onInternalKeyReceived,
-            onBasicTrialExtended = ::extendBasicSubTrial,
-            onDataReceived = { onFavOfferReceived(it) },
+            extendTrial = ::extendBasicSubTrial,
+            onSuccess = { onFavOfferReceived(it) },
         )
-        getOfferManagementViewModel().getOfferManagementUIState().observeUiState(
+        offerManagementViewModel.offerManagementUIState.observeUiState(
             viewLifecycleOwner,
             remoteControlUIStateObserver,
             requireActivity().asBaseDrawerActivity(),
@@ -196,7 +196,7 @@ class RemoteControlFragment :
 
         // Replaced by the listener in checkIfHasVehicle once a subscription's user has loaded.
         binding.remoteControlEnterPlateCard.setOnClickListener {
-            requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                 AnalyticsEventConstant.getRemoteControlAddVehicule()
             )
             findNavController().navigate(
@@ -212,11 +212,11 @@ class RemoteControlFragment :
         // which beats the satisfaction dialog.
         when {
             shouldRateApp -> requireActivity().asBaseDrawerActivity().launchInAppReview(
-                eventApiId = AnalyticsEventConstant.getRateAppReviewApi(),
-                onApiRequested = viewModel::updateShowRateAppDialogDate
+                eventName = AnalyticsEventConstant.getRateAppReviewApi(),
+                updateNextReviewDate = viewModel::updateShowRateAppDialogDate
             )
 
-            getHomeViewModel().shouldNavToEnablePushFragment(requireContext()) -> {
+            homeViewModel.shouldNavToEnablePushFragment(requireContext()) -> {
                 findNavController().navigate(
                     R.id.enablePushFragment,
                     bundleOf(
@@ -255,19 +255,20 @@ class RemoteControlFragment :
         }
         accessAdapter.submitList(remoteControlUIData.accesses)
         // Basic offers never get the help button made visible here.
-        if (remoteControlUIData.isBasicOffer.not()) {
+        if (remoteControlUIData.isBasicOffer().not()) {
             setHelpBtnClickListener(offer = remoteControlUIData.offer)
         }
         // Offer types other than these two get no extra cards.
         when (remoteControlUIData.offer) {
             is Subscription -> onSubscriptionFetched(remoteControlUIData.offer as Subscription)
             is ShortTermBooking -> onShortTermBookingFetched(remoteControlUIData.offer as ShortTermBooking)
+            else -> {}
         }
     }
 
     private fun getParkingStatusViews(): ParkingStatusViews {
         return ParkingStatusViews(
-            parkingStatusCardView = binding.remoteControlParkingStatusCard,
+            card = binding.remoteControlParkingStatusCard,
         )
     }
 
@@ -321,7 +322,7 @@ class RemoteControlFragment :
     }
 
     private fun displayRateAppDialog() {
-        requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             AnalyticsEventConstant.getRateAppSatisfied()
         )
         rateDialog.display()
@@ -329,7 +330,7 @@ class RemoteControlFragment :
 
 
     private fun displayUnsatisfiedDialog() {
-        requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             AnalyticsEventConstant.getRateAppUnsatisfied()
         )
         MaterialAlertDialogBuilder(requireContext()).apply {
@@ -350,14 +351,14 @@ class RemoteControlFragment :
             this.isVisible = true
             this.setOnClickListener {
                 if (offer is Subscription) {
-                    requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+                    requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                         AnalyticsEventConstant.getRemoteControlGoToAssistance()
                     )
                     findNavController().navigate(R.id.caseOptionsFragment)
                 } else if (offer is ShortTermBooking) {
-                    getShortTermBookingSpotIssueDialog().display(
+                    shortTermBookingSpotIssueDialog.display(
                         title = getString(R.string.short_term_booking_spot_issue_title),
-                        spannedBody = TelvilinLib.formatCallCustomerCareForParking(offer.parkingId, requireContext()),
+                        spanned = TelvilinLib.formatCallCustomerCareForParking(offer.parkingId, requireContext()),
                         btnLabel = getString(R.string.global_call),
                     )
                 }
@@ -397,7 +398,7 @@ class RemoteControlFragment :
                     this.isVisible = user.plateNumber.isEmpty()
                     setOnClickListener {
                         findNavController().navigate(R.id.action_auto_check_in_to_mesInformations)
-                        requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+                        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                             AnalyticsEventConstant.getEnterPlateNumberCardClicked()
                         )
                     }
@@ -414,8 +415,8 @@ class RemoteControlFragment :
         // absent, so later font changes are not picked up by this adapter.
         val fontScale = Settings.System.getFloat(requireContext().contentResolver, Settings.System.FONT_SCALE, 1f)
         return RemoteControlAdapter(
-            fontScale = fontScale,
-            clickListener = { access, view ->
+            fontRatio = fontScale,
+            onItemClickListener = { access, view ->
                 when (view.id) {
                     R.id.access_digicode_btn -> {
                         onDigicodeClicked(access)
@@ -434,7 +435,7 @@ class RemoteControlFragment :
     }
 
     private fun onInfoClicked(access: Access) {
-        requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             AnalyticsEventConstant.getRemoteControlAccessInfos()
         )
         // The access is both stored in the shared view model and passed in the bundle; the details
@@ -459,7 +460,7 @@ class RemoteControlFragment :
                 ),
             )
         } else {
-            requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                 AnalyticsEventConstant.getRemoteControlOpenDoor()
             )
             viewModel.openAccess(access)
@@ -467,15 +468,15 @@ class RemoteControlFragment :
     }
 
     private fun onDigicodeClicked(access: Access) {
-        requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             AnalyticsEventConstant.getClickOnDigicode(),
             mapOf(Pair("digicode", access.digicode), Pair("accessId", access.id))
         )
         digicodeBottomSheet.display(
             DialogContent(
                 title = access.name,
-                body = TelvilinLib.formatDigicode(access.digicode, requireContext()),
-                confirmBtnLabel = getString(R.string.global_ok),
+                description = TelvilinLib.formatDigicode(access.digicode, requireContext()),
+                buttonLabel = getString(R.string.global_ok),
             )
         )
     }
@@ -487,7 +488,7 @@ class RemoteControlFragment :
                 if (task.isSuccessful) {
                     val location: Location? = task.result
                     if (location != null) {
-                        requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+                        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                             AnalyticsEventConstant.getRemoteControlOpenAccessGPS(),
                             mapOf(
                                 Pair("access_id", access.id),
@@ -504,22 +505,22 @@ class RemoteControlFragment :
     private fun onViewStateEvent(it: RemoteControlViewState, internalKeyShipmentUrl: String) {
         // Events are only read while the offer-management state is Success. In any other state
         // getContentIfNotHandled is never called, so the events stay pending for a later pass.
-        val ds = getOfferManagementViewModel().getOfferManagementUIState().value
-        if (ds is BaseUIState.Success) {
+        val ds = offerManagementViewModel.offerManagementUIState.value
+        if (ds is BaseUIState.Success<OfferManagementUIData>) {
             // The open request must be handled before its response. onOpenAccess records
             // lastDbAccessCalled, which the no-internet dialog builder reads.
-            this.onOpenAccess(it.getOpenAccessEvent(), ds.data.offer)
-            onOpenAccessResponse(it.getOpenAccessEventResponse())
-            if (it.getParkingStatusResponse() != null) {
-                val extractedData = it.getParkingStatusResponse()!!
+            this.onOpenAccess(it.openAccessEvent, ds.data.offer)
+            onOpenAccessResponse(it.openAccessEventResponse)
+            if (it.parkingStatusResponse != null) {
+                val extractedData = it.parkingStatusResponse!!
                 onParkingStatusResponse(extractedData, ds.data)
             }
-            if (it.getSetInternalKeyStatusAsDelivered() != null) {
-                onSetInternalKeyDeliveredStatusResponse(it.getSetInternalKeyStatusAsDelivered())
+            if (it.setInternalKeyStatusAsDelivered != null) {
+                onSetInternalKeyDeliveredStatusResponse(it.setInternalKeyStatusAsDelivered)
             }
-            if (it.getOnTrialExtension() != null) {
+            if (it.onTrialExtension != null) {
                 binding.onTrialExtension(
-                    event = it.getOnTrialExtension(),
+                    event = it.onTrialExtension,
                     url = internalKeyShipmentUrl
                 )
             }
@@ -564,7 +565,7 @@ class RemoteControlFragment :
                 Timber.d("onTrialExtension: ${response.data}")
                 // response.data says whether the trial was actually extended, and the sheet adapts
                 // to it.
-                keysNotReceivedBottomSheet.display(isExtended = response.data, url)
+                keysNotReceivedBottomSheet.display(freeTrial = response.data, url)
             }
 
             is IOResult.Loading -> {
@@ -616,7 +617,7 @@ class RemoteControlFragment :
             remoteControlExtendBooking.apply {
                 isVisible = true
                 this.setOnClickListener {
-                    requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+                    requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                         AnalyticsEventConstant.getRemoteControlExtendBooking()
                     )
                     findNavController().navigate(
@@ -777,9 +778,9 @@ class RemoteControlFragment :
      * The analytics event is sent before the extension request, whatever its outcome.
      */
     private fun extendBasicSubTrial(nbDays: Long, email: Boolean) {
-        requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent(
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
             AnalyticsEventConstant.getRemoteControlNotExtendingTrial()
         )
-        viewModel.extendBasicSubTrial(nbDays = nbDays, mail = email)
+        viewModel.extendBasicSubTrial(subId = nbDays, startsLast48hours = email)
     }
 }

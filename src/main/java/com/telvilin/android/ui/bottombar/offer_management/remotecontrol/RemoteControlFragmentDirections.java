@@ -2,8 +2,8 @@ package com.telvilin.android.ui.bottombar.offer_management.remotecontrol;
 
 import com.telvilin.android.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Neither action carries arguments. Both ids must be defined from the remote destination in the

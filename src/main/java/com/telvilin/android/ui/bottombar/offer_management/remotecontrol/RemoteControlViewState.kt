@@ -11,9 +11,9 @@ import com.telvilin.android.util.IOResult
  * in Event like the others.
  */
 data class RemoteControlViewState(
-    val openAccessEventResponse: Event<IOResult<OpenAccessSuccess>?>? = null,
+    val openAccessEventResponse: Event<IOResult<OpenAccessSuccess>>? = null,
     val openAccessEvent: Event<Access>? = null,
     val parkingStatusResponse: IOResult<MessageForParking>? = null,
-    val setInternalKeyStatusAsDelivered: Event<IOResult<Unit>?>? = null,
-    val onTrialExtension: Event<IOResult<Boolean>?>? = null,
+    val setInternalKeyStatusAsDelivered: Event<IOResult<Unit>>? = null,
+    val onTrialExtension: Event<IOResult<Boolean>>? = null,
 )

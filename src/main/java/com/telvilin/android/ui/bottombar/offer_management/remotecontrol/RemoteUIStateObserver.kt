@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.model.shared.InternalKeyStatus
 import com.telvilin.android.model.shared.offer.Offer
 import com.telvilin.android.model.shared.offer.ScheduledSubscription
@@ -59,7 +59,7 @@ class RemoteUIStateObserver(
      * IllegalStateException.
      */
     val emptyActionInfos: StatefulViewActionInfos = StatefulViewActionInfos(
-        actionLabel = viewsContext.getString(R.string.remote_control_empty_subscription_btn),
+        text = viewsContext.getString(R.string.remote_control_empty_subscription_btn),
         icon = AppCompatResources.getDrawable(viewsContext, R.drawable.ic_arrow_right)
     ) {
         statefulViewAction.onEmpty()
@@ -93,16 +93,14 @@ class RemoteUIStateObserver(
      * literal text, not pattern letters.
      */
     private fun buildStateShortTermBookingEndedSubtitle(booking: ShortTermBooking): String {
-        val formattedStartDate = formatDate(
-            dateValue = booking.startsAt,
-            srcDateFormat = "yyyy-MM-dd'T'HH:mm:ss",
-            targetDateFormat = "EEEE dd MMMM '" + viewsContext.getString(R.string.remote_control_detail_date_time_delimiter) + "' HH:mm",
+        val formattedStartDate = booking.startsAt.formatDate(
+            fromPattern = "yyyy-MM-dd'T'HH:mm:ss",
+            toPattern = "EEEE dd MMMM '" + viewsContext.getString(R.string.remote_control_detail_date_time_delimiter) + "' HH:mm",
             locale = viewsContext.getCurrentLocale()
         )
-        val formattedEndDate = formatDate(
-            dateValue = booking.endsAt,
-            srcDateFormat = "yyyy-MM-dd'T'HH:mm:ss",
-            targetDateFormat = "EEEE dd MMMM '" + viewsContext.getString(R.string.remote_control_detail_date_time_delimiter) + "' HH:mm",
+        val formattedEndDate = booking.endsAt.formatDate(
+            fromPattern = "yyyy-MM-dd'T'HH:mm:ss",
+            toPattern = "EEEE dd MMMM '" + viewsContext.getString(R.string.remote_control_detail_date_time_delimiter) + "' HH:mm",
             locale = viewsContext.getCurrentLocale()
         )
 
@@ -119,13 +117,12 @@ class RemoteUIStateObserver(
             SpannedString(buildStateShortTermBookingEndedSubtitle(booking)),
             AppCompatResources.getDrawable(viewsContext, R.drawable.ic_clock),
             StatefulViewActionInfos(
-                actionLabel = viewsContext.getString(R.string.btn_contact_customer_care),
+                text = viewsContext.getString(R.string.btn_contact_customer_care),
                 icon = null,
-                isDarkBtn = true
+                isPrimaryStyle = true
             ) {
                 // Dials the default_acn number.
-                openDialNumberIntent(
-                    viewsContext,
+                viewsContext.openDialNumberIntent(
                     viewsContext.getString(R.string.default_acn),
                 )
             },
@@ -158,11 +155,10 @@ class RemoteUIStateObserver(
      */
     private fun buildStateShortTermBookingHasNotStartedYet(booking: ShortTermBooking): StatefulViewInfos {
         return StatefulViewInfos(
-            buildStateShortTermBookingHasNotStartedYetTitle(),
-            SpannedString(viewsContext.getString(R.string.remote_control_access_error_description) + " " + formatDate(
-                dateValue = booking.startsAt,
-                srcDateFormat = "yyyy-MM-dd'T'HH:mm:ss",
-                targetDateFormat = "EEEE dd/MM/yyyy '" + viewsContext.getString(R.string.remote_control_detail_date_time_delimiter) + "' HH:mm",
+           buildStateShortTermBookingHasNotStartedYetTitle(),
+            SpannedString(viewsContext.getString(R.string.remote_control_access_error_description) + " " + booking.startsAt.formatDate(
+                fromPattern = "yyyy-MM-dd'T'HH:mm:ss",
+                toPattern = "EEEE dd/MM/yyyy '" + viewsContext.getString(R.string.remote_control_detail_date_time_delimiter) + "' HH:mm",
                 locale = Locale.FRANCE
             )),
             AppCompatResources.getDrawable(viewsContext, R.drawable.ic_clock),
@@ -182,7 +178,7 @@ class RemoteUIStateObserver(
                 StatefulViewActionInfos(
                     viewsContext.getString(R.string.my_parking_btn_reshipping_sub),
                     null,
-                    isDarkBtn = true,
+                    isPrimaryStyle = true,
                 ) {
                     URLUtils.openUrlInCustomChromeTab(
                         viewsContext,
@@ -233,7 +229,7 @@ class RemoteUIStateObserver(
                     )
                     URLUtils.openUrlWithTott(
                         url = url,
-                        labelToolbar = viewsContext.getString(R.string.contact_support_page_title),
+                        title = viewsContext.getString(R.string.contact_support_page_title),
                         navController = navController,
                     )
 
@@ -252,11 +248,11 @@ class RemoteUIStateObserver(
                 // No subtitle is passed here, unlike the subscription states.
                 StatefulViewInfos(
                     getBasicWaitingStateTitle(),
-                    drawable = AppCompatResources.getDrawable(viewsContext, R.drawable.ic_pin_delivery),
-                    firstAction = StatefulViewActionInfos(
-                        actionLabel = viewsContext.getString(R.string.btn_contact_customer_care),
+                    imageResId = AppCompatResources.getDrawable(viewsContext, R.drawable.ic_pin_delivery),
+                    actionInfos = StatefulViewActionInfos(
+                        text = viewsContext.getString(R.string.btn_contact_customer_care),
                         icon = null,
-                        isDarkBtn = true
+                        isPrimaryStyle = true
                     ) {
                         createAndDisplayBasicBookingOfferIssueDialog(offer)
                     }
@@ -270,7 +266,7 @@ class RemoteUIStateObserver(
 
     private fun buildBasicOfferStateViewActionInfos(offer: Offer): StatefulViewActionInfos {
         return StatefulViewActionInfos(
-            actionLabel = viewsContext.getString(R.string.btn_contact_support),
+            text = viewsContext.getString(R.string.btn_contact_support),
             icon = null
         ) {
             // A booking gets the customer-care dialog. Any other offer type navigates to
@@ -308,8 +304,7 @@ class RemoteUIStateObserver(
      * result is used only when startDate is non-empty. Otherwise the no-date text is shown.
      */
     private fun buildEmptyStateScheduledSub(startDate: String): StatefulViewInfos {
-        val formattedStartDate = formatDate(
-            startDate,
+        val formattedStartDate = startDate.formatDate(
             "yyyy-MM-dd",
             "EEEE dd/MM/yyyy",
             viewsContext.getCurrentLocale()
@@ -461,8 +456,8 @@ class RemoteUIStateObserver(
         return StatefulViewActionInfos(
             viewsContext.getString(R.string.basic_subscription_key_trakin_action_btn_text),
             null,
-            isDarkBtn = true,
-            onClick = {
+            isPrimaryStyle = true,
+            action = {
                 statefulView.setPrimaryBtnLoading(true)
                 onInternalKeyReceived.invoke(subId)
             }
@@ -477,8 +472,8 @@ class RemoteUIStateObserver(
         return StatefulViewActionInfos(
             viewsContext.getString(R.string.basic_subscription_i_never_receive_key_btn_text),
             null,
-            isDarkBtn = false,
-            onClick = {
+            isPrimaryStyle = false,
+            action = {
                 fragment.requireActivity().asBaseDrawerActivity().analytics
                     .sendEvent(AnalyticsEventConstant.remoteControlIhaveReceivedKeys)
                 extendTrial.invoke(subId, startsLast48hours)
@@ -496,7 +491,7 @@ class RemoteUIStateObserver(
             StatefulViewActionInfos(
                 viewsContext.getString(R.string.basic_subscription_fill_address_action),
                 null,
-                isDarkBtn = true
+                isPrimaryStyle = true
             ) {
                 // Sends the user to keyFragment to fill in the address.
                 navController.navigate(R.id.keyFragment, null, null, null)
@@ -509,16 +504,15 @@ class RemoteUIStateObserver(
     private fun createAndDisplayBasicBookingOfferIssueDialog(offer: Offer) {
         BaseDialog(
             context = viewsContext,
-            onPrimaryBtnClicked = {
-                openDialNumberIntent(
-                    viewsContext,
+            onClick = {
+                viewsContext.openDialNumberIntent(
                     viewsContext.getString(R.string.default_acn)
                 )
             }
         ).display(
             title = viewsContext.getString(R.string.dialog_short_term_booking_contact_customer_care_title),
-            subtitle = TelvilinLib.formatCallCustomerCareForParking(offer.parkingId, viewsContext),
-            primaryBtnName = viewsContext.getString(R.string.btn_contact_customer_care)
+            spanned = TelvilinLib.formatCallCustomerCareForParking(offer.parkingId, viewsContext),
+            btnLabel = viewsContext.getString(R.string.btn_contact_customer_care)
         )
     }
 
@@ -538,8 +532,8 @@ class RemoteUIStateObserver(
      * Re-read on every access rather than stored, so it always reflects the fragment's current
      * context. It throws IllegalStateException once the fragment is detached.
      */
-    override val viewsContext: Context
-        get() = fragment.requireContext()
+    override fun getViewsContext(): Context =
+        fragment.requireContext()
 
     override fun onSuccess(data: OfferManagementUIData) {
         // Branch order matters. A ScheduledSubscription is matched before any other test, and a
@@ -548,8 +542,8 @@ class RemoteUIStateObserver(
         when {
             data.offer is ScheduledSubscription -> {
                 statefulView.setErrorOrEmptyContent(
-                    infos = buildEmptyStateScheduledSub(data.offer.startDate),
-                    state = StatefulViewState.EMPTY
+                    buildEmptyStateScheduledSub(data.offer.startDate),
+                    StatefulViewState.EMPTY
                 )
             }
 
@@ -560,13 +554,13 @@ class RemoteUIStateObserver(
 
                 if (data.offer.status == ShortTermBooking.STATUS.HAS_NOT_STARTED_YET) {
                     statefulView.setErrorOrEmptyContent(
-                        infos = buildStateShortTermBookingHasNotStartedYet(data.offer),
-                        state = StatefulViewState.EMPTY
+                        buildStateShortTermBookingHasNotStartedYet(data.offer),
+                        StatefulViewState.EMPTY
                     )
                 } else if (data.offer.status == ShortTermBooking.STATUS.ENDED) {
                     statefulView.setErrorOrEmptyContent(
                         buildStateShortTermBookingEnded(data.offer),
-                        state = StatefulViewState.EMPTY
+                        StatefulViewState.EMPTY
                     )
                 }
             }
@@ -575,8 +569,8 @@ class RemoteUIStateObserver(
             // through onSuccess.
             data.parking.parkingManagement.isBasicOffer() && data.accesses.isEmpty() -> {
                 statefulView.setErrorOrEmptyContent(
-                    infos = buildBasicOfferStateViewInfos(data.offer, data.hasFilledAddress),
-                    state = StatefulViewState.EMPTY
+                    buildBasicOfferStateViewInfos(data.offer, data.hasFilledAddress),
+                    StatefulViewState.EMPTY
                 )
                 onSuccess.invoke(data)
             }
@@ -588,3 +582,5 @@ class RemoteUIStateObserver(
         }
     }
 }
+
+private val RemoteUIStateObserver.viewsContext: Context get() = getViewsContext()

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvilin.android.R
 import com.telvilin.android.adapters.ChangeFavOfferAdapter
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentChangeSubscriptionBinding
 import com.telvilin.android.model.ChangeFavOfferAdapterItem
 import com.telvilin.android.model.shared.offer.OfferWithParkingAndAccesses
@@ -52,7 +52,7 @@ class ChangeFavOfferFragment : BaseFragmentVB<FragmentChangeSubscriptionBinding>
      * adapterOnClick must be declared above, since initialisers run in order. Its lambda reads
      * rvAdapter only when a click happens, by which time it is set.
      */
-    val rvAdapter = ChangeFavOfferAdapter(adapterOnClick)
+    val rvAdapter: ChangeFavOfferAdapter = ChangeFavOfferAdapter(adapterOnClick)
 
     private fun onAddParkingClick(view: View) {
         findNavController()
@@ -105,9 +105,9 @@ class ChangeFavOfferFragment : BaseFragmentVB<FragmentChangeSubscriptionBinding>
         binding.changeSubscriptionAddParking.setOnClickListener(this::onAddParkingClick)
 
         offerObserver = OffersUIStateObserver(
-            state = binding.state,
-            emptyStateAction = offersEmptyObserver(),
-            ctx = requireContext(),
+            statefulView = binding.state,
+            statefulViewAction = offersEmptyObserver(),
+            context = requireContext(),
             onSuccess = {
                 rvAdapter.submitList(buildList {
                     var list = it.offers.map { ChangeFavOfferAdapterItem("", it) }

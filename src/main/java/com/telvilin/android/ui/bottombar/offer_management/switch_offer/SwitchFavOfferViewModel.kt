@@ -30,12 +30,12 @@ class SwitchFavOfferViewModel(
      */
     val offersListUiState: StateFlow<BaseUIState<OffersUIData>> =
         combine(
-            syncUseCase.getSyncStateFlow(),
+            syncUseCase.syncStateFlow,
             useCase.invoke()
         ) { syncState, offersData ->
             offersData.merge(
                 syncState,
-                mapper = { offers, _ -> OffersUIData(offers.sortedByDescending { it.offer.isFavOffer }) })
+                transform = { offers, _ -> OffersUIData(offers.sortedByDescending { it.offer.isFavOffer }) })
                 .toBaseUIState()
         }
             .stateIn(

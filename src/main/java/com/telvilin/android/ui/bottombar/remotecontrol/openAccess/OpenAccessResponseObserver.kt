@@ -44,6 +44,7 @@ class OpenAccessResponseObserver(
             is IOResult.Success -> onSuccess(result.data)
             is IOResult.Error -> onError(result.exception)
             is IOResult.APIError -> onApiError(result.errorFormated)
+            IOResult.Loading -> Unit
         }
     }
 

@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.additionnal_services;
 
-import O2.F_2;
-import O2.a_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.telvilin.android.R;
 
@@ -12,7 +12,7 @@ public class AdditionnalServicesFragmentDirections {
   private AdditionnalServicesFragmentDirections() {
   }
 
-  public static F_2 actionNavAdditionalServicesToNavAddressYespass() {
-    return new a_2(R.id.action_nav_additional_services_to_nav_address_yespass);
+  public static NavDirections actionNavAdditionalServicesToNavAddressYespass() {
+    return new ActionOnlyNavDirections(R.id.action_nav_additional_services_to_nav_address_yespass);
   }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import c6.w_2
+import androidx.lifecycle.ViewModelProvider as w_2
 
 import com.telvilin.android.R
 import com.telvilin.android.databinding.FragmentAssistanceIssuesBinding
@@ -18,7 +18,8 @@ import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.s
 import com.telvilin.android.util.observeSuccessOnly
 import com.telvilin.android.util.URLUtils
 
-import zi.i_2
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 
 class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>() {
     companion object {
@@ -29,7 +30,7 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
     }
 
     val viewModel: AssistanceViewModel by lazy {
-        w_2(this).n(AssistanceViewModel::class.java)
+        w_2(this).get(AssistanceViewModel::class.java)
     }
 
     val issuesAdapter: AssistanceIssueAdapter by lazy {
@@ -40,9 +41,9 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
      * The clicked issue's title is passed on as the selected cell of the spot screen.
      */
     val onAssistanceSpotIssueClicked: (String) -> Unit = {
-        i_2.i(this).m(
+        findNavController().navigate(
             R.id.action_nav_assistance_issue_to_assistanceSpotFragment,
-            i_2.d(AssistanceSpotFragment.ARG_SELECTED_CELL to it),
+            bundleOf(AssistanceSpotFragment.ARG_SELECTED_CELL to it),
             null,
             null
         )
@@ -59,51 +60,51 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
                 // "/dashboard/help/subscriptions/42/squats/new".
                 listOf(
                     AssistanceIssue(
-                        title = getString(R.string.change_place_dialog_reason_squat),
-                        action = {
+                        content = getString(R.string.change_place_dialog_reason_squat),
+                        onClick = {
                             URLUtils.openUrlWithTott(
                                 url = URLUtils.formatTelvilinUrl(
                                     requireActivity(),
                                     "/dashboard/help/subscriptions/$subId/squats/new"
                                 ),
                                 title = getString(R.string.signal_problem),
-                                i_2.i(this)
+                                findNavController()
                             )
                         }
                     ),
                     AssistanceIssue(
-                        title = getString(R.string.assistance_bulky),
-                        action = {
+                        content = getString(R.string.assistance_bulky),
+                        onClick = {
                             onAssistanceSpotIssueClicked(getString(R.string.assistance_bulky))
                         }
                     ),
                     AssistanceIssue(
-                        title = getString(R.string.assistance_stop_park),
-                        action = {
+                        content = getString(R.string.assistance_stop_park),
+                        onClick = {
                             onAssistanceSpotIssueClicked(getString(R.string.assistance_stop_park))
                         }
                     ),
                     AssistanceIssue(
-                        title = getString(R.string.assistance_box),
-                        action = {
+                        content = getString(R.string.assistance_box),
+                        onClick = {
                             onAssistanceSpotIssueClicked(getString(R.string.assistance_box))
                         }
                     ),
                     AssistanceIssue(
-                        title = getString(R.string.assistance_words),
-                        action = {
+                        content = getString(R.string.assistance_words),
+                        onClick = {
                             onAssistanceSpotIssueClicked(getString(R.string.assistance_words))
                         }
                     ),
                     AssistanceIssue(
-                        title = getString(R.string.assistance_place_not_found),
-                        action = {
+                        content = getString(R.string.assistance_place_not_found),
+                        onClick = {
                             onAssistanceSpotIssueClicked(getString(R.string.assistance_place_not_found))
                         }
                     ),
                     AssistanceIssue(
-                        title = getString(R.string.assistance_place_not_adapted),
-                        action = {
+                        content = getString(R.string.assistance_place_not_adapted),
+                        onClick = {
                             onAssistanceSpotIssueClicked(getString(R.string.assistance_place_not_adapted))
                         }
                     )

@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.assistance;
 
-import O2.F_2;
-import O2.a_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.telvilin.android.R;
 
@@ -13,15 +13,15 @@ public class AssistanceSecondFragmentDirections {
    * Each exit builds a new action from its own id on every call. The two parking exits use
    * distinct ids.
    */
-  public static F_2 actionNavSecondFragmentToAssistanceLightingFragment() {
-    return new a_2(R.id.action_nav_second_fragment_to_assistance_lighting_fragment);
+  public static NavDirections actionNavSecondFragmentToAssistanceLightingFragment() {
+    return new ActionOnlyNavDirections(R.id.action_nav_second_fragment_to_assistance_lighting_fragment);
   }
 
-  public static F_2 actionNavSecondFragmentToAssistanceParkingFragment() {
-    return new a_2(R.id.action_nav_second_fragment_to_assistance_parking_fragment);
+  public static NavDirections actionNavSecondFragmentToAssistanceParkingFragment() {
+    return new ActionOnlyNavDirections(R.id.action_nav_second_fragment_to_assistance_parking_fragment);
   }
 
-  public static F_2 actionNavSecondFragmentToNavAssistanceParking() {
-    return new a_2(R.id.action_nav_second_fragment_to_nav_assistance_parking);
+  public static NavDirections actionNavSecondFragmentToNavAssistanceParking() {
+    return new ActionOnlyNavDirections(R.id.action_nav_second_fragment_to_nav_assistance_parking);
   }
 }

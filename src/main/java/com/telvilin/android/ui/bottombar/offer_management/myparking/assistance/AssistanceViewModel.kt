@@ -34,12 +34,13 @@ class AssistanceViewModel @Inject constructor(
         MutableStateFlow(BaseUIState.Loading())
     val favOfferUiState: StateFlow<BaseUIState<OfferWithParkingAndAccesses>> =
         _favOfferUiState.asStateFlow()
+    val favOfferState: StateFlow<BaseUIState<OfferWithParkingAndAccesses>> get() = favOfferUiState
 
     init {
         viewModelScope.launch {
             // combine waits for one value from each flow, then recomputes on every later emission
             // of either; collect keeps this running until viewModelScope is cancelled.
-            syncUseCase.getSyncStateFlow().combine(useCase()) { syncUiState, offerUiState ->
+            syncUseCase.syncStateFlow.combine(useCase()) { syncUiState, offerUiState ->
                 _favOfferUiState.value = offerUiState.mergeToBaseUIState(syncUiState) { data, _ ->
                     return@mergeToBaseUIState if (data == null) {
                         // No favourite offer maps to Empty rather than an error.

@@ -23,7 +23,7 @@ import com.telvilin.android.util.LiveDataFetchStatus
 import com.telvilin.android.util.ProgressButtonUtils
 import com.telvilin.android.util.StringFormatUtils
 import com.telvilin.android.util.TelvilinLib
-import com.telvilin.android.util.getSerializableFromBundle
+import com.telvilin.android.util.getSerializableCompat as getSerializableFromBundle
 import com.telvilin.android.util.initWithDefaultValue
 import com.telvilin.android.util.observeSuccessOnly
 import com.telvilin.android.util.observer.BaseObserver
@@ -38,14 +38,14 @@ class ChangeSpotFragment : BaseFragmentVB<FragmentChangeSpotBinding>() {
     /**
      * Each argument falls back to its default when the fragment is opened without it.
      */
-    val reason by lazy { initWithDefaultValue(arguments, "", CHANGE_SPOT_REASON) }
-    val currSpots by lazy { initWithDefaultValue(arguments, mutableListOf<Spot>(), CHANGE_SPOT_SPOTS) }
-    val displayDialog by lazy { initWithDefaultValue(arguments, false, CHANGE_SPOT_DISPLAY_DIALOG) }
+    val reason by lazy { arguments.initWithDefaultValue("", CHANGE_SPOT_REASON) }
+    val currSpots by lazy { arguments.initWithDefaultValue(mutableListOf<Spot>(), CHANGE_SPOT_SPOTS) }
+    val displayDialog by lazy { arguments.initWithDefaultValue(false, CHANGE_SPOT_DISPLAY_DIALOG) }
     /**
      * requireArguments() throws if the fragment has no arguments at all.
      */
-    val source by lazy { getSerializableFromBundle(requireArguments(), CHANGE_SPOT_SOURCE, ChangeSpotSrc::class.java) }
-    val shouldAskReason by lazy { initWithDefaultValue(arguments, true, CHANGE_SPOT_SHOULD_ASK_REASON)  }
+    val source by lazy { requireArguments().getSerializableFromBundle(CHANGE_SPOT_SOURCE, ChangeSpotSrc::class.java) }
+    val shouldAskReason by lazy { arguments.initWithDefaultValue(true, CHANGE_SPOT_SHOULD_ASK_REASON)  }
 
     var currSelectedSpot: Spot? = null
 
@@ -58,8 +58,7 @@ class ChangeSpotFragment : BaseFragmentVB<FragmentChangeSpotBinding>() {
                     // Refreshes local offers so the remote screen shows the new spot after
                     // navigating there.
                     TelvilinLib.syncUserOffersWithWorker(requireContext(), false)
-                    toast(
-                        requireActivity(),
+                    requireActivity().toast(
                         TelvilinLib.formatChangeSpotConfirmation(currSelectedSpot!!, requireActivity()),
                         Toast.LENGTH_LONG
                     )
@@ -112,7 +111,7 @@ class ChangeSpotFragment : BaseFragmentVB<FragmentChangeSpotBinding>() {
                 LiveDataFetchStatus.SUCCESS -> {
                     binding.changeSpotProgressbar.visibility = View.GONE
                     if (resource.data!!.isEmpty()) {
-                        requireActivity().asBaseDrawerActivity().getAnalytics().sendEvent("my-parking/subscription/change-spot/not-available")
+                        requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/subscription/change-spot/not-available")
                         // The dialog lets the user stay or open assistance; without it the user is
                         // told by toast and sent back.
                         if (displayDialog) {
@@ -240,7 +239,7 @@ class ChangeSpotFragment : BaseFragmentVB<FragmentChangeSpotBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Spots are fetched only once the offer is known, since both the fetch and the change
         // request need its id.
-        observeSuccessOnly(assistanceViewModel.favOfferState, viewLifecycleOwner, requireActivity().asBaseDrawerActivity()) {
+        assistanceViewModel.favOfferState.observeSuccessOnly(viewLifecycleOwner, requireActivity().asBaseDrawerActivity()) {
             // currSpots is only empty the first time; when the view is recreated, the spots
             // already held are shown again without another fetch.
             if (currSpots.isEmpty()) {

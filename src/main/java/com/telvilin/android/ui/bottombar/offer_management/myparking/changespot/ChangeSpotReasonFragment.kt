@@ -20,7 +20,7 @@ import com.telvilin.android.util.LiveDataFetchStatus
 import com.telvilin.android.util.ProgressButtonUtils
 import com.telvilin.android.util.URLUtils
 import com.telvilin.android.util.TelvilinLib
-import com.telvilin.android.util.getSerializableFromBundle
+import com.telvilin.android.util.getSerializableCompat as getSerializableFromBundle
 import com.telvilin.android.util.observeSuccessOnly
 import com.telvilin.android.util.observer.BaseObserver
 import com.telvilin.android.util.toast
@@ -181,7 +181,7 @@ class ChangeSpotReasonFragment :
         binding.list.adapter = adapter
         binding.list.setOnItemClickListener { _, _, i, _ ->
             currReasonsSelected = i
-            adapter.selectedIndex = currReasonsSelected
+            adapter.setSelectedIndex(currReasonsSelected)
             adapter.notifyDataSetChanged()
             binding.btnValidate.isEnabled = currReasonsSelected != -1
         }

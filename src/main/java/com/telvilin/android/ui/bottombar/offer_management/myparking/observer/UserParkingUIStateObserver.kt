@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import bc.StateSnapshot
+import androidx.core.content.ContextCompat as StateSnapshot
 import com.telvilin.android.R
 import com.telvilin.android.model.statefulView.StatefulViewAction
 import com.telvilin.android.model.statefulView.StatefulViewActionInfos
@@ -47,15 +47,15 @@ class UserParkingUIStateObserver(
     val emptyActionInfos: StatefulViewActionInfos = StatefulViewActionInfos(
         text = context.getString(R.string.ge_add),
         StateSnapshot.getDrawable(context, R.drawable.ic_add),
-        callback = { statefulViewAction.onEmpty() }
+        action = { statefulViewAction.onEmpty() }
     )
 
     override fun getEmptyStateInfos(): StatefulViewInfos =
         StatefulViewInfos(
             title = buildStatefulInfosTitle(),
             subtitle = SpannedString(context.getString(R.string.parking_my_parking_empty_description)),
-            image = StateSnapshot.getDrawable(context, R.drawable.empty_parks),
-            primaryActionInfos = emptyActionInfos
+            imageResId = StateSnapshot.getDrawable(context, R.drawable.empty_parks),
+            actionInfos = emptyActionInfos
         )
 
     private fun buildStatefulInfosTitle(): Spannable {

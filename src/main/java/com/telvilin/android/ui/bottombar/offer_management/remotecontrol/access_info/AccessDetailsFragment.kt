@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telvilin.android.R
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.DialogAccessDetailsBinding
 import com.telvilin.android.model.shared.Access
 import com.telvilin.android.model.shared.Picture
@@ -59,7 +59,7 @@ class AccessDetailsFragment :
         binding.accessDetailsViewpager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                asBaseDrawerActivity(requireActivity()).analytics.sendEvent(
+                requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                     AnalyticsEventConstant.accessDetailsSwipe
                 )
             }
@@ -92,7 +92,7 @@ class AccessDetailsFragment :
                 validNumbers.random().let { validNumber ->
                     accessDetailsVellermanBtn.text = validNumber
                     accessDetailsVellermanBtn.setOnClickListener {
-                        asBaseDrawerActivity(requireActivity()).analytics.sendEvent(
+                        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                             AnalyticsEventConstant.accessDetailsCallToOpen
                         )
                         requireContext().openDialNumberIntent(validNumber)
@@ -133,7 +133,7 @@ class AccessDetailsFragment :
                 // The open button is shown only for accesses that can be opened from the app.
                 visibility = if (access.canBeOpenedByApp()) View.VISIBLE else View.GONE
                 setOnClickListener {
-                    asBaseDrawerActivity(requireActivity()).analytics.sendEvent(
+                    requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                         AnalyticsEventConstant.accessDetailsOpenDoor
                     )
                     remoteControlViewModel.openAccess(access)
@@ -142,11 +142,11 @@ class AccessDetailsFragment :
                     findNavController().popBackStack()
                 }
             }
-            asBaseDrawerActivity(requireActivity()).setActionBarTitle(access.name)
+            requireActivity().asBaseDrawerActivity().setActionBarTitle(access.name)
         }
         offerManagementViewModel.offerManagementUIState.observeSuccessOnly(
             viewLifecycleOwner,
-            asBaseDrawerActivity(requireActivity())
+            requireActivity().asBaseDrawerActivity()
         ) {
             withBinding {
                 // Pictures of the access passed in the arguments take priority. When no access was
@@ -164,7 +164,7 @@ class AccessDetailsFragment :
                     // offer types hide the button.
                     visibility = if (it.offer is Subscription) View.VISIBLE else View.GONE
                     setOnClickListener {
-                        asBaseDrawerActivity(requireActivity()).analytics.sendEvent(
+                        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                             AnalyticsEventConstant.accessDetailsReportProblem
                         )
                         val bundle = bundleOf(
@@ -177,7 +177,7 @@ class AccessDetailsFragment :
                     }
                 }
                 accessDetailsPracticalInfosLayout.setOnClickListener {
-                    asBaseDrawerActivity(requireActivity()).analytics.sendEvent(
+                    requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                         AnalyticsEventConstant.accessDetailsInformation
                     )
                     findNavController().navigate(R.id.action_accessDetailsFragment_to_informationFragment)

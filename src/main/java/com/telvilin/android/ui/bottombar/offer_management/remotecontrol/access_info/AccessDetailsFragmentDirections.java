@@ -1,6 +1,7 @@
 package com.telvilin.android.ui.bottombar.offer_management.remotecontrol.access_info;
 
-import O2.F_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.telvilin.android.R;
 
@@ -11,7 +12,7 @@ public class AccessDetailsFragmentDirections {
   /**
    * Only an action id from R is supplied, so this route carries no arguments.
    */
-  public static F_2 actionNavAccessDetailsToNavRemoteControl() {
-    return new O2.a_2(R.id.action_nav_access_details_to_nav_remote_control);
+  public static NavDirections actionNavAccessDetailsToNavRemoteControl() {
+    return new ActionOnlyNavDirections(R.id.action_nav_access_details_to_nav_remote_control);
   }
 }

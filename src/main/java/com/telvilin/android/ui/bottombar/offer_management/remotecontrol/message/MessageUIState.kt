@@ -4,7 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import com.telvilin.android.http.model.MessageForParking
 import com.telvilin.android.ui.bottombar.remotecontrol.message.ParkingStatusViews
-import com.telvilin.android.util.observer.UIStateSuccessOnly
+import com.telvilin.android.util.UIStateSuccessOnly
 
 class MessageUIState(
     val messageViews: ParkingStatusViews

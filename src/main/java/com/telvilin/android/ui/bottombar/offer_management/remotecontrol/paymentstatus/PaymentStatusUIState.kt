@@ -3,7 +3,7 @@ package com.telvilin.android.ui.bottombar.offer_management.remotecontrol.payment
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import com.telvilin.android.http.model.PaymentStatus
-import com.telvilin.android.util.observer.UIStateSuccessOnly
+import com.telvilin.android.util.UIStateSuccessOnly
 
 class PaymentStatusUIState(
     val paymentStatusViews: PaymentStatusViews

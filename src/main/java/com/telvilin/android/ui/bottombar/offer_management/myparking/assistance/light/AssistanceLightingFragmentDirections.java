@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.light;
 
-import O2.F_2;
-import O2.a_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.telvilin.android.R;
 
@@ -12,7 +12,7 @@ public class AssistanceLightingFragmentDirections {
   /**
    * Only exit from the lighting screen, toward parking assistance.
    */
-  public static F_2 actionAssistanceLightingFragmentToNavAssistanceParking() {
-    return new a_2(R.id.action_assistance_lighting_fragment_to_nav_assistance_parking);
+  public static NavDirections actionAssistanceLightingFragmentToNavAssistanceParking() {
+    return new ActionOnlyNavDirections(R.id.action_assistance_lighting_fragment_to_nav_assistance_parking);
   }
 }

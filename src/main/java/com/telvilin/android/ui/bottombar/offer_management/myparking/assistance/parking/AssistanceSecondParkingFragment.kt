@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.telvilin.android.BuildConfig
 import com.telvilin.android.R
 import com.telvilin.android.databinding.FragmentAssistanceSecondParkingBinding
 import com.telvilin.android.http.model.SimpleResponse
@@ -297,7 +298,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                         checkboxesTitleArray +
                         "\n                Description du client :<<" + binding.editText.getText() +
                         ">>\n                ID user = " +
-                        requireActivity().asBaseDrawerActivity().settings.getUserId() +
+                        requireActivity().asBaseDrawerActivity().settings.userId +
                         " Parking = " + parkingId + " - " + parkingName +
                         "\n                Si le client a pris une photo elle sera attachée à ce mail."
                 subject = "[ASSISTANCE] - Propreté - Mon parking n’est pas propre"
@@ -310,7 +311,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                         checkboxesTitleArray +
                         "\n                Description du client :<<" + binding.editText.getText() +
                         ">> ID user = \n                " +
-                        requireActivity().asBaseDrawerActivity().settings.getUserId() +
+                        requireActivity().asBaseDrawerActivity().settings.userId +
                         " Parking = " + parkingId + " - " + parkingName +
                         "\n                Si le client a pris une photo elle sera attachée à ce mail."
                 subject = "[ASSISTANCE] - Eclairage - Mon parking a un problème d’éclairage"
@@ -322,7 +323,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                         "                Un client a déclaré un problème de fuite au niveau de : " +
                         checkboxesTitleArray +
                         "\n                Description du client :<<" + binding.editText.getText() +
-                        ">> ID user = " + homeViewModel.settings.getUserId() +
+                        ">> ID user = " + homeViewModel.settings.userId +
                         " Parking = " + parkingId + " - " + parkingName +
                         "\n                Si le client a pris une photo elle sera attachée à ce mail."
                 subject = "[ASSISTANCE] - Fuite - Mon parking a un problème de fuite"
@@ -334,7 +335,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                         "                Un client a déclaré un problème d’inondation au niveau de : " +
                         checkboxesTitleArray +
                         "\n                Description du client :<<" + binding.editText.getText() +
-                        ">> ID user = " + homeViewModel.settings.getUserId() +
+                        ">> ID user = " + homeViewModel.settings.userId +
                         "\n                Parking = " + parkingId + " - " + parkingName +
                         "\n                Si le client a pris une photo elle sera attachée à ce mail."
                 subject = "[ASSISTANCE] - Inondation - Mon parking est inondé"
@@ -346,7 +347,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                         "                    Un client a déclaré un problème d’encombrants au niveau de :" +
                         checkboxesTitleArray +
                         "\n                    Description du client :<<" + binding.editText.getText() +
-                        ">> ID user = " + homeViewModel.settings.getUserId() +
+                        ">> ID user = " + homeViewModel.settings.userId +
                         "\n                    Parking = " + parkingId + " - " + parkingName +
                         "\n                    Si le client a pris une photo elle sera attachée à ce mail."
                 subject = "[ASSISTANCE] - Encombrants - Mon parking a un problème d’encombrants"
@@ -358,7 +359,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                         "                    Un client a déclaré un problème de signalétique au niveau de : " +
                         checkboxesTitleArray +
                         "\n                    Description du client :<<" + binding.editText.getText() +
-                        ">> ID user = " + homeViewModel.settings.getUserId() +
+                        ">> ID user = " + homeViewModel.settings.userId +
                         "\n                    Parking = " + parkingId + " - " + parkingName +
                         " Si le client a pris une photo elle sera attachée à ce mail."
                 subject = "[ASSISTANCE] - Signalétique - Mon parking a un problème de signalétique"
@@ -370,7 +371,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                         "                    Un client a déclaré un problème de sécurité au niveau de : " +
                         checkboxesTitleArray +
                         "\n                    Description du client :<<" + binding.editText.getText() +
-                        ">> ID user = " + homeViewModel.settings.getUserId() +
+                        ">> ID user = " + homeViewModel.settings.userId +
                         "    \n                    Parking = " + parkingId + " - " + parkingName +
                         " Si le client a pris une photo elle sera attachée à ce mail."
                 subject = "[ASSISTANCE] - Sécurité - Mon parking n’est pas sécurisé"
@@ -388,7 +389,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                 "<b>Message envoyé depuis l’onglet assistance de l’application ParkingApp</b>\n" +
                         "            Un client veut signaler que sa porte reste ouverte dans son parking" +
                         " Description du client :<<" + binding.editText.getText() +
-                        ">>\n            ID user = " + homeViewModel.settings.getUserId() +
+                        ">>\n            ID user = " + homeViewModel.settings.userId +
                         "\n            Parking = " + parkingId +
                         " - " +parkingName +
                         "\n            Place du client = " + spotNumber +
@@ -398,7 +399,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
 
         // With no photo, the attachment is an empty string rather than null.
         return ContactMessage.createBuilder()
-            .setEmail(requireActivity().asBaseDrawerActivity().settings.getActiveUsername())
+            .setEmail(requireActivity().asBaseDrawerActivity().settings.activeUsername)
             .setSubject(subject)
             .setBody(code)
             .setMailTo(recipient)
@@ -461,13 +462,13 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                     createImageFile()
                 } catch (e: IOException) {
                     Timber.e("[ERROR] takePhotoFromCamera")
-                    displayGenericErrorToast(requireContext())
+                    requireContext().displayGenericErrorToast()
                     null
                 }
                 // Continue only if the File was successfully created
                 photoFile?.also {
-                    val photoURI: Uri = FileProvider.d(
-                        requireActivity(),
+                    val photoURI: Uri = FileProvider.getUriForFile(
+                        requireActivity(), BuildConfig.APPLICATION_ID + ".fileprovider",
                         photoFile
                     )
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)

@@ -29,6 +29,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.telvilin.android.BuildConfig
 import com.telvilin.android.R
 import com.telvilin.android.databinding.FragmentAssistanceSpotBinding
 import com.telvilin.android.http.model.SimpleResponse
@@ -208,13 +209,13 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
             subject = "[ASSISTANCE] - Mot reçu - Signalement effectué"
             body = """<b>Message envoyé depuis l’onglet assistance de l’application Telvilin</b>
             Un client a signalé qu’il a reçu un mot sur son véhicule, il pense que ce n'est pas lui le destinataire. Le client a été assisté pour s'assurer qu'il est sur la bonne place et qu'il a bien renseigné sa plaque d'immatriculation.
-            ID user = ${homeViewModel.settings.getUserId()} Parking = $parkingId - $parkingName Place du client = $spotNumber niveau $spotLevel
+            ID user = ${homeViewModel.settings.userId} Parking = $parkingId - $parkingName Place du client = $spotNumber niveau $spotLevel
             Si le client a pris une photo elle sera attachée à ce mail."""
         } else if (selectedCell == getString(R.string.assistance_bulky)) {
             requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/spot/trash/stay")
             body = """<b>Message envoyé depuis l’onglet assistance de l’application Telvilin</b>
             Un client a signalé que sa place était encombrée. Il voulait juste signaler le problème et n’a pas souhaité changer de place.
-            ID user = ${homeViewModel.settings.getUserId()} Parking = $parkingId - $parkingName
+            ID user = ${homeViewModel.settings.userId} Parking = $parkingId - $parkingName
             Place encombrée = $spotNumber niveau $spotLevel(cette place N’A PAS été gelée car elle est toujours accessible)
             Si le client a pris une photo elle sera attachée à ce mail."""
             subject = "[ASSISTANCE] - Encombrants - L’abonné n’a pas souhaité changer de place"
@@ -222,7 +223,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
             requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/spot/barrier/success")
             body = """<b>Message envoyé depuis l’onglet assistance de l’application Telvilin</b>
             Un client a signalé qu’un stop-park bloque sa place. Il a pu le baisser et sa place est de nouveau accessible.
-            ID user = ${homeViewModel.settings.getUserId()} Parking = $parkingId - $parkingName
+            ID user = ${homeViewModel.settings.userId} Parking = $parkingId - $parkingName
             Place bloquée = $spotNumber niveau $spotLevel(cette place N’A PAS été gelée car elle est toujours accessible)
             Si le client a pris une photo elle sera attachée à ce mail."""
             subject = "[ASSISTANCE] - Stop-park - Le stop-park a été abaissé"
@@ -240,7 +241,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
                 requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/spot/adapted/change-place")
                 body = """<b>Message envoyé depuis l’onglet assistance de l’application Telvilin</b>
                     Un client a signalé que sa place n’est pas adaptée à son véhicule. Il a choisi de changer de place dans le même parking.
-                    ID user = ${homeViewModel.settings.getUserId()} Parking = $parkingId - $parkingName
+                    ID user = ${homeViewModel.settings.userId} Parking = $parkingId - $parkingName
                     Place pas adaptée = $spotNumber niveau $spotLevel(cette place N’A PAS été gelée)
                     Si le client a pris une photo elle sera attachée à ce mail."""
                 subject = "[ASSISTANCE] - Place pas adaptée - Le client a souhaité changer de place"
@@ -248,7 +249,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
                 requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/spot/adapted/change-parking")
                 body = """<b>Message envoyé depuis l’onglet assistance de l’application Telvilin</b>
                     Un client a signalé que sa place n’est pas adaptée à son véhicule. Il a choisi de changer de parking.
-                    ID user = ${homeViewModel.settings.getUserId()}  Parking = $parkingId - $parkingName
+                    ID user = ${homeViewModel.settings.userId}  Parking = $parkingId - $parkingName
                     Place pas adaptée = $spotNumber niveau $spotLevel(cette place N’A PAS été gelée)
                     Si le client a pris une photo elle sera attachée à ce mail."""
                 subject = "[ASSISTANCE] - Place pas adaptée - Le client a souhaité changer de parking"
@@ -258,7 +259,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
             requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/spot/find-spot/still-not-find-spot/send-report")
             body = """<b>Message envoyé depuis l’onglet assistance de l’application Telvilin</b>
             Un client a juste signalé que sa place est introuvable. Aucune autre place n'est disponible dans ce parking.
-            ID user = ${homeViewModel.settings.getUserId()}  Parking = $parkingId - $parkingName
+            ID user = ${homeViewModel.settings.userId}  Parking = $parkingId - $parkingName
             Place introuvable = $spotNumber niveau $spotLevel(cette place N’A PAS été gelée car elle est toujours accessible)
             Si le client a pris une photo elle sera attachée à ce mail."""
             subject = "[ASSISTANCE] - Place introuvable - Pas d'autres places disponibles"
@@ -266,7 +267,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
             requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/spot/box/success")
             body = """<b>Message envoyé depuis l’onglet assistance de l’application Telvilin</b>
             Un client a signalé que son box est fermé à clé. Il a pu finalement ouvrir son box.
-            ID user = ${homeViewModel.settings.getUserId()}  Parking = $parkingId - $parkingName
+            ID user = ${homeViewModel.settings.userId}  Parking = $parkingId - $parkingName
             Numéro du box fermé à clé = $spotNumber niveau $spotLevel(cette place N’A PAS été gelée car elle est toujours accessible)
             Si le client a pris une photo elle sera attachée à ce mail."""
             subject = "[ASSISTANCE] - Box fermé - Le box a été ouvert"
@@ -589,7 +590,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
                 // EXTRA_OUTPUT makes the camera write the full image to this file.
                 // onActivityResult then reads it back through mCurrentPhotoPath instead of the
                 // returned Intent.
-                val photoURI = FileProvider.getUriForFile(requireActivity(), photoFile)
+                val photoURI = FileProvider.getUriForFile(requireActivity(), BuildConfig.APPLICATION_ID + ".fileprovider", photoFile)
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 startActivityForResult(takePictureIntent, CAMERA)
             }
@@ -616,7 +617,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
 
 Un client a signalé qu’un stop-park bloque sa place. Son véhicule se retrouve bloqué !
 
-ID user = ${requireActivity().asBaseDrawerActivity().settings.getUserId()}
+ID user = ${requireActivity().asBaseDrawerActivity().settings.userId}
 
 Parking = $parkingId - $parkingName
 
@@ -630,7 +631,7 @@ Si le client a pris une photo elle sera attachée à ce mail."""
 
 Un client a signalé que son box est fermé à clé. Son véhicule se retrouve bloqué !
 
-ID user = ${requireActivity().asBaseDrawerActivity().settings.getUserId()}
+ID user = ${requireActivity().asBaseDrawerActivity().settings.userId}
 
 Parking = $parkingId - $parkingName
 
@@ -698,7 +699,7 @@ Si le client a pris une photo elle sera attachée à ce mail."""
             requireActivity().asBaseDrawerActivity().analytics.sendEvent("assi/spot/find-spot/still/send-and-call")
             val mailContent = """<b>Message envoyé depuis l’onglet assistance de l’application Telvilin</b>
                 Un client a signalé que sa place est introuvable. Aucune autre place n'est disponible dans ce parking. Le client a choisi d'appeler un conseiller.
-                ID user = ${requireActivity().asBaseDrawerActivity().settings.getUserId()}
+                ID user = ${requireActivity().asBaseDrawerActivity().settings.userId}
                 Parking = $thisParkId - $thisParkName
                 Place introuvable = $thisSpotNumber niveau $thisSpotLevel(cette place N’A PAS été gelée car elle est toujours accessible)
                 Si le client a pris une photo elle sera attachée à ce mail."""
@@ -718,7 +719,7 @@ Si le client a pris une photo elle sera attachée à ce mail."""
             mButtonClicked = 2
             val mailContent = """<b>Message envoyé depuis l’onglet assistance de l’application Telvilin</b>
             Un client a juste signalé que sa place n’est pas adaptée à son véhicule et n’a choisi aucune autre option.
-            ID user = ${requireActivity().asBaseDrawerActivity().settings.getUserId()}
+            ID user = ${requireActivity().asBaseDrawerActivity().settings.userId}
             Parking = $thisParkId - $thisParkName
             Place pas adaptée = $thisSpotNumber niveau $thisSpotLevel(cette place N’A PAS été gelée)
             Si le client a pris une photo elle sera attachée à ce mail."""

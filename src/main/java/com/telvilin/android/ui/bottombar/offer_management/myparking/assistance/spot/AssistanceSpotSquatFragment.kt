@@ -28,6 +28,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
+import com.telvilin.android.BuildConfig
 import com.telvilin.android.R
 import com.telvilin.android.databinding.FragmentAssistanceSpotSquatBinding
 import com.telvilin.android.http.model.request.FreezSpot
@@ -357,13 +358,13 @@ class AssistanceSpotSquatFragment :
                 // A failed spot fetch leaves the screen, since the report branch depends on the
                 // list.
                 LiveDataFetchStatus.ERROR -> {
-                    TelvilinLib.displayGenericErrorToast(requireContext())
+                    TelvilinLib.requireContext().displayGenericErrorToast()
                     findNavController().popBackStack()
 
                 }
                 LiveDataFetchStatus.APIERROR -> {
                     logErrorWithFragmentName(spots.throwable.toString())
-                    TelvilinLib.displayGenericErrorToast(requireContext())
+                    TelvilinLib.requireContext().displayGenericErrorToast()
                     findNavController().popBackStack()
 
                 }
@@ -394,7 +395,7 @@ class AssistanceSpotSquatFragment :
                 }
                 LiveDataFetchStatus.ERROR -> {
                     logErrorWithFragmentName(freeze.throwable.toString())
-                    TelvilinLib.displayGenericErrorToast(requireContext())
+                    TelvilinLib.requireContext().displayGenericErrorToast()
                 }
                 LiveDataFetchStatus.APIERROR -> {
                     logErrorWithFragmentName(freeze.throwable.toString())
@@ -468,7 +469,7 @@ class AssistanceSpotSquatFragment :
 
             if (photoFile != null) {
                 // Passed as EXTRA_OUTPUT so the camera writes the full image into the temp file.
-                val photoURI: Uri = FileProvider.b(requireActivity(), photoFile)
+                val photoURI: Uri = FileProvider.getUriForFile(requireActivity(), BuildConfig.APPLICATION_ID + ".fileprovider", photoFile)
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 startActivityForResult(intent, CAMERA)
             }

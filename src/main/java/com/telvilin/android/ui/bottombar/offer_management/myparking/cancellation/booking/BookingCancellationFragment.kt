@@ -95,14 +95,13 @@ class BookingCancellationFragment : BaseFragmentVB<FragmentBookingCancellationBi
                 }
                 is IOResult.Error -> {
                     loadingBtn.setLoading(false)
-                    errorToast(
-                        requireActivity().asBaseDrawerActivity(),
+                    requireActivity().asBaseDrawerActivity().errorToast(
                         response.exception
                     )
                 }
                 is IOResult.APIError -> {
                     loadingBtn.setLoading(false)
-                    errorToast(requireActivity().asBaseDrawerActivity(), response.errorFormated.message)
+                    requireActivity().asBaseDrawerActivity().errorToast(response.errorFormated.message)
                 }
                 is IOResult.Loading -> {
                     // Loading starts the button spinner. Error and APIError stop it and show a
@@ -160,9 +159,9 @@ class BookingCancellationFragment : BaseFragmentVB<FragmentBookingCancellationBi
 
     private fun FragmentBookingCancellationBinding.displayCurrentBookingInfos(sharedOfferMobi: ShortTermBooking) {
         bookingCancellationYourBookingStart.text =
-            formatShortTermBookingDate(requireContext(), sharedOfferMobi.startsAt, getString(R.string.begin_short_term_booking))
+            requireContext().formatShortTermBookingDate(sharedOfferMobi.startsAt, getString(R.string.begin_short_term_booking))
         bookingCancellationYourBookingEnd.text =
-            formatShortTermBookingDate(requireContext(), sharedOfferMobi.endsAt, getString(R.string.ending_short_term_booking))
+            requireContext().formatShortTermBookingDate(sharedOfferMobi.endsAt, getString(R.string.ending_short_term_booking))
     }
 
     /**

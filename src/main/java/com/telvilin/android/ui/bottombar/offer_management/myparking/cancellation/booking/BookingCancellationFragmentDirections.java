@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.bottombar.offer_management.myparking.cancellation.booking;
 
-import O2.F_2;
-import O2.a_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.telvilin.android.R;
 
@@ -12,7 +12,7 @@ public class BookingCancellationFragmentDirections {
   /**
    * Only exit after a booking cancellation, toward the remote control screen.
    */
-  public static F_2 actionNavBookingCancellationToNavRemoteControl() {
-    return new a_2(R.id.action_nav_booking_cancellation_to_nav_remote_control);
+  public static NavDirections actionNavBookingCancellationToNavRemoteControl() {
+    return new ActionOnlyNavDirections(R.id.action_nav_booking_cancellation_to_nav_remote_control);
   }
 }

@@ -38,7 +38,7 @@ class ModifyShortTermBookingFragment :
     var lastBookingIntervalValidated: BookingInterval? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) =
-        withBinding {
+        usingBinding {
             // Falls back to the default modify title when no title argument is passed.
             val title = requireArguments().initWithDefaultValue(
                 getString(R.string.parking_offer_management_modify_title),
@@ -71,9 +71,9 @@ class ModifyShortTermBookingFragment :
 
     private fun displayCurrentBookingInfos(binding: FragmentModifyShortTermBookingBinding, shortTermBooking: ShortTermBooking) {
         binding.modifyBookingCurrentBookingStart.text =
-            formatShortTermBookingDate(requireContext(), shortTermBooking.startsAt, getString(R.string.booking_date_format_string))
+            requireContext().formatShortTermBookingDate(shortTermBooking.startsAt, getString(R.string.booking_date_format_string))
         binding.modifyBookingCurrentBookingEnd.text =
-            formatShortTermBookingDate(requireContext(), shortTermBooking.endsAt, getString(R.string.booking_date_format_2))
+            requireContext().formatShortTermBookingDate(shortTermBooking.endsAt, getString(R.string.booking_date_format_2))
     }
 
     private fun initBookingScheduler(binding: FragmentModifyShortTermBookingBinding, booking: ShortTermBooking, bookingIntervalToDisplay: BookingInterval) {
@@ -145,7 +145,7 @@ class ModifyShortTermBookingFragment :
                     binding.modifyBookingValidate.setLoading(false)
                     // An error with no message just stops loading and shows nothing.
                     exception?.message?.let { errorMsg ->
-                        errorToast(requireActivity().asBaseDrawerActivity(), errorMsg)
+                        requireActivity().asBaseDrawerActivity().errorToast(errorMsg)
                     }
                 }
 

@@ -39,14 +39,12 @@ class ModifyShortTermBookingSummaryFragment :
         interval: BookingInterval
     ) {
         binding.modifyBookingSummaryNewBookingStart.text =
-            formatShortTermBookingDate(
-                requireContext(),
+            requireContext().formatShortTermBookingDate(
                 interval.startsAtAsISO,
                 getString(R.string.short_term_parking_title)
             )
         binding.modifyBookingSummaryNewBookingEnd.text =
-            formatShortTermBookingDate(
-                requireContext(),
+            requireContext().formatShortTermBookingDate(
                 interval.endsAtAsISO,
                 getString(R.string.short_term_parking_title_end)
             )
@@ -98,7 +96,7 @@ class ModifyShortTermBookingSummaryFragment :
         currBooking: ShortTermBooking,
         response: IOResult<BookingPriceResponse>
     ) {
-        response doOnSuccess {
+        response.doOnSuccess {
             modifyBookingSummaryNewBookingPrice.text = it.priceWithFee
 
             formatInfosCardTitle(

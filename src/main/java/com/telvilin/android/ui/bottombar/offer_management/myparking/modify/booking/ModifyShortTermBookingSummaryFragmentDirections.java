@@ -2,8 +2,8 @@ package com.telvilin.android.ui.bottombar.offer_management.myparking.modify.book
 
 import com.telvilin.android.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ModifyShortTermBookingSummaryFragmentDirections {
 

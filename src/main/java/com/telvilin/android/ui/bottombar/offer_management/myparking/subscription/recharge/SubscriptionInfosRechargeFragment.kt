@@ -46,8 +46,7 @@ class SubscriptionInfosRechargeFragment :
 
         // Everything below waits for a successful offer-management state. `it` is that data, and
         // its offer id names the charging station.
-        observeSuccessOnly(
-            offerManagementViewModel.offerManagementUIState,
+        offerManagementViewModel.offerManagementUIState.observeSuccessOnly(
             viewLifecycleOwner,
             requireActivity().asBaseDrawerActivity()
         ) {

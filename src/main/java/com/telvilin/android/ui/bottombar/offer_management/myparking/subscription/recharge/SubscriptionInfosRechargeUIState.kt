@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import bc.StateSnapshot
+import androidx.core.content.ContextCompat as StateSnapshot
 import com.telvilin.android.R
 import com.telvilin.android.http.model.ErrorFormated
 import com.telvilin.android.model.remotecontrol.electric_consumption.ChargingSession
@@ -42,7 +42,7 @@ class SubscriptionInfosRechargeUIState(
      */
     val emptyStateInfos: StatefulViewInfos = StatefulViewInfos(
         title = buildStatefulInfosTitle(),
-        image = StateSnapshot.getDrawable(
+        imageResId = StateSnapshot.getDrawable(
             views.itemRootLayout.context,
             R.drawable.empty_history_state
         )
@@ -53,7 +53,7 @@ class SubscriptionInfosRechargeUIState(
      */
     val errorStateActionInfos: StatefulViewActionInfos = StatefulViewActionInfos(
         text = views.itemRootLayout.context.getString(R.string.ge_retry),
-        callback = { statefulViewAction.onError() }
+        action = { statefulViewAction.onError() }
     )
 
     override fun onLoading() {
@@ -62,12 +62,11 @@ class SubscriptionInfosRechargeUIState(
 
     override fun onError(exception: Throwable?) {
         statefulView.setErrorOrEmptyContent(
-            infos = buildStatefulViewInfosFromHttpError(
-                views.monthLabel.context,
+            views.monthLabel.context.buildStatefulViewInfosFromHttpError(
                 exception,
                 errorStateActionInfos
             ),
-            state = StatefulViewState.ERROR
+            StatefulViewState.ERROR
         )
     }
 
@@ -81,8 +80,8 @@ class SubscriptionInfosRechargeUIState(
 
     override fun onEmpty() {
         statefulView.setErrorOrEmptyContent(
-            infos = emptyStateInfos,
-            state = StatefulViewState.EMPTY
+            emptyStateInfos,
+            StatefulViewState.EMPTY
         )
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvilin.android.data.offer.subscription.SubscriptionRepository
+import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly
 import com.telvilin.android.util.Resource
 import java.util.Calendar
 import java.util.Date
@@ -17,18 +18,18 @@ class SubscriptionInfosRechargeViewModel(private val subscriptionRepository: Sub
      * Starts at the current month; each fetch moves it relative to the month last shown.
      */
     private var currentMonthDate: Date = Calendar.getInstance().time
-    val electricConsumptionMonthlyLD = MutableLiveData<Resource<Any?>>()
+    val electricConsumptionMonthlyLD = MutableLiveData<Resource<ElectricConsumptionMonthly?>>()
 
     init {
         electricConsumptionMonthlyLD.postValue(Resource.loading(null))
     }
 
-    fun fetchNewMonthConsumption(newMonthOffset: Int, subscriptionId: Long) {
+    fun fetchNewMonthConsumption(monthOffset: Int, chargingStationId: Long) {
         val calendar = Calendar.getInstance()
         calendar.time = currentMonthDate
         // Offsets add up across calls: from March, -1 then -1 gives January. Calendar rolls the
         // year, so -1 from January gives December of the previous year.
-        calendar.add(Calendar.MONTH, newMonthOffset)
+        calendar.add(Calendar.MONTH, monthOffset)
         currentMonthDate = calendar.time
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -37,7 +38,7 @@ class SubscriptionInfosRechargeViewModel(private val subscriptionRepository: Sub
                 subscriptionRepository.getMonthlySubscription(
                     calendar.get(Calendar.MONTH) + 1,
                     calendar.get(Calendar.YEAR),
-                    subscriptionId
+                    chargingStationId
                 )
             )
         }
