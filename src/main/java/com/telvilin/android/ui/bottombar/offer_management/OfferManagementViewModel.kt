@@ -56,7 +56,7 @@ class OfferManagementViewModel(
                 spotTypeId = spotTypeId,
                 shortTermBookingId = shortTermBookingId
             )
-            // The current value is copied here, after the request, so a bookingEvent set while the
+            // The current value is copied here, after the request, so an updateShortTermBookingStatus set while the
             // price request ran is kept.
             _viewState.emit(
                 _viewState.value.copy(
@@ -78,7 +78,7 @@ class OfferManagementViewModel(
                 endDate = endsat,
                 accesses = offerWithParkingAndAccesses
             )
-            // As with the price request, the state is reread here so a priceEvent set meanwhile is
+            // As with the price request, the state is reread here so an updatedShortTermBookingPriceStatus set meanwhile is
             // not lost.
             _viewState.emit(_viewState.value.copy(
                 updateShortTermBookingStatus = Event(result)
