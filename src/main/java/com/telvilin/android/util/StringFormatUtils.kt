@@ -44,6 +44,7 @@ class StringFormatUtils private constructor(
         return getCharsequence().toString()
     }
 
+    val charsequence: CharSequence @JvmName("charsequence") get() = getCharsequence()
     fun getCharsequence(): CharSequence {
         val editable: Editable = SpannableStringBuilder(mString)
         // Keys are replaced one after another in map order. A value that contains another key's

@@ -333,7 +333,8 @@ class TelvilinLib {
             URLUtils.openUrlWithTott(url, fragment.requireContext().getString(2131952904), navController)
         }
 
-        fun getFirstSearchNavID() = R.id.searchFragment
+        fun getFirstSearchNavID() = R.id.nav_search_parking
+        val firstSearchNavID @JvmName("firstSearchNavID") get() = getFirstSearchNavID()
 //endregion
 
 //region User params and status

@@ -89,7 +89,7 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
         // Without the extra, the graph starts on the home/profile destination.
         setStartDestNavGraph(
             intent.extras.initWithDefaultValue(
-                R.id.navigation_fragment_home,
+                R.id.nav_account,
                 HomeActivity.HOME_ACTIVITY_NAV_FIRST_DEST,
             ),
         )
@@ -113,16 +113,16 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
             add(0, TelvilinLib.getFirstSearchNavID(), 0, getString(R.string.navigation_bar_offers)).setIcon(
                 R.drawable.ic_vector_magnifying_glass_nav,
             )
-            add(0, R.id.navigation_fragment_alerts, 1, getString(R.string.navigation_bar_alerts)).setIcon(
+            add(0, R.id.nav_alert, 1, getString(R.string.navigation_bar_alerts)).setIcon(
                 R.drawable.ic_vector_bell_nav,
             )
-            add(0, R.id.navigation_fragment_home, 2, getString(R.string.navigation_bar_profile)).setIcon(
+            add(0, R.id.nav_account, 2, getString(R.string.navigation_bar_profile)).setIcon(
                 R.drawable.ic_vector_user_nav,
             )
-            add(0, R.id.navigation_fragment_reservations, 3, getString(R.string.navigation_bar_bookings)).setIcon(
+            add(0, R.id.nav_user_parking, 3, getString(R.string.navigation_bar_bookings)).setIcon(
                 R.drawable.ic_vector_reservations_nav,
             )
-            add(0, R.id.navigation_fragment_resa_hub, 4, getString(R.string.navigation_bar_resa_hub)).setIcon(
+            add(0, R.id.nav_remote, 4, getString(R.string.navigation_bar_resa_hub)).setIcon(
                 R.drawable.ic_vector_calendar_nav,
             )
         }
@@ -153,12 +153,12 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
         // A count of zero or less removes the alerts badge rather than hiding it.
         viewModel.newNotificationCountState.observeUiState(this) { newNotifCount ->
             if (newNotifCount > 0) {
-                binding.bottomNavigationView.getOrCreateBadge(R.id.navigation_fragment_alerts).apply {
+                binding.bottomNavigationView.getOrCreateBadge(R.id.nav_alert).apply {
                     backgroundColor = ContextCompat.getColor(this@BaseHomeActivity, R.color.red)
                     isVisible = true
                 }
             } else {
-                binding.bottomNavigationView.removeBadge(R.id.navigation_fragment_alerts)
+                binding.bottomNavigationView.removeBadge(R.id.nav_alert)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.telvilin.android.util.Resource
 
 class BaseObserver<T>(
     val activityBis: BaseHomeActivity,
-    val onChangedCb: (data: Resource<T>) -> Unit?
+    val onChangedCb: (data: Resource<T>) -> Unit
 ) : Observer<Resource<T>> {
 
     /**
