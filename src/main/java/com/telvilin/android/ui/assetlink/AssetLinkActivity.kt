@@ -32,7 +32,7 @@ class AssetLinkActivity : Hilt_AssetLinkActivity() {
         } else {
             Intent(this, HomeActivity::class.java).putExtras(
                 bundleOf().apply {
-                    putInt(HomeActivity.HOME_ACTIVITY_NAV_FIRST_DEST, TelvilinLib.getFirstSearchNavID())
+                    putInt(HomeActivity.HOME_ACTIVITY_NAV_FIRST_DEST, TelvilinLib.firstSearchNavID)
 
                     // Copied after the default first destination, so an incoming extra with the
                     // same key overrides it.

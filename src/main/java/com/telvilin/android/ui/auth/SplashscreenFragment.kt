@@ -132,7 +132,7 @@ class SplashscreenFragment: BaseFragmentVB<FragmentSplashscreenBinding>() {
             // firstSearchNavID.
             viewModel.signAsGuest()
             requireActivity().asAuthActivity().analytics.sendEvent(AnalyticsEventConstant.INSTANCE.splashLookForSpot)
-            requireActivity().asAuthActivity().terminatesAuthProcess(TelvilinLib.getFirstSearchNavID())
+            requireActivity().asAuthActivity().terminatesAuthProcess(TelvilinLib.firstSearchNavID)
         }
     }
 }

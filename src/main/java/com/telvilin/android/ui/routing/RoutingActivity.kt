@@ -30,7 +30,7 @@ class RoutingActivity : Hilt_RoutingActivity() {
             } else {
                 val destinationAfterHome =
                     if (viewModel.isGuestUser()) {
-                        TelvilinLib.getFirstSearchNavID()
+                        TelvilinLib.firstSearchNavID
                     } else {
                         R.id.telvilinPlusFragment
                     }

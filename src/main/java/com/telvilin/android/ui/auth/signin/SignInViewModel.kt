@@ -81,7 +81,7 @@ class SignInViewModel(
             is IOResult.Success -> {
                 analyticsManager.sendEvent("login")
                 val signState = _state.value
-                val firstNavId = TelvilinLib.getFirstSearchNavID()
+                val firstNavId = TelvilinLib.firstSearchNavID
                 // Users with subscriptions land on their trips. Everyone else lands on the first
                 // search destination.
                 val destinationId = if (ioResult.data.hasSubs()) R.id.menu_mytrips else firstNavId
@@ -307,7 +307,7 @@ class SignInViewModel(
             analyticsManager.sendEvent("login")
             val destinationId =
                 if (response.user?.hasSubs() == true) R.id.menu_mytrips
-                else TelvilinLib.getFirstSearchNavID()
+                else TelvilinLib.firstSearchNavID
             NavigationInfos(destination = destinationId)
         }
     }

@@ -28,7 +28,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
      */
     private fun isDestinationAfterAuth(destination: Int): Boolean = listOf(
         R.id.action_signUp_to_searchMap,
-        TelvilinLib.getFirstSearchNavID(),
+        TelvilinLib.firstSearchNavID,
     ).contains(destination)
 
     private fun navigate(navigationInfos: NavigationInfos) {

@@ -70,6 +70,6 @@ class SignUpSocialCGUFragment : Hilt_SignUpSocialCGUFragment() {
     fun terminates() {
         requireActivity()
             .asAuthActivity()
-            .terminatesAuthProcess(hostActivityNavFirstDest = TelvilinLib.getFirstSearchNavID())
+            .terminatesAuthProcess(hostActivityNavFirstDest = TelvilinLib.firstSearchNavID)
     }
 }

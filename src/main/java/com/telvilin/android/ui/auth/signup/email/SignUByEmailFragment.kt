@@ -70,7 +70,7 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
                     "sign_up"
                 )
 
-                requireActivity().asAuthActivity().terminatesAuthProcess(TelvilinLib.getFirstSearchNavID())
+                requireActivity().asAuthActivity().terminatesAuthProcess(TelvilinLib.firstSearchNavID)
 
                 AuthHelper.setBtnLoading(false, binding.signUpProgressbar,binding.btnSignSubmit)
             }
