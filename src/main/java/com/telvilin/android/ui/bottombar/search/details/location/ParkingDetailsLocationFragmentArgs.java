@@ -64,8 +64,8 @@ public class ParkingDetailsLocationFragmentArgs {
      */
     public static ParkingDetailsLocationFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ParkingDetailsLocationFragmentArgs parkingDetailsLocationFragmentArgs = new ParkingDetailsLocationFragmentArgs();
-        if (savedStateHandle.a.containsKey("parking")) {
-            DetailedParkingLot detailedParkingLot = (DetailedParkingLot) savedStateHandle.b("parking");
+        if (savedStateHandle.contains("parking")) {
+            DetailedParkingLot detailedParkingLot = (DetailedParkingLot) savedStateHandle.get("parking");
             if (detailedParkingLot == null) {
                 throw new IllegalArgumentException("Argument \"parking\" is marked as non-null but was passed a null value.");
             } else {
@@ -140,9 +140,9 @@ public class ParkingDetailsLocationFragmentArgs {
         if (this.arguments.containsKey("parking")) {
             detailedParkingLot = (DetailedParkingLot) this.arguments.get("parking");
             if (Parcelable.class.isAssignableFrom(DetailedParkingLot.class) || detailedParkingLot == null) {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(detailedParkingLot), "parking");
+                savedStateHandle.set("parking", (Parcelable) Parcelable.class.cast(detailedParkingLot));
             } else if (Serializable.class.isAssignableFrom(DetailedParkingLot.class)) {
-                savedStateHandle.d((Serializable) Serializable.class.cast(detailedParkingLot), "parking");
+                savedStateHandle.set("parking", (Serializable) Serializable.class.cast(detailedParkingLot));
             } else {
                 throw new UnsupportedOperationException(DetailedParkingLot.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
