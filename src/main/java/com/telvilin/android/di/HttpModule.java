@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.stripe.android.Stripe;
+import com.telvilin.android.BuildConfig;
 import com.telvilin.android.data.access.AccessRemoteDataSource;
 import com.telvilin.android.data.additional_services.AdditionalServicesRemoteDataSource;
 import com.telvilin.android.data.auth.AuthRemoteDataSource;
@@ -82,13 +83,13 @@ public class HttpModule {
    * System property that overrides the API root, e.g. {@code http://127.0.0.1:8080/api/v3/} to point
    * the app at a server on this machine. Read each time the base URL binding is first built.
    */
-  public static final String BASE_URL_PROPERTY = "telvilin.api.baseUrl";
+  public static final String BASE_URL_PROPERTY = BuildConfig.API_BASE_URL_PROPERTY;
 
   /**
    * API root used when {@link #BASE_URL_PROPERTY} is not set. Service paths are relative and have no
    * leading slash, so the root keeps its trailing slash.
    */
-  public static final String DEFAULT_BASE_URL = "https://api.parking-search.example/api/v3/";
+  public static final String DEFAULT_BASE_URL = BuildConfig.API_BASE_URL;
 
   /**
    * Publishable key handed to the Stripe client (the Stripe SDK on the class path is a stand-in that
@@ -99,7 +100,7 @@ public class HttpModule {
   @Provides
   @Singleton
   public HttpUrl provideBaseUrl() {
-    return HttpUrl.get(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL));
+    return HttpUrl.get(BuildConfig.apiBaseUrl());
   }
 
   @Provides

@@ -1,5 +1,6 @@
 package com.telvilin.android.model.search
 
+import com.telvilin.android.BuildConfig
 import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.model.checkout.booking.BookingInterval
 
@@ -15,7 +16,7 @@ data class ParkingSearchQuery(
 
     fun buildAPIQuery(): String {
         // The base URL ends in '?', and each part below appends its own parameters.
-        val query = StringBuilder("https://api.parking-search.example/api/v3/search.json?")
+        val query = StringBuilder(BuildConfig.apiBaseUrl() + "search.json?")
         localization.toAPIQuery(query)
         // A null interval or spotType adds no parameters.
         interval?.toAPIQuery(query)
