@@ -9,6 +9,11 @@ import com.telvilin.android.model.search.Localization
 import com.telvilin.android.model.search.ParkingSearchQuery
 import com.telvilin.android.model.search.SearchParkingLotResult
 import com.telvilin.android.model.search.SearchType
+import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
+import com.telvilin.android.ui.bottombar.search.details.location.ParkingDetailsLocationFragmentArgs
+import com.telvilin.android.ui.bottombar.search.details.location.ParkingDetailsLocationUiData
+import com.telvilin.android.ui.bottombar.search.details.location.ParkingDetailsLocationViewModel
+import com.telvilin.android.util.BaseUIState
 import com.telvilin.android.util.Event
 import com.telvilin.android.util.LiveDataFetchStatus
 import com.telvilin.android.util.Resource
@@ -21,17 +26,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The search as the map screen drives it: a GPS position in the search bar, then the search, over the real repository and the backend stand-in. */
+/** The search and the parking details as their screens drive them, over the real repository and the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
 class SearchViewModelTest {
     @get:Rule val backend = BackendStandIn()
 
+    private val data by lazy { DataLayer() }
+    // Neither the search nor the details use the user repository.
+    private val noUsers = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, _, _ -> null } as UserRepository
+
+    /** Runs the main looper until [done] holds (the repository answers on its IO dispatcher). */
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun aGpsPositionNearParisFindsTheParisParkings() {
-        val data = DataLayer()
-        // The search does not use the user repository.
-        val noUsers = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserRepository::class.java)) { _, _, _ -> null } as UserRepository
         val viewModel = SearchViewModel(data.parkings, noUsers)
         val queries = mutableListOf<Event<ParkingSearchQuery>>()
         val results = mutableListOf<Resource<List<SearchParkingLotResult>>>()
@@ -44,15 +59,30 @@ class SearchViewModelTest {
         assertEquals(SearchType.GPS, query.searchType)
 
         viewModel.searchParkings(query)
-        val deadline = System.currentTimeMillis() + 15_000
-        while (results.none { it.status != LiveDataFetchStatus.LOADING } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMain { results.any { it.status != LiveDataFetchStatus.LOADING } }
         val done = results.last()
         assertEquals(done.toString(), LiveDataFetchStatus.SUCCESS, done.status)
         assertTrue(done.data!!.isNotEmpty())
         assertEquals(setOf("Paris"), done.data!!.map { it.city }.toSet())
+        data.db.close()
+    }
+
+    /** The details screen's fetch (SearchViewModel.fetchOneParkingLot), then its location sub-screen with the lot as its nav argument. */
+    @Test
+    fun aParkingsDetailsAndItsStationsLoad() {
+        val results = mutableListOf<Resource<DetailedParkingLot>>()
+        SearchViewModel(data.parkings, noUsers).fetchOneParkingLot(1).observeForever { results += it }
+        awaitMain { results.any { it.status != LiveDataFetchStatus.LOADING } }
+        val lot = results.last().data ?: throw AssertionError(results.last().toString())
+        assertEquals(1L, lot.id)
+        assertEquals("Parking Bastille Roquette", lot.name)
+
+        val args = ParkingDetailsLocationFragmentArgs.Builder(lot).build().toSavedStateHandle()
+        val location = ParkingDetailsLocationViewModel(data.parkings, args)
+        awaitMain { location.parkingLocationUiState.value !is BaseUIState.Loading }
+        val state = location.parkingLocationUiState.value as BaseUIState.Success<ParkingDetailsLocationUiData>
+        assertEquals(lot, state.data.parking)
+        assertTrue(state.data.transportations.isNotEmpty())
         data.db.close()
     }
 }
