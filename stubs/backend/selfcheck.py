@@ -43,7 +43,9 @@ try:
                                                 "number_plate_id": plate, "annual_commitment": True}}
     call("POST", "subscriptions", body, want=403)           # payments off by default: refused, nothing paid
     assert call("GET", "subscriptions") == [] and call("GET", "invoices") == []
+    assert call("GET", "__test__/payments_enabled") == {"enabled": False}
     call("POST", "__test__/payments_enabled", {"enabled": True})
+    assert call("GET", "api/v3/__test__/payments_enabled") == {"enabled": True}
     call("POST", "payment_method", {"payment_method_id": "pm_card_1234"})
     sub = call("POST", "subscriptions", body)
     assert [x["id"] for x in call("GET", "subscriptions")] == [sub["id"]] and sub["spot"]["parking_id"] == pid

@@ -9,7 +9,7 @@ every user payload); a missing or wrong token gets 401 {"message"}; other errors
 Card payment (billing) is not rebuilt. ONE switch, off by default: env BACKEND_PAYMENTS=1 or
 POST /__test__/payments_enabled {"enabled": true}. While off, adding a card or paying answers 403 {"message"}
 (as the app reports a refused card) and nothing becomes paid.
-Test-only routes: POST /__test__/payments_enabled, POST /__test__/reset, GET /__test__/outbox (e-mails and
+Test-only routes: POST (GET reads it) /__test__/payments_enabled, POST /__test__/reset, GET /__test__/outbox (e-mails and
 SMS the backend would have sent: password-reset links, phone codes, invoices).
 """
 import argparse, base64, calendar, hashlib, json, math, os, re, secrets, sys, threading, traceback, uuid
@@ -1194,6 +1194,9 @@ def picture(r): return "image/png", PNG
 def t_payments(r):
     S.payments = bool(r.b.get("enabled"))
     return dict(enabled=S.payments)
+
+@route("GET", "__test__/payments_enabled", auth=False)
+def t_payments_state(r): return dict(enabled=S.payments)
 
 @route("POST", "__test__/reset", auth=False)
 def t_reset(r):
