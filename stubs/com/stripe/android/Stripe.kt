@@ -14,6 +14,7 @@ import com.stripe.android.model.ConfirmSetupIntentParams
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.model.SetupIntent
+import com.telvilin.android.BuildConfig
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.SecureRandom
@@ -84,12 +85,13 @@ class Stripe @JvmOverloads constructor(
 
     /**
      * The backend stand-in's payment switch: GET <api root>__test__/payments_enabled, the api root being the
-     * one the app's HttpModule reads (System property [BASE_URL_PROPERTY]) or else [DEFAULT_BASE_URL].
+     * one the app's HttpModule reads ([BuildConfig.apiBaseUrl]: System property telvilin.api.baseUrl, else
+     * [BuildConfig.API_BASE_URL]).
      * False when it is off or the backend can't be reached. Blocks: call it off the main thread.
      */
     @WorkerThread
     private fun paymentsEnabled(): Boolean = try {
-        val root = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
+        val root = BuildConfig.apiBaseUrl()
         val connection = URL(root.trimEnd('/') + "/__test__/payments_enabled").openConnection() as HttpURLConnection
         connection.connectTimeout = 2000
         connection.readTimeout = 2000
@@ -112,8 +114,6 @@ class Stripe @JvmOverloads constructor(
         const val EXTRA_CLIENT_SECRET = "com.stripe.android.client_secret"
         const val EXTRA_PAYMENT_METHOD_ID = "com.stripe.android.payment_method_id"
         const val OUTCOME_SUCCEEDED = 1
-        const val BASE_URL_PROPERTY = "telvilin.api.baseUrl"
-        const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/api/v3/"
         const val ID_CHARS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz"
         val random = SecureRandom()
         const val NOT_AVAILABLE = "Stripe's API cannot be reached from this build: no payment was made"
