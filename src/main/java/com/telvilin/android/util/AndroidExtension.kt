@@ -390,10 +390,8 @@ fun <T> Flow<BaseUIState<T>>.observeSuccessOnly(
 fun <T> Flow<T>.observeUiState(lifecycle: LifecycleOwner, callback: (T) -> Unit) {
     lifecycle.lifecycleScope.launch {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            // Only the first value is delivered on each entry to STARTED; the block then returns
-            // and later emissions wait for the next restart. first() throws NoSuchElementException
-            // on an empty flow.
-            callback(first())
+            // Every value is passed on while STARTED; the collection restarts on each return to STARTED.
+            collect(ObserveUiStateCollector(callback))
         }
     }
 }
@@ -403,8 +401,8 @@ fun <T> Flow<Resource<T?>>.observeUiState(
 ) {
     lifecycle.lifecycleScope.launch {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            // Same rule as above: one value per entry to STARTED, and an empty flow throws.
-            val resource = first()
+            // Same rule as above: every value while STARTED.
+            collect { resource ->
             when (resource.status) {
                 LiveDataFetchStatus.SUCCESS -> {
                     val data = resource.data
@@ -424,11 +422,13 @@ fun <T> Flow<Resource<T?>>.observeUiState(
                     observer.onLoading()
                 }
             }
+            }
         }
     }
 }
 
-
+@JvmName("observeUiStateWith") fun <T> observeUiState(liveData: Flow<T>, viewLifecycleOwner: LifecycleOwner, callback: (T) -> Unit) = liveData.observeUiState(viewLifecycleOwner, callback)
+@JvmName("observeUiStateOf") fun <T : Any> observeUiState(liveData: Flow<BaseUIState<T>>, viewLifecycleOwner: LifecycleOwner, observer: HttpStateObserver<T>, activity: BaseHomeActivity) = liveData.observeUiState(viewLifecycleOwner, observer, activity)
 
 fun <T> LiveData<out Resource<out T?>>.observeHttpState(
     lifecycle: LifecycleOwner,

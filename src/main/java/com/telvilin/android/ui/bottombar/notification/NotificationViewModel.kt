@@ -22,7 +22,7 @@ class NotificationViewModel(
     private val pushNotificationLogRepository: PushNotificationLogRepository,
 ) : ViewModel() {
 
-    val deleteAlertLD = MutableLiveData<Any?>()
+    val deleteAlertLD = MutableLiveData<com.telvilin.android.util.Event<com.telvilin.android.util.Resource<com.telvilin.android.http.model.SimpleResponse>>>()
 
     val _alertsState = MutableStateFlow<IOResult<List<Alert>>>(IOResult.Loading)
     /**

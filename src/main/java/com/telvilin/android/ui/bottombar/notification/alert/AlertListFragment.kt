@@ -70,7 +70,7 @@ class AlertListFragment : BaseFragmentVB<TabAlertBinding>() {
         // Log analytics
         requireActivity().asBaseDrawerActivity()
             .analytics.sendEvent(
-                name = AnalyticsEventConstant.alertClicked,
+                eventName = AnalyticsEventConstant.alertClicked,
                 mapOf(AnalyticsEventsParam.alertId to alert.id.toString())
             )
         // Navigate to result

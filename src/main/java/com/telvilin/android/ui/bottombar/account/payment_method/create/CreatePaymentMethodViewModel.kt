@@ -16,7 +16,7 @@ class CreatePaymentMethodViewModel(
     private val paymentRepository: PaymentRepository,
 ) : ViewModel() {
 
-    val addPaymentMethodLD = MutableLiveData<Event<IOResult<*>>>()
+    val addPaymentMethodLD = MutableLiveData<Event<IOResult<Any>>>()
 
     fun addCreditCard(paymentMethod: StripePaymentMethod) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -24,7 +24,7 @@ class CreatePaymentMethodViewModel(
         }
     }
 
-    fun createSetupIntent(): LiveData<*> = paymentRepository.createSetupIntent()
+    fun createSetupIntent() = paymentRepository.createSetupIntent()
 
-    fun createPaymentMethod(paymentMethodCreateParams : PaymentMethodCreateParams) : LiveData<*> = paymentRepository.createStripePaymentMethode(paymentMethodCreateParams)
+    fun createPaymentMethod(paymentMethodCreateParams : PaymentMethodCreateParams) = paymentRepository.createStripePaymentMethode(paymentMethodCreateParams)
 }

@@ -40,7 +40,7 @@ class AlertViewModel(
 ) : ViewModel() {
 
     val deleteAlertLD: MutableLiveData<Event<IOResult<SimpleResponse>>> = MutableLiveData()
-    val parkingsLD: MutableLiveData<IOResult<*>> = MutableLiveData()
+    val parkingsLD: MutableLiveData<IOResult<List<com.telvilin.android.model.search.SearchParkingLotResult>>> = MutableLiveData()
 
     fun getParkingFromAlert(alert: Alert) {
         viewModelScope.launch {
@@ -91,8 +91,8 @@ class AlertViewModel(
             } else {
                 Int.MAX_VALUE
             },
-            equipmentAndNeeds = buildEquipmentAndNeedsFromAlert(alert),
-            isLongTerm = false
+            equipmentsAndNeeds = buildEquipmentAndNeedsFromAlert(alert),
+            shortTermOnly = false
         )
 
     fun createParkingSearchQueryFromAlert(alert: Alert): ParkingSearchQuery {
@@ -101,8 +101,8 @@ class AlertViewModel(
             null,
             localization = Localization(
                 address = alert.address,
-                latitude = alert.lat,
-                longitude = alert.lng
+                lat = alert.lat,
+                lng = alert.lng
             ),
             searchType = SearchType.ADDRESS,
             spotType = getAlertSpotType(alert)
