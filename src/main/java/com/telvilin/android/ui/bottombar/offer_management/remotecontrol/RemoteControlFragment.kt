@@ -175,7 +175,7 @@ class RemoteControlFragment :
                     requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                         AnalyticsEventConstant.getRemoteControlLookForASpot()
                     )
-                    findNavController().navigate(TelvilinLib.getFirstSearchNavID())
+                    findNavController().navigate(TelvilinLib.firstSearchNavID)
                 }
 
                 override fun onError() {

@@ -137,9 +137,9 @@ class ChangeFavOfferFragment : BaseFragmentVB<FragmentChangeSubscriptionBinding>
         // viewLifecycleOwner stops updates once the view is destroyed, while the activity-scoped
         // view model outlives this fragment.
         viewModel.offersListUiState.observeUiState(
-            owner = viewLifecycleOwner,
-            observer = offerObserver,
-            baseDrawerActivity = ctx.asBaseDrawerActivity()
+            viewLifecycleOwner,
+            offerObserver,
+            ctx.asBaseDrawerActivity()
         )
     }
 }

@@ -358,13 +358,13 @@ class AssistanceSpotSquatFragment :
                 // A failed spot fetch leaves the screen, since the report branch depends on the
                 // list.
                 LiveDataFetchStatus.ERROR -> {
-                    TelvilinLib.requireContext().displayGenericErrorToast()
+                    requireContext().displayGenericErrorToast()
                     findNavController().popBackStack()
 
                 }
                 LiveDataFetchStatus.APIERROR -> {
                     logErrorWithFragmentName(spots.throwable.toString())
-                    TelvilinLib.requireContext().displayGenericErrorToast()
+                    requireContext().displayGenericErrorToast()
                     findNavController().popBackStack()
 
                 }
@@ -395,7 +395,7 @@ class AssistanceSpotSquatFragment :
                 }
                 LiveDataFetchStatus.ERROR -> {
                     logErrorWithFragmentName(freeze.throwable.toString())
-                    TelvilinLib.requireContext().displayGenericErrorToast()
+                    requireContext().displayGenericErrorToast()
                 }
                 LiveDataFetchStatus.APIERROR -> {
                     logErrorWithFragmentName(freeze.throwable.toString())
