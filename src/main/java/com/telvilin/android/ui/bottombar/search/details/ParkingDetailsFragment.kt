@@ -36,7 +36,7 @@ import com.telvilin.android.adapters.ParkingAdapterHelper
 import com.telvilin.android.adapters.ParkingListAdapter
 import com.telvilin.android.adapters.ReviewsAdapter
 import com.telvilin.android.analytics.event.AnalyticsEvent
-import com.telvilin.android.analytics.event.AnalyticsEventConstant
+import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.analytics.event.AnalyticsEventsParam
 import com.telvilin.android.analytics.event.AnalyticsEventsParam.ParkingDetailsSource
 import com.telvilin.android.analytics.source.AnalyticsSourceType
@@ -823,7 +823,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
                     .analytics.sendEvent(AnalyticsEventConstant.parkingSwipeComments)
             }
 
-            // The review detail screen receives this full label, not just a count.
+            // The reviews screen receives this full label as its title, not just a count.
             val nbRatings = formatReviewLabel(parkingLot.starRating, parkingLot.reviews)
             val reviewsAdapter = ReviewsAdapter(parkingLot.id, reviewsAdapterClick(parkingLot, nbRatings))
             adapter = reviewsAdapter
