@@ -100,7 +100,7 @@ class ModifyShortTermBookingFragment :
         binding.modifyBookingValidate.setOnClickListener {
             // The non-null assertion below relies on the button being enabled only after the
             // scheduler reported a valid interval.
-            val bookingInterval = binding.modifyBookingBookingScheduler.bookingInterval
+            val bookingInterval = binding.modifyBookingBookingScheduler.getBookingInterval()
             offerManagementViewModel.getShortTermBookingUpdatedPrice(
                 bookingToModify.parkingId,
                 bookingInterval!!,
@@ -123,7 +123,7 @@ class ModifyShortTermBookingFragment :
                     binding.modifyBookingValidate.setLoading(false)
                     // Stored before navigating so that the interval is what the scheduler shows
                     // when this view is rebuilt on return.
-                    lastBookingIntervalValidated = binding.modifyBookingBookingScheduler.bookingInterval
+                    lastBookingIntervalValidated = binding.modifyBookingBookingScheduler.getBookingInterval()
                     findNavController().navigate(
                         R.id.action_modifyShortTermBookingFragment_to_shortTermBookingModifySubmitFragment,
                         bundleOf("bookingInterval" to lastBookingIntervalValidated),
