@@ -1,6 +1,8 @@
 package com.telvilin.android.domain
 
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRepository
+import com.telvilin.android.model.shared.offer.OfferWithParkingAndAccesses
+import com.telvilin.android.util.IOResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +14,7 @@ class GetOffersWithParkingAndAccessesUseCase(
     val dispatcher: CoroutineDispatcher,
 ) {
 
-    operator fun invoke(): Flow<*> =
+    operator fun invoke(): Flow<IOResult<List<OfferWithParkingAndAccesses>>> =
         flow {
             // Only the repository call runs on the dispatcher; emitting inside withContext would
             // break flow context preservation, so emitAll stays in the collector's context.

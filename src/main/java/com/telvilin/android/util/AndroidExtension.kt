@@ -430,7 +430,7 @@ fun <T> Flow<Resource<T?>>.observeUiState(
 
 
 
-fun <T> LiveData<Resource<T?>>.observeHttpState(
+fun <T> LiveData<out Resource<out T?>>.observeHttpState(
     lifecycle: LifecycleOwner,
     observer: HttpStateObserver<T>,
     activity: BaseHomeActivity

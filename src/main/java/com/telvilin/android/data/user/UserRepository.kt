@@ -67,7 +67,7 @@ interface UserRepository {
     fun saveDiscountCode(code: String, value: Int, type: DiscountCode.Type)
     fun sendContactMsg(message: ContactMessage): LiveData<*>
     suspend fun sendEvent(name: String, params: Map<String, String>): Resource<EmptyResourceContent>
-    fun sendInvoice(invoiceId: String): LiveData<*>
+    fun sendInvoice(invoiceId: String): LiveData<Resource<EmptyResourceContent>>
     fun setActiveUser(user: User)
     fun setHasFetchReferrerInfos(value: Boolean)
 

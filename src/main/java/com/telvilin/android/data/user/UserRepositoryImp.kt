@@ -176,7 +176,7 @@ class UserRepositoryImp(
         emit(remoteDataSource.deletePhone(phoneNumberId))
     }
 
-    override fun sendInvoice(invoiceId: String) = liveData(dispatcher) {
+    override fun sendInvoice(invoiceId: String) = liveData<Resource<EmptyResourceContent>>(dispatcher) {
         emit(Resource.loading(null))
         emit(remoteDataSource.sendInvoiceByEmail(invoiceId))
     }

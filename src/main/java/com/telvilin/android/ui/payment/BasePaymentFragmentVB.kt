@@ -70,7 +70,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
      * Lazy because requireActivity throws until the fragment is attached.
      */
     val createSetupIntentObserver by lazy {
-        BaseObserver<SetupIntent>(requireActivity().asBaseDrawerActivity()) {
+        BaseObserver<SetupIntent?>(requireActivity().asBaseDrawerActivity()) {
             when(it.status) {
                 LiveDataFetchStatus.SUCCESS -> {
                     // clientSecret must be assigned before createPaymentMethod, because
@@ -87,6 +87,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
                 LiveDataFetchStatus.LOADING -> {
                     showLoading(true)
                 }
+                LiveDataFetchStatus.APIERROR -> {}
             }
         }
     }
@@ -107,6 +108,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
                 LiveDataFetchStatus.LOADING -> {
                     showLoading(true)
                 }
+                LiveDataFetchStatus.APIERROR -> {}
             }
         }
     }
@@ -152,14 +154,14 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
                 Timber.e(e.toString())
                 // The 403 APIError makes dispatchAddPaymentMethodEvent toast this message and hide
                 // loading, like a server rejection.
-                viewModel.addPaymentMethodLD.value = Event(IOResult.APIError(errorFormated = ErrorFormated(message = getString(R.string.errormsg_verify_cb_failed), code = 403)))
+                viewModel.addPaymentMethodLD.value = Event(IOResult.APIError(errorFormated = ErrorFormated(message = getString(R.string.errormsg_verify_cb_failed), httpCode = 403)))
             }
 
             override fun onSuccess(result: SetupIntentResult) {
                 val paymentMethodStripeId = result.intent.paymentMethodId
                 // With no payment method id nothing is posted, so no card is added and
                 // addPaymentMethodLD does not change.
-                paymentMethodStripeId?.let { viewModel.addCreditCard(StripePaymentMethod(paymentMethodId = it)) }
+                paymentMethodStripeId?.let { viewModel.addCreditCard(StripePaymentMethod(paymentMethod = it)) }
             }
         }
         // 50001: request code of the setup intent confirmation result

@@ -45,7 +45,7 @@ class DeleteAccountFragment : BaseFragmentVB<FragmentDeleteAccountBinding>() {
     /*
     * OBSERVERS
     */
-    private val deleteAccountObserver: BaseObserver<User> by lazy {
+    private val deleteAccountObserver: BaseObserver<User?> by lazy {
         // Every finished state restores the button label; only success logs the user out.
         BaseObserver(requireActivity().asBaseDrawerActivity()) { resource ->
             when (resource.status) {

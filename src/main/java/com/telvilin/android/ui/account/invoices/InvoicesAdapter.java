@@ -4,33 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.s0_2;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvilin.android.databinding.ItemInvoiceBinding;
 import com.telvilin.android.http.model.Invoice;
 
-import uk.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wl.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every row click goes to the single listener passed to the constructor.
  */
-public final class InvoicesAdapter extends s0_2 {
-    private final c_2 onItemClickListener;
+public final class InvoicesAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+    private final Function1<Invoice, ?> onItemClickListener;
 
-    public static final class DiffCallback extends t_2 {
+    public static final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         public boolean areContentsTheSame(Invoice oldItem, Invoice newItem) {
-            h2_2.F(oldItem, "oldItem");
-            h2_2.F(newItem, "newItem");
-            return h2_2.v(oldItem.getId(), newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
         public boolean areItemsTheSame(Invoice oldItem, Invoice newItem) {
-            h2_2.F(oldItem, "oldItem");
-            h2_2.F(newItem, "newItem");
-            return h2_2.v(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
@@ -47,14 +48,14 @@ public final class InvoicesAdapter extends s0_2 {
         }
     }
 
-    public static final class InvoiceViewHolder extends androidx.recyclerview.widget.h2_2 {
+    public static final class InvoiceViewHolder extends RecyclerView.ViewHolder {
         private final ItemInvoiceBinding itemBinding;
-        private final c_2 onItemClickListener;
+        private final Function1<Invoice, ?> onItemClickListener;
 
-        public InvoiceViewHolder(ItemInvoiceBinding itemBinding, c_2 onItemClickListener) {
-            h2_2.F(itemBinding, "itemBinding");
-            h2_2.F(onItemClickListener, "onItemClickListener");
+        public InvoiceViewHolder(ItemInvoiceBinding itemBinding, Function1<Invoice, ?> onItemClickListener) {
             super(itemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
             this.itemBinding = itemBinding;
             this.onItemClickListener = onItemClickListener;
         }
@@ -68,12 +69,12 @@ public final class InvoicesAdapter extends s0_2 {
          * Runs on click with the invoice captured at bind time.
          */
         private static final void bindTo$lambda$0(InvoiceViewHolder invoiceViewHolder, Invoice invoice, View view) {
-            h2_2.F(invoiceViewHolder, "this$0");
-            h2_2.F(invoice, "$invoice");
+            Intrinsics.checkNotNullParameter(invoiceViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(invoice, "$invoice");
             invoiceViewHolder.onItemClickListener.invoke(invoice);
         }
 
-        public final c_2 getOnItemClickListener() {
+        public final Function1<Invoice, ?> getOnItemClickListener() {
             return this.onItemClickListener;
         }
 
@@ -81,27 +82,27 @@ public final class InvoicesAdapter extends s0_2 {
          * Both texts are set on every bind, because holders are reused for other rows.
          */
         public final void bindTo(Invoice invoice) {
-            h2_2.F(invoice, "invoice");
+            Intrinsics.checkNotNullParameter(invoice, "invoice");
             this.itemBinding.itemInvoicePrice.setText(invoice.getPrice());
             this.itemBinding.itemInvoiceDate.setText(invoice.getDate());
             // The listener is replaced on each bind. A recycled holder then reports the invoice it
             // now shows, not the one it showed before.
-            this.itemView.setOnClickListener(new jj.c_2(15, this, invoice));
+            this.itemView.setOnClickListener(v -> bindTo$lambda$0(this, invoice, v));
         }
     }
 
-    public InvoicesAdapter(c_2 onItemClickListener) {
-        h2_2.F(onItemClickListener, "onItemClickListener");
+    public InvoicesAdapter(Function1<Invoice, ?> onItemClickListener) {
         super(new DiffCallback());
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.onItemClickListener = onItemClickListener;
     }
 
-    public final c_2 getOnItemClickListener() {
+    public final Function1<Invoice, ?> getOnItemClickListener() {
         return this.onItemClickListener;
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.h2_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         onBindViewHolder((InvoiceViewHolder) holder, i);
     }
 
@@ -109,18 +110,18 @@ public final class InvoicesAdapter extends s0_2 {
      * Position i must lie within the adapter's current list.
      */
     public void onBindViewHolder(InvoiceViewHolder invoiceViewHolder, int i) {
-        h2_2.F(invoiceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(invoiceViewHolder, "holder");
         Object item = getItem(i);
-        h2_2.C(item);
+        Intrinsics.checkNotNull(item);
         invoiceViewHolder.bindTo((Invoice) item);
     }
 
     public InvoiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        h2_2.F(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself. Attaching it here
         // as well would give the view a parent twice.
         ItemInvoiceBinding inflate = ItemInvoiceBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        h2_2.E(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new InvoiceViewHolder(inflate, this.onItemClickListener);
     }
 }

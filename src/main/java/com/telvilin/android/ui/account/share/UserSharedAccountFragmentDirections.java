@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.account.share;
 
-import O2.F_2;
+import androidx.navigation.NavDirections;
 
 import com.telvilin.android.R;
 
@@ -11,7 +11,7 @@ public class UserSharedAccountFragmentDirections {
   /**
    * The action id names the phone screens rather than this fragment.
    */
-  public static F_2 actionUserPhoneFragmentToUserEditPhoneFragment() {
-    return new O2.a_2(R.id.action_userPhoneFragment_to_userEditPhoneFragment);
+  public static NavDirections actionUserPhoneFragmentToUserEditPhoneFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_userPhoneFragment_to_userEditPhoneFragment);
   }
 }

@@ -23,10 +23,9 @@ class GetInvoicesHttpStateObserver(
     /**
      * Strings, colours and drawables all resolve against the RecyclerView's context.
      */
-    override val viewsContext: Context
-        get() = recyclerView.context
+    override fun getViewsContext(): Context = recyclerView.context
 
-    private fun buildStatefulInfosTitle() = SpannableStringBuilder()
+    private fun buildStatefulInfosTitle(viewsContext: Context = getViewsContext()) = SpannableStringBuilder()
         .append("${viewsContext.getString(R.string.invoices_empty_state_title_part1)} ")
         .apply {
             // Arguments run left to right: start reads length before append runs, end reads it
@@ -55,10 +54,9 @@ class GetInvoicesHttpStateObserver(
         (recyclerView.adapter as InvoicesAdapter).submitList(data)
     }
 
-    override val emptyStateInfos: StatefulViewInfos
-        get() = StatefulViewInfos(
+    override fun getEmptyStateInfos(): StatefulViewInfos = StatefulViewInfos(
             title = buildStatefulInfosTitle(),
-            icon = AppCompatResources.getDrawable(
+            imageResId = AppCompatResources.getDrawable(
                 recyclerView.context,
                 R.drawable.illu_empty_invoice
             )

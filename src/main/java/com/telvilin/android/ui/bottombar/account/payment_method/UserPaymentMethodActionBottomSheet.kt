@@ -25,8 +25,7 @@ class UserPaymentMethodActionBottomSheet(
     }
 
     fun initObservers(viewModel: PaymentMethodViewModel) {
-        observeUiState(
-            viewModel.paymentMethodSelected,
+        viewModel.paymentMethodSelected.observeUiState(
             fragment.viewLifecycleOwner
         ) { paymentMethod ->
             Timber.d("Payment method selected: $paymentMethod")
@@ -45,8 +44,7 @@ class UserPaymentMethodActionBottomSheet(
             }
         }
 
-        observeUiState(
-            viewModel.updatePaymentMethod,
+        viewModel.updatePaymentMethod.observeUiState(
             fragment.viewLifecycleOwner
         ) { resultState ->
             when (val result = resultState?.contentIfNotHandled) {
@@ -77,8 +75,7 @@ class UserPaymentMethodActionBottomSheet(
             }
         }
 
-        observeUiState(
-            viewModel.deletePaymentMethodState,
+        viewModel.deletePaymentMethodState.observeUiState(
             fragment.viewLifecycleOwner
         ) { resultState ->
             when (val result = resultState?.contentIfNotHandled) {

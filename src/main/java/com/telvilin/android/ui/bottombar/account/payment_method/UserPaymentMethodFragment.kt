@@ -101,8 +101,7 @@ class UserPaymentMethodFragment : BaseFragmentVB<FragmentUserPaymentMethodBindin
             addItemDecorationLastExcluded(requireContext())
         }
 
-        observeUiState(
-            viewModel.uiState,
+        viewModel.uiState.observeUiState(
             viewLifecycleOwner,
             getUserPaymentMethodObserver,
             requireActivity().asBaseDrawerActivity()

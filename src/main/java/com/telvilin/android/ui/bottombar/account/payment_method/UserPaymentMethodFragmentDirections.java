@@ -2,7 +2,7 @@ package com.telvilin.android.ui.bottombar.account.payment_method;
 
 import com.telvilin.android.R;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 public class UserPaymentMethodFragmentDirections {
     private UserPaymentMethodFragmentDirections() {}
@@ -10,7 +10,7 @@ public class UserPaymentMethodFragmentDirections {
     /**
      * The returned directions carry only the action id and no arguments.
      */
-    public static Directions actionPaymentCardFragmentToEditPaymentCardFragment() {
-        return new navigation.ActionDirections(R.id.action_paymentCardFragment_to_editPaymentCardFragment);
+    public static NavDirections actionPaymentCardFragmentToEditPaymentCardFragment() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_paymentCardFragment_to_editPaymentCardFragment);
     }
 }

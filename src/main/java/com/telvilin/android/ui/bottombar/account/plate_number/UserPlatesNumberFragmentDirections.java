@@ -1,14 +1,14 @@
 package com.telvilin.android.ui.bottombar.account.plate_number;
 
-import navigation.ActionDirections;
-import navigation.Directions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class UserPlatesNumberFragmentDirections {
   private UserPlatesNumberFragmentDirections() {
   }
 
-  public static Directions actionUserVehiclesFragmentToUserEditVehicleFragment() {
+  public static NavDirections actionUserVehiclesFragmentToUserEditVehicleFragment() {
     // Each call returns a new Directions object for the same fixed action id.
-    return new ActionDirections(2131296414);
+    return new ActionOnlyNavDirections(2131296414);
   }
 }

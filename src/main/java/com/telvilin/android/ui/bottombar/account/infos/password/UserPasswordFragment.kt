@@ -53,7 +53,7 @@ class UserPasswordFragment : BaseFragmentVB<FragmentUserInfosPasswordBinding>() 
         super.onViewCreated(view, savedInstanceState)
         withBinding {
             // Observe state
-            observeUiState(userInfosViewModel.uiState, viewLifecycleOwner) { uiState ->
+            userInfosViewModel.uiState.observeUiState(viewLifecycleOwner) { uiState ->
                 // User
                 uiState.user?.let { user ->
                     this.userInfosPasswordEmailReminderTv.text =

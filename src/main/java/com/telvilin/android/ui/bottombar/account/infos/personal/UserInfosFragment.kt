@@ -62,7 +62,7 @@ class UserInfosFragment : BaseFragmentVB<FragmentUserInfosProfileBinding>() {
         savedInstanceState: Bundle?
     ) { super.onViewCreated(view, savedInstanceState)
         binding.let { binding ->
-            observeUiState(userInfosViewModel.uiState, viewLifecycleOwner) { state ->
+            userInfosViewModel.uiState.observeUiState(viewLifecycleOwner) { state ->
                 state.user?.let { user -> setUserStoredInfos(binding, user) }
 
                 // Compared with true because the value is nullable. Leaving happens only here,

@@ -1,6 +1,9 @@
 package com.telvilin.android.ui.bottombar.account.payment_method.create
 
 import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.model.PaymentMethod
+import com.telvilin.android.http.model.SetupIntent
+import com.telvilin.android.util.Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +19,7 @@ class CreatePaymentMethodViewModel(
     private val paymentRepository: PaymentRepository,
 ) : ViewModel() {
 
-    val addPaymentMethodLD = MutableLiveData<Event<IOResult<*>>>()
+    val addPaymentMethodLD = MutableLiveData<Event<IOResult<Any>>>()
 
     fun addCreditCard(paymentMethod: StripePaymentMethod) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -24,7 +27,7 @@ class CreatePaymentMethodViewModel(
         }
     }
 
-    fun createSetupIntent(): LiveData<*> = paymentRepository.createSetupIntent()
+    fun createSetupIntent(): LiveData<Resource<SetupIntent?>> = paymentRepository.createSetupIntent()
 
-    fun createPaymentMethod(paymentMethodCreateParams : PaymentMethodCreateParams) : LiveData<*> = paymentRepository.createStripePaymentMethode(paymentMethodCreateParams)
+    fun createPaymentMethod(paymentMethodCreateParams : PaymentMethodCreateParams) : LiveData<Resource<PaymentMethod>> = paymentRepository.createStripePaymentMethode(paymentMethodCreateParams)
 }

@@ -65,7 +65,7 @@ class UpdateOrCreateUserPlateNumberFragment :
             initPrimaryBtnClickListener()
 
             with(viewModel) {
-                observeUiState(uiState, viewLifecycleOwner) { uiState ->
+                uiState.observeUiState(viewLifecycleOwner) { uiState ->
                     editVehicleValidateBtn.setLoading(uiState.isLoading)
                     // Both halves of the pair are checked on their own, so an error carrying both
                     // shows two toasts.
