@@ -6,9 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.telvilin.android.crm.bluehift.BlueshifSync
 import com.telvilin.android.data.auth.AuthRepositoryImp
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRepositoryImp
+import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepositoryImp
 import com.telvilin.android.data.offer.subscription.SubscriptionRepositoryImp
 import com.telvilin.android.data.parking.ParkingRepositoryImp
 import com.telvilin.android.data.payment.PaymentRepositoryImp
+import com.telvilin.android.data.user.UserRepositoryImp
 import com.telvilin.android.di.HttpModule
 import com.telvilin.android.di.SettingsModule
 import com.telvilin.android.model.shared.user.User
@@ -56,6 +58,10 @@ class DataLayer {
 
     val auth = AuthRepositoryImp(settings, userLocal,
         http.provideAuthRemoteDataSource(http.provideAuthService(retrofit), retrofit), noCrm, Dispatchers.IO)
+    val users = UserRepositoryImp(settings, userLocal,
+        http.provideUserRemoteDataSource(http.provideUserService(retrofit), retrofit), noCrm, {}, Dispatchers.IO)
+    val bookings = ShortTermBookingRepositoryImp(
+        http.provideBookingRemoteDataSource(http.provideBookingService(retrofit), retrofit), Dispatchers.IO, settings)
     val parkings = ParkingRepositoryImp(parkingRemote, settings, parkingLocal, Dispatchers.IO)
     val payments = PaymentRepositoryImp(
         http.providePaymentRemoteDataSource(http.providePaymentService(retrofit),
