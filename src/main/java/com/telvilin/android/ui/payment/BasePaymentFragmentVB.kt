@@ -70,7 +70,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
      * Lazy because requireActivity throws until the fragment is attached.
      */
     val createSetupIntentObserver by lazy {
-        BaseObserver<SetupIntent?>(requireActivity().asBaseDrawerActivity()) {
+        BaseObserver<SetupIntent>(requireActivity().asBaseDrawerActivity()) {
             when(it.status) {
                 LiveDataFetchStatus.SUCCESS -> {
                     // clientSecret must be assigned before createPaymentMethod, because
@@ -87,7 +87,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
                 LiveDataFetchStatus.LOADING -> {
                     showLoading(true)
                 }
-                LiveDataFetchStatus.APIERROR -> {}
+                else -> {}
             }
         }
     }
@@ -108,7 +108,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
                 LiveDataFetchStatus.LOADING -> {
                     showLoading(true)
                 }
-                LiveDataFetchStatus.APIERROR -> {}
+                else -> {}
             }
         }
     }

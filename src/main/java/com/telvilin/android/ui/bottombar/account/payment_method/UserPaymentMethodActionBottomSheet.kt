@@ -25,7 +25,8 @@ class UserPaymentMethodActionBottomSheet(
     }
 
     fun initObservers(viewModel: PaymentMethodViewModel) {
-        viewModel.paymentMethodSelected.observeUiState(
+        observeUiState(
+            viewModel.paymentMethodSelected,
             fragment.viewLifecycleOwner
         ) { paymentMethod ->
             Timber.d("Payment method selected: $paymentMethod")
@@ -44,7 +45,8 @@ class UserPaymentMethodActionBottomSheet(
             }
         }
 
-        viewModel.updatePaymentMethod.observeUiState(
+        observeUiState(
+            viewModel.updatePaymentMethod,
             fragment.viewLifecycleOwner
         ) { resultState ->
             when (val result = resultState?.contentIfNotHandled) {
@@ -75,7 +77,8 @@ class UserPaymentMethodActionBottomSheet(
             }
         }
 
-        viewModel.deletePaymentMethodState.observeUiState(
+        observeUiState(
+            viewModel.deletePaymentMethodState,
             fragment.viewLifecycleOwner
         ) { resultState ->
             when (val result = resultState?.contentIfNotHandled) {

@@ -101,7 +101,8 @@ class UserPaymentMethodFragment : BaseFragmentVB<FragmentUserPaymentMethodBindin
             addItemDecorationLastExcluded(requireContext())
         }
 
-        viewModel.uiState.observeUiState(
+        observeUiState(
+            viewModel.uiState,
             viewLifecycleOwner,
             getUserPaymentMethodObserver,
             requireActivity().asBaseDrawerActivity()

@@ -1,9 +1,6 @@
 package com.telvilin.android.ui.bottombar.account.payment_method.create
 
 import com.stripe.android.model.PaymentMethodCreateParams
-import com.stripe.android.model.PaymentMethod
-import com.telvilin.android.http.model.SetupIntent
-import com.telvilin.android.util.Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,7 +24,7 @@ class CreatePaymentMethodViewModel(
         }
     }
 
-    fun createSetupIntent(): LiveData<Resource<SetupIntent?>> = paymentRepository.createSetupIntent()
+    fun createSetupIntent() = paymentRepository.createSetupIntent()
 
-    fun createPaymentMethod(paymentMethodCreateParams : PaymentMethodCreateParams) : LiveData<Resource<PaymentMethod>> = paymentRepository.createStripePaymentMethode(paymentMethodCreateParams)
+    fun createPaymentMethod(paymentMethodCreateParams : PaymentMethodCreateParams) = paymentRepository.createStripePaymentMethode(paymentMethodCreateParams)
 }

@@ -65,7 +65,7 @@ class UpdateOrCreateUserPlateNumberFragment :
             initPrimaryBtnClickListener()
 
             with(viewModel) {
-                uiState.observeUiState(viewLifecycleOwner) { uiState ->
+                observeUiState(uiState, viewLifecycleOwner) { uiState ->
                     editVehicleValidateBtn.setLoading(uiState.isLoading)
                     // Both halves of the pair are checked on their own, so an error carrying both
                     // shows two toasts.
