@@ -147,7 +147,7 @@ class DbModule {
         accessDAO: AccessDAO,
         pictureDAO: PictureDAO
     ): AccessLocalDataSource {
-        return AccessLocalDataSourceImp(accessDAO = accessDAO, pictureDAO = pictureDAO)
+        return AccessLocalDataSourceImp(accessDao = accessDAO, pictureDAO = pictureDAO)
     }
 
     /**
@@ -160,7 +160,7 @@ class DbModule {
         userDAO: UserDAO,
         dbConfig: DatabaseConfig
     ): UserLocalDataSource {
-        return UserLocalDataSourceImp(userDAO = userDAO, config = dbConfig)
+        return UserLocalDataSourceImp(userDao = userDAO, dbConfig = dbConfig)
     }
 
 
@@ -191,8 +191,8 @@ class DbModule {
         alertNotificationDAO: AlertResultDAO
     ): AlertLocalDataSource =
         AlertLocalDataSourceImp(
-            alertDAO = alertDAO,
-            alertNotificationDAO = alertNotificationDAO
+            alertDao = alertDAO,
+            alertNotificationDao = alertNotificationDAO
         )
 
     @Singleton
@@ -210,7 +210,7 @@ class DbModule {
         pushNotificationLogDAO: PushNotificationLogDAO
     ): PushNotificationLogLocalDataSource =
         PushNotificationLogLocalDataSourceImp(
-            pushNotificationLogDAO = pushNotificationLogDAO
+            pushNotificationLogDao = pushNotificationLogDAO
         )
 
     @Singleton
