@@ -65,7 +65,7 @@ interface UserRepository {
      */
     fun resetPasswordRefacto(userId: String = ""): IOResult<SimpleResponse>
     fun saveDiscountCode(code: String, value: Int, type: DiscountCode.Type)
-    fun sendContactMsg(message: ContactMessage): LiveData<*>
+    fun sendContactMsg(message: ContactMessage): LiveData<Resource<SimpleResponse>>
     suspend fun sendEvent(name: String, params: Map<String, String>): Resource<EmptyResourceContent>
     fun sendInvoice(invoiceId: String): LiveData<Resource<EmptyResourceContent>>
     fun setActiveUser(user: User)

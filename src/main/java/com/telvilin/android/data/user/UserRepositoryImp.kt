@@ -150,7 +150,7 @@ class UserRepositoryImp(
         settings.lastDiscountCode = DiscountCode(code, expiryDate, discountType)
     }
 
-    override fun sendContactMsg(contactMessage: ContactMessage) = liveData(dispatcher) {
+    override fun sendContactMsg(contactMessage: ContactMessage) = liveData<Resource<SimpleResponse>>(dispatcher) {
         // Loading is emitted first so observers have a state before the network call returns.
         emit(Resource.loading(null))
         emit(remoteDataSource.sendContactMsg(contactMessage))
