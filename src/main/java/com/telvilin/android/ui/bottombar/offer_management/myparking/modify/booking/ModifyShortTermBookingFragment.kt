@@ -38,7 +38,7 @@ class ModifyShortTermBookingFragment :
     var lastBookingIntervalValidated: BookingInterval? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) =
-        withBinding {
+        usingBinding {
             // Falls back to the default modify title when no title argument is passed.
             val title = requireArguments().initWithDefaultValue(
                 getString(R.string.parking_offer_management_modify_title),
@@ -71,9 +71,9 @@ class ModifyShortTermBookingFragment :
 
     private fun displayCurrentBookingInfos(binding: FragmentModifyShortTermBookingBinding, shortTermBooking: ShortTermBooking) {
         binding.modifyBookingCurrentBookingStart.text =
-            formatShortTermBookingDate(requireContext(), shortTermBooking.startsAt, getString(R.string.booking_date_format_string))
+            requireContext().formatShortTermBookingDate(shortTermBooking.startsAt, getString(R.string.booking_date_format_string))
         binding.modifyBookingCurrentBookingEnd.text =
-            formatShortTermBookingDate(requireContext(), shortTermBooking.endsAt, getString(R.string.booking_date_format_2))
+            requireContext().formatShortTermBookingDate(shortTermBooking.endsAt, getString(R.string.booking_date_format_2))
     }
 
     private fun initBookingScheduler(binding: FragmentModifyShortTermBookingBinding, booking: ShortTermBooking, bookingIntervalToDisplay: BookingInterval) {
@@ -100,7 +100,7 @@ class ModifyShortTermBookingFragment :
         binding.modifyBookingValidate.setOnClickListener {
             // The non-null assertion below relies on the button being enabled only after the
             // scheduler reported a valid interval.
-            val bookingInterval = binding.modifyBookingBookingScheduler.bookingInterval
+            val bookingInterval = binding.modifyBookingBookingScheduler.getBookingInterval()
             offerManagementViewModel.getShortTermBookingUpdatedPrice(
                 bookingToModify.parkingId,
                 bookingInterval!!,
@@ -123,7 +123,7 @@ class ModifyShortTermBookingFragment :
                     binding.modifyBookingValidate.setLoading(false)
                     // Stored before navigating so that the interval is what the scheduler shows
                     // when this view is rebuilt on return.
-                    lastBookingIntervalValidated = binding.modifyBookingBookingScheduler.bookingInterval
+                    lastBookingIntervalValidated = binding.modifyBookingBookingScheduler.getBookingInterval()
                     findNavController().navigate(
                         R.id.action_modifyShortTermBookingFragment_to_shortTermBookingModifySubmitFragment,
                         bundleOf("bookingInterval" to lastBookingIntervalValidated),
@@ -145,7 +145,7 @@ class ModifyShortTermBookingFragment :
                     binding.modifyBookingValidate.setLoading(false)
                     // An error with no message just stops loading and shows nothing.
                     exception?.message?.let { errorMsg ->
-                        errorToast(requireActivity().asBaseDrawerActivity(), errorMsg)
+                        requireActivity().asBaseDrawerActivity().errorToast(errorMsg)
                     }
                 }
 
