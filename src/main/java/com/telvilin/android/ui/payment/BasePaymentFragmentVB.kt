@@ -58,7 +58,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
     abstract fun onCardAddedToVault()
     abstract val cardParams: CardParams?
 
-    val addPaymentMethodObserver = Observer<Event<IOResult<*>>> { BasePaymentFragmentVB.dispatchAddPaymentMethodEvent(this, it) }
+    val addPaymentMethodObserver = Observer<Event<IOResult<Any>>> { BasePaymentFragmentVB.dispatchAddPaymentMethodEvent(this, it) }
 
     fun confirmSetupIntent() {
         val params = ConfirmSetupIntentParams.create(paymentMethodId = paymentMethod.id!!, clientSecret = clientSecret)
@@ -178,7 +178,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
     }
 
     companion object {
-        fun <VB: ViewBinding>dispatchAddPaymentMethodEvent(obj: BasePaymentFragmentVB<VB>, event: Event<IOResult<*>>) {
+        fun <VB: ViewBinding>dispatchAddPaymentMethodEvent(obj: BasePaymentFragmentVB<VB>, event: Event<IOResult<Any>>) {
             // Loading is hidden first, so it is cleared even when the event yields no content.
             obj.showLoading(false)
             val fpResult = event.contentIfNotHandled

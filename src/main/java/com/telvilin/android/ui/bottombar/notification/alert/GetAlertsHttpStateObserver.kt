@@ -35,6 +35,7 @@ internal class GetAlertsHttpStateObserver(
         action = { statefulViewAction.onEmpty() })
 
     private fun buildTitleSpannable(): SpannableStringBuilder {
+        val viewsContext = getViewsContext()
         val spannable = SpannableStringBuilder()
             .append(viewsContext.getString(R.string.alert_not_yet_created_title)).append(" ")
 
@@ -66,7 +67,6 @@ internal class GetAlertsHttpStateObserver(
     }
 
     override fun getViewsContext(): Context = context
-    private val viewsContext: Context get() = getViewsContext()
 
     override fun onSuccess(data: List<Alert>) {
         // The adapter does not receive an empty list; the empty state is shown instead.

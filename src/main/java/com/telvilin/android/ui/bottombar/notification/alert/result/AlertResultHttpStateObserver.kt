@@ -34,6 +34,7 @@ internal class AlertResultHttpStateObserver(
         initStatefulEmptyViewInfos()
 
     private fun buildStatefulInfosTitle(): SpannableStringBuilder {
+        val viewsContext = getViewsContext()
         val spannable = SpannableStringBuilder()
             .append(viewsContext.getString(R.string.alert_result_no_creation_result_first_title))
 
@@ -61,7 +62,6 @@ internal class AlertResultHttpStateObserver(
     )
 
     override fun getViewsContext(): Context = context
-    private val viewsContext: Context get() = getViewsContext()
 
     fun initStatefulEmptyViewInfos(): StatefulViewActionInfos? {
         // When notifications are enabled this returns null, so the empty state has no action
