@@ -70,7 +70,9 @@ class YesApplication : Hilt_YesApplication(), Configuration.Provider {
      * Init Firebase Remote Config, which allow us to dynamically update the value of different parameters in the app.
      */
     private fun initFirebaseRemoteConfig() {
-        FirebaseRemoteConfig.getInstance(FirebaseApp.getInstance()).apply {
+        // Firebase's init provider sets the default app up before onCreate on a device; a host that starts
+        // no content providers (Robolectric) gets it here, from the same google_app_id resources.
+        FirebaseRemoteConfig.getInstance(FirebaseApp.initializeApp(this) ?: FirebaseApp.getInstance()).apply {
             // The value is applied as the fetch timeout in seconds: 21600 s is 6 hours.
             val cacheExpiration: Long = 21600L
             val configSettings = FirebaseRemoteConfigSettings.Builder()

@@ -1,0 +1,25 @@
+package com.telvilin.android.ui.routing
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telvilin.android.YesApplication
+import com.telvilin.android.ui.auth.AuthActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class StartTest {
+
+    @Test
+    fun firstLaunchRoutesToTheAuthScreen() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is YesApplication)
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
+        val next: Intent = shadowOf(routing).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, next.component!!.className)
+    }
+}
