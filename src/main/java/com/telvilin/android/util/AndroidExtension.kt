@@ -428,7 +428,7 @@ fun <T> Flow<Resource<T?>>.observeUiState(
 }
 
 @JvmName("observeUiStateWith") fun <T> observeUiState(liveData: Flow<T>, viewLifecycleOwner: LifecycleOwner, callback: (T) -> Unit) = liveData.observeUiState(viewLifecycleOwner, callback)
-@JvmName("observeUiStateOf") fun <T : Any> observeUiState(liveData: Flow<BaseUIState<T>>, viewLifecycleOwner: LifecycleOwner, httpObserver: HttpStateObserver<T>, activity: BaseHomeActivity) = liveData.observeUiState(viewLifecycleOwner, httpObserver, activity)
+@JvmName("observeUiStateOf") fun <T : Any> observeUiState(liveData: Flow<BaseUIState<T>>, viewLifecycleOwner: LifecycleOwner, observer: HttpStateObserver<T>, activity: BaseHomeActivity) = liveData.observeUiState(viewLifecycleOwner, observer, activity)
 
 fun <T> LiveData<out Resource<out T?>>.observeHttpState(
     lifecycle: LifecycleOwner,
