@@ -23,7 +23,7 @@ class RoutingActivity : Hilt_RoutingActivity() {
         installSplashScreen()
         super.onCreate(savedInstanceState)
         // First launch goes to authentication. Otherwise Home opens on the first search screen for
-        // guests, or on telvilinPlusFragment for others.
+        // guests, or on the remote-control tab for others.
         val activityToRedirect =
             if (!viewModel.hasUserOpenedAppOnce()) {
                 Intent(this, AuthActivity::class.java)
@@ -32,7 +32,7 @@ class RoutingActivity : Hilt_RoutingActivity() {
                     if (viewModel.isGuestUser()) {
                         TelvilinLib.firstSearchNavID
                     } else {
-                        R.id.telvilinPlusFragment
+                        R.id.nav_remote
                     }
 
                 val bundle =

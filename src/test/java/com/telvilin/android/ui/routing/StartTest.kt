@@ -3,7 +3,10 @@ package com.telvilin.android.ui.routing
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telvilin.android.R
 import com.telvilin.android.YesApplication
+import com.telvilin.android.di.SettingsModule
+import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.auth.AuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,5 +24,19 @@ class StartTest {
         val routing = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
         val next: Intent = shadowOf(routing).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, next.component!!.className)
+    }
+
+    private fun routeOf(userId: Long): Intent {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        with(SettingsModule()) { provideTelvilinSettings(provideCustomSharedPref(provideSharedPreferences(context))) }.userId = userId
+        return shadowOf(Robolectric.buildActivity(RoutingActivity::class.java).setup().get()).nextStartedActivity
+    }
+
+    @Test
+    fun laterLaunchesOpenHomeOnSearchForAGuestAndOnTheRemoteTabForAMember() {
+        val guest = routeOf(-1L)
+        assertEquals(HomeActivity::class.java.name, guest.component!!.className)
+        assertEquals(R.id.nav_search_parking, guest.getIntExtra(HomeActivity.HOME_ACTIVITY_NAV_FIRST_DEST, 0))
+        assertEquals(R.id.nav_remote, routeOf(42L).getIntExtra(HomeActivity.HOME_ACTIVITY_NAV_FIRST_DEST, 0))
     }
 }
