@@ -70,7 +70,9 @@ class YesApplication : Hilt_YesApplication(), Configuration.Provider {
      * Init Firebase Remote Config, which allow us to dynamically update the value of different parameters in the app.
      */
     private fun initFirebaseRemoteConfig() {
-        FirebaseRemoteConfig.getInstance(FirebaseApp.getInstance()).apply {
+        // initializeApp returns the default app when Firebase's init provider has created it, and
+        // creates it from the google-services resources where no provider ran (e.g. under Robolectric).
+        FirebaseRemoteConfig.getInstance(FirebaseApp.initializeApp(this)!!).apply {
             // The value is applied as the fetch timeout in seconds: 21600 s is 6 hours.
             val cacheExpiration: Long = 21600L
             val configSettings = FirebaseRemoteConfigSettings.Builder()
