@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.bottombar.search.bar.address;
 
-import android.support.v4.media.session.Preconditions;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
