@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telvilin.android.R
 import com.telvilin.android.YesApplication
+import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.di.SettingsModule
 import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.auth.AuthActivity
@@ -18,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AndroidJUnit4::class)
 class StartTest {
 
+    @get:org.junit.Rule
+    val backend = BackendStandIn()
+
     @Test
     fun firstLaunchRoutesToTheAuthScreen() {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is YesApplication)
@@ -30,6 +34,18 @@ class StartTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         with(SettingsModule()) { provideTelvilinSettings(provideCustomSharedPref(provideSharedPreferences(context))) }.userId = userId
         return shadowOf(Robolectric.buildActivity(RoutingActivity::class.java).setup().get()).nextStartedActivity
+    }
+
+    /** What Facebook's init provider does on a device before the first activity (Robolectric starts no providers). */
+    private fun startFacebook() = com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
+
+    @Test
+    fun theAuthScreenAndTheHomeShellStart() {
+        startFacebook()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        assertTrue(!auth.isFinishing)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, routeOf(-1L)).setup().get()
+        assertEquals(R.id.nav_search_parking, home.getNavController().currentDestination!!.id)
     }
 
     @Test
