@@ -13,12 +13,12 @@ import kotlin.concurrent.thread
  * Runs the backend stand-in (stubs/backend/server.py) on a free port for each test and points the
  * app's API base URL at it through HttpModule.BASE_URL_PROPERTY.
  */
-class BackendStandIn : ExternalResource() {
+class BackendStandIn(private val port: Int = 0) : ExternalResource() {
     private lateinit var process: Process
     lateinit var root: String
 
     override fun before() {
-        process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0")
+        process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", port.toString())
             .directory(File(System.getProperty("user.dir"))).redirectErrorStream(true).start()
         val out = process.inputStream.bufferedReader()
         val ready = generateSequence { out.readLine() }.firstOrNull { "listening on" in it }

@@ -19,8 +19,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AndroidJUnit4::class)
 class StartTest {
 
+    // the app is made before the rule runs, so the stand-in takes the port of the shipped setting
     @get:org.junit.Rule
-    val backend = BackendStandIn()
+    val backend = BackendStandIn(8089)
 
     @Test
     fun firstLaunchRoutesToTheAuthScreen() {
@@ -54,5 +55,18 @@ class StartTest {
         assertEquals(HomeActivity::class.java.name, guest.component!!.className)
         assertEquals(R.id.nav_search_parking, guest.getIntExtra(HomeActivity.HOME_ACTIVITY_NAV_FIRST_DEST, 0))
         assertEquals(R.id.nav_remote, routeOf(42L).getIntExtra(HomeActivity.HOME_ACTIVITY_NAV_FIRST_DEST, 0))
+    }
+
+    @Test
+    fun aParkingLinkOpensThatParkingsDetailsThroughHome() {
+        startFacebook()
+        routeOf(-1L)
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.app-host.example/parkings/3"))
+        val asset = Robolectric.buildActivity(com.telvilin.android.ui.assetlink.AssetLinkActivity::class.java, link).setup().get()
+        val home = shadowOf(asset).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        assertEquals("https://www.app-host.example/deeplink/parkings/3", home.getStringExtra("deep_link_url"))
+        val shell = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
+        assertEquals(R.id.nav_parking_details, shell.getNavController().currentDestination!!.id)
     }
 }
