@@ -2,7 +2,8 @@ package com.telvilin.android.ui.theme
 
 import androidx.compose.ui.graphics.Color
 
-/* Capitalised names of the same theme values (see ThemeTokens.kt). */
+/* Capitalised names of the same theme values (see ThemeTokens.kt); a file of its own, since their
+ * getters share JVM names with the functions of ThemeColorGetters.kt. */
 
 val Navy3: Color get() = colorOf(ColorsKt.getNavy3())
 val Navy5: Color get() = colorOf(ColorsKt.getNavy5())
