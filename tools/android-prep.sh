@@ -61,6 +61,7 @@ if [ "$(cat "$A/lib.stamp" 2>/dev/null)" != "$lib_stamp" ] || [ ! -f "$T/classes
   echo "android-prep: $(ls "$T"/aar/all/*.aar | wc -l) AARs unpacked, $(wc -l < "$A/overlays.txt") resource sets compiled in $(secs $t0)s"
 fi
 python3 "$BASE/tools/clean_app_classes.py" "$T/classes" "$A/aar.files"
+python3 "$BASE/tools/clean_app_classes.py" "$T/test-classes" "$A/aar.files"
 
 # --- 2. app resources, link, R classes -----------------------------------------------------------
 app_stamp=$({ echo "$lib_stamp"; files_sig "$BASE/src/main/res" "$BASE/src/main/assets" "$BASE/src/main/AndroidManifest.xml"; } | md5sum | cut -d' ' -f1)
