@@ -13,7 +13,7 @@ class GetFavOfferWithParkingAndAccessesUseCase(
     val offerWithParkingAndAccessesRepository: OfferWithParkingAndAccessesRepository,
     val dispatcher: CoroutineDispatcher
 ) {
-    suspend operator fun invoke(): Flow<IOResult<OfferWithParkingAndAccesses>> =
+    suspend operator fun invoke(): Flow<IOResult<OfferWithParkingAndAccesses?>> =
         withContext(dispatcher) {
             offerWithParkingAndAccessesRepository
                 .getOffersWithParkingAndAccesses()
@@ -21,10 +21,9 @@ class GetFavOfferWithParkingAndAccessesUseCase(
                     result.mapOnSuccessSuspend { data ->
                         Timber.d("BUG $data")
                          // Null isFavOffer counts as not favourite. Without a favourite, the last
-                         // offer is used; an empty successful list makes last() throw
-                         // NoSuchElementException.
+                         // offer is used; with no offer at all there is none (null).
                          data.firstOrNull { it.offer.isFavOffer == true }
-                            ?: data.last()
+                            ?: data.lastOrNull()
                     }
                 }
         }

@@ -58,7 +58,7 @@ sealed interface IOResult<out T> {
         }
 
 
-    suspend fun <K : Any> mapOnSuccessSuspend(transformed: suspend (T) -> K): IOResult<K> {
+    suspend fun <K> mapOnSuccessSuspend(transformed: suspend (T) -> K): IOResult<K> {
         return when (this) {
             is Success -> Success(transformed(data!!))
             is Error -> Error(exception)

@@ -69,4 +69,14 @@ class StartTest {
         val shell = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         assertEquals(R.id.nav_parking_details, shell.getNavController().currentDestination!!.id)
     }
+
+    @Test
+    fun aSignedUpMemberWithNoOfferYetLandsOnTheRemoteTab() {
+        com.telvilin.android.AppStart.signUp()
+        val home = com.telvilin.android.AppStart.home()
+        assertEquals(R.id.nav_remote, home.getNavController().currentDestination!!.id)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val offers = androidx.lifecycle.ViewModelProvider(home)[com.telvilin.android.ui.bottombar.offer_management.OfferManagementViewModel::class.java]
+        assertTrue(offers.offerManagementUIState.value is com.telvilin.android.util.BaseUIState.Empty)
+    }
 }

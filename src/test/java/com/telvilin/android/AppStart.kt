@@ -1,0 +1,65 @@
+package com.telvilin.android
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookSdk
+import com.telvilin.android.data.auth.AuthRepository
+import com.telvilin.android.data.ok
+import com.telvilin.android.model.auth.UserCredentials
+import com.telvilin.android.model.shared.user.User
+import com.telvilin.android.ui.HomeActivity
+import com.telvilin.android.ui.routing.RoutingActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app started as a user starts it: YesApplication (Hilt's component), the launcher RoutingActivity,
+ * then the activity that it opens. Tests run their jobs from there.
+ */
+object AppStart {
+    val app: YesApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** What Facebook's init provider does on a device before the first activity (Robolectric starts no providers). */
+    fun startFacebook() = FacebookSdk.sdkInitialize(app)
+
+    /** The app's own AuthRepository, from its Hilt component. */
+    val auth: AuthRepository
+        get() = DaggerYesApplication_HiltComponents_SingletonC.SingletonCImpl.getAuthRepoProvider(
+            app.generatedComponent() as DaggerYesApplication_HiltComponents_SingletonC.SingletonCImpl).get() as AuthRepository
+
+    /** Signs up on the backend stand-in through the app's AuthRepository: the token and user are stored as after the sign-up screen. */
+    fun signUp(email: String = "driver@example.com", password: String = "secret1"): User =
+        runBlocking { auth.signUp(UserCredentials(email, password)) }.ok()
+
+    /** Launches RoutingActivity and starts the activity that it opens (AuthActivity on a first launch, else HomeActivity). */
+    fun launch(): FragmentActivity {
+        startFacebook()
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
+        val next = shadowOf(routing).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, next).setup().get() as FragmentActivity
+    }
+
+    /** The home shell as a later launch opens it: as a guest (the splash screen's choice) when no one has signed up. */
+    fun home(): HomeActivity {
+        if (!app.userRepository.hasUserOpenedAppOnce()) runBlocking { auth.signAsGuest() }
+        return launch() as HomeActivity
+    }
+
+    /** The fragment shown in an activity's nav_host_fragment. */
+    fun FragmentActivity.shown(): Fragment {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Goes to [destination] of the home graph as the app's own navigate calls do; returns the fragment shown there. */
+    fun HomeActivity.open(destination: Int, args: Bundle? = null): Fragment {
+        getNavController().navigate(destination, args)
+        return shown()
+    }
+}
