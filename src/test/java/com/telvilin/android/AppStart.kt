@@ -51,6 +51,16 @@ object AppStart {
         return launch() as HomeActivity
     }
 
+    /** Idles the main looper until [done] holds (the app's network calls run on other threads), for at most 15 s. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     /** The fragment shown in an activity's nav_host_fragment. */
     fun FragmentActivity.shown(): Fragment {
         shadowOf(android.os.Looper.getMainLooper()).idle()

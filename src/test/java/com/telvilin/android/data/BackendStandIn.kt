@@ -13,9 +13,12 @@ import kotlin.concurrent.thread
  * Runs the backend stand-in (stubs/backend/server.py) on a free port for each test and points the
  * app's API base URL at it through HttpModule.BASE_URL_PROPERTY.
  */
-class BackendStandIn(private val port: Int = 0) : ExternalResource() {
+class BackendStandIn(port: Int = 0) : ExternalResource() {
     private lateinit var process: Process
     lateinit var root: String
+    /** A run may point the app elsewhere (mvn test -Dtelvilin.api.baseUrl=http://127.0.0.1:PORT/api/v3/): a fixed port follows it. */
+    private val given: String? = System.getProperty(HttpModule.BASE_URL_PROPERTY)
+    private val port = if (port != 0 && given != null) java.net.URI(given).port else port
 
     override fun before() {
         process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", port.toString())
@@ -29,7 +32,7 @@ class BackendStandIn(private val port: Int = 0) : ExternalResource() {
     }
 
     override fun after() {
-        System.clearProperty(HttpModule.BASE_URL_PROPERTY)
+        if (given == null) System.clearProperty(HttpModule.BASE_URL_PROPERTY) else System.setProperty(HttpModule.BASE_URL_PROPERTY, given)
         process.destroy()
         process.waitFor()
     }
