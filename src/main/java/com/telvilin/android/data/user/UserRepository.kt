@@ -60,10 +60,9 @@ interface UserRepository {
     fun requiresDbMigration(): Boolean
     fun resetPassword(userId: String = ""): LiveData<*>
     /**
-     * Unlike resetPassword, this returns an IOResult directly rather than a LiveData, and it is
-     * not suspend.
+     * Unlike resetPassword, this returns an IOResult directly rather than a LiveData.
      */
-    fun resetPasswordRefacto(userId: String = ""): IOResult<SimpleResponse>
+    suspend fun resetPasswordRefacto(userId: String = ""): IOResult<SimpleResponse>
     fun saveDiscountCode(code: String, value: Int, type: DiscountCode.Type)
     fun sendContactMsg(message: ContactMessage): LiveData<Resource<SimpleResponse>>
     suspend fun sendEvent(name: String, params: Map<String, String>): Resource<EmptyResourceContent>

@@ -202,7 +202,10 @@ class UserRepositoryImp(
         emit(remoteDataSource.resetPassword(userEmail))
     }
 
-    override fun resetPasswordRefacto(email: String): IOResult<SimpleResponse> = IOResult.Success(SimpleResponse())
+    override suspend fun resetPasswordRefacto(email: String): IOResult<SimpleResponse> = withContext(dispatcher) {
+        val result = remoteDataSource.resetPassword(EmailResetPassword(email))
+        if (result.status == LiveDataFetchStatus.SUCCESS) IOResult.Success(result.data!!) else result.castToTypeResultError()
+    }
 
     override fun shouldShowEnablePushFragment(locale: Locale): Boolean {
         val currentDate = Calendar.getInstance().time

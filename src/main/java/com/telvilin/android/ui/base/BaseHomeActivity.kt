@@ -254,8 +254,9 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
     fun logOut() {
         viewModel.clearUserInfos()
 
-        WorkManager.getInstance(this).cancelUniqueWork(SyncUserWorker.WORKER_TAG)
-        WorkManager.getInstance(this).cancelUniqueWork(FetchOffersWorker.WORKER_TAG)
+        // The sync work is enqueued without a unique name, so it is found by its worker's default tag
+        WorkManager.getInstance(this).cancelAllWorkByTag(SyncUserWorker::class.java.name)
+        WorkManager.getInstance(this).cancelAllWorkByTag(FetchOffersWorker::class.java.name)
 
         val intent = Intent(this, AuthActivity::class.java)
 

@@ -94,6 +94,7 @@ private fun ResetPasswordScreen(
         YpButton(
             text = stringResource(id = R.string.text_reset_password),
             onClick = { onEvent(ResetPasswordEvents.ResetPassword(state.email)) },
+            enabled = state.enableButton(),
             modifier = Modifier.fillMaxWidth()
         )
     }

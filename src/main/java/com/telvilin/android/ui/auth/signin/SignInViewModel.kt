@@ -296,7 +296,8 @@ class SignInViewModel(
                     SignUpSocialCGUViewModel.Arguments.USER_INFOS_KEY to userSigningInfos,
                     SignUpSocialCGUViewModel.Arguments.TOKENS_KEY to OauthSignTokens(
                         facebook = accessToken?.token ?: "",
-                        google = signInAccount?.idToken ?: ""
+                        google = signInAccount?.idToken ?: "",
+                        uid = accessToken?.userId ?: signInAccount?.idToken ?: ""
                     )
                 )
             )

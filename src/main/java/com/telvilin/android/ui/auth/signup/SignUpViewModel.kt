@@ -116,7 +116,7 @@ class SignUpViewModel(
     }
 
     /**
-     * A successful email sign-up always leads to the email confirmation screen. Failures stay on
+     * A successful email sign-up ends the auth flow on the first search screen. Failures stay on
      * this screen and show the error.
      */
     private suspend fun onSignUpResponse(response: IOResult<User>) {
@@ -127,7 +127,7 @@ class SignUpViewModel(
                     isLoading = _state.value.isLoading - SignMethod.EMAIL
                 )
                 _state.emit(newState)
-                val navInfos = NavigationInfos(R.id.signUpEmailConfirmationFragment)
+                val navInfos = NavigationInfos(TelvilinLib.firstSearchNavID)
                 navigator.navigate(navInfos)
             }
             is IOResult.APIError, is IOResult.Error -> {

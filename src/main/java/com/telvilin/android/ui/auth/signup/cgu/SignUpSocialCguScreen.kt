@@ -144,8 +144,7 @@ private fun SignUpSocialCguScreen(
         YpButton(
             text = stringResource(R.string.sign_up),
             enabled = state.isFormValid(),
-            // No action is bound to the button yet
-            onClick = { },
+            onClick = { onEvent(SignUpSocialCGUEvents.Submit(state.firstName, state.lastName, state.newsletterChecked)) },
             modifier = Modifier.fillMaxWidth(),
         )
 
