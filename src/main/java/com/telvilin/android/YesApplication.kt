@@ -10,6 +10,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.telvilin.android.analytics.utils.AdjustLifecycleCallbacks
 import com.telvilin.android.crm.bluehift.BlueshiftInit
 import com.telvilin.android.data.user.UserRepository
 import com.telvilin.android.notification.NotificationChannelManager
@@ -52,6 +53,8 @@ class YesApplication : Hilt_YesApplication(), Configuration.Provider {
 
         // Initialize the Places SDK
         Places.initialize(applicationContext, applicationContext.getAPIKey("mapsApiKey"))
+
+        registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
 
     }
 

@@ -33,7 +33,7 @@ public final class HackyViewPager extends ViewPager {
             try {
                 inTouch = super.onInterceptTouchEvent(event);
             } catch (IllegalArgumentException e) {
-                Timber.c(e);
+                Timber.e(e);
             }
         }
         return inTouch;

@@ -94,7 +94,7 @@ public class ProgressLabel extends LinearLayout {
                 setShowDividers(SHOW_DIVIDER_MIDDLE);
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         } finally {
             if (a != null) {
                 a.recycle();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
 
-import uk.h2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Register this on the Application so every activity's resume and pause reach Adjust. Only those
@@ -14,34 +14,34 @@ import uk.h2_2;
  */
 public final class AdjustLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        h2_2.F(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityDestroyed(Activity activity) {
-        h2_2.F(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityPaused(Activity activity) {
-        h2_2.F(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // This pairs with onResume below, and Adjust uses the pair to track sessions.
         Adjust.onPause();
     }
 
     public void onActivityResumed(Activity activity) {
-        h2_2.F(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Adjust.onResume();
     }
 
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        h2_2.F(activity, "activity");
-        h2_2.F(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     public void onActivityStarted(Activity activity) {
-        h2_2.F(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityStopped(Activity activity) {
-        h2_2.F(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }
