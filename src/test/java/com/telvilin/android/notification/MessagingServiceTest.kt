@@ -9,8 +9,10 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.RemoteMessage
 import com.telvilin.android.AppStart
 import com.telvilin.android.AppStart.waitFor
+import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.sync.FetchOffersWorker
+import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.sync.SyncFCMTokenWorker
 import com.telvilin.android.sync.SyncUserWorker
 import com.telvilin.android.sync.UpdatePushNotificationTrackingFieldsRemotelyWorker
@@ -45,9 +47,9 @@ class MessagingServiceTest {
 
     /** Waits for the work queued under [worker]'s class name, lets it run (network met) and returns how it ended. */
     private fun run(worker: Class<*>): WorkInfo.State {
-        waitFor { work.getWorkInfosByTag(worker.name).get().isNotEmpty() }
-        val queued = work.getWorkInfosByTag(worker.name).get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, queued.state)
+        val waiting = { work.getWorkInfosByTag(worker.name).get().filter { it.state == WorkInfo.State.ENQUEUED } }
+        waitFor { waiting().isNotEmpty() }
+        val queued = waiting().single()
         WorkManagerTestInitHelper.getTestDriver(AppStart.app)!!.setAllConstraintsMet(queued.id)
         waitFor { work.getWorkInfoById(queued.id).get()!!.state.isFinished }
         return work.getWorkInfoById(queued.id).get()!!.state
@@ -68,29 +70,39 @@ class MessagingServiceTest {
     }
 
     @Test
-    fun aNotificationPushShowsANotificationOpeningItsDeepLinkAndReportsItDelivered() {
+    fun aNotificationPushShowsANotificationThatOpensItsDeepLinkAndIsReportedDeliveredThenClicked() {
         val apiKey = AppStart.signUp().apiKey
         // the backend's own push: an alert on a parking with free spots
         call(apiKey, "alerts", """{"parking_id": 3}""")
         val alert = JSONArray(call(apiKey, "alerts")).getJSONObject(0).getLong("id")
         call(apiKey, "alerts/$alert/alert_notifications")
         val log = JSONArray(call(apiKey, "push_notification_logs")).getJSONObject(0)
+        // the stand-in keeps links relative to the app's deep-link root
+        val link = "https://www.app-host.example/deeplink/" + log.getString("deep_link_url")
         push("type" to "notification", "title" to log.getString("title"), "body" to log.getString("body"),
-            "deep_link_url" to log.getString("deep_link_url"), "telvilin_message_uuid" to log.getString("uuid"))
+            "deep_link_url" to link, "telvilin_message_uuid" to log.getString("uuid"))
 
         val manager = AppStart.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         waitFor { shadowOf(manager).allNotifications.isNotEmpty() }
         val shown = shadowOf(manager).allNotifications.single()
         val opens = shadowOf(shown.contentIntent).savedIntent
-        assertEquals("parkings/3", opens.getStringExtra("deep_link_url"))
-        assertEquals(com.telvilin.android.ui.HomeActivity::class.java.name, opens.component!!.className)
+        assertEquals(link, opens.getStringExtra("deep_link_url"))
         assertEquals(WorkInfo.State.SUCCEEDED, run(UpdatePushNotificationTrackingFieldsRemotelyWorker::class.java))
         assertTrue(JSONArray(call(apiKey, "push_notification_logs")).getJSONObject(0).getBoolean("is_delivered"))
+
+        // the user taps it: home opens on the linked parking and reports the notification clicked
+        AppStart.startFacebook()
+        assertEquals(HomeActivity::class.java.name, opens.component!!.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, opens).setup().get()
+        assertEquals(R.id.nav_parking_details, home.getNavController().currentDestination!!.id)
+        assertEquals(WorkInfo.State.SUCCEEDED, run(UpdatePushNotificationTrackingFieldsRemotelyWorker::class.java))
+        assertTrue(JSONArray(call(apiKey, "push_notification_logs")).getJSONObject(0).getBoolean("is_clicked"))
     }
 
     @Test
     fun aNewTokenReachesTheBackend() {
         Robolectric.setupService(MessagingService::class.java).onNewToken("fcm-token-1")
+        // POST fcm_tokens answers 422 unless the body carries the token (the stand-in has no route to read tokens back)
         assertEquals(WorkInfo.State.SUCCEEDED, run(SyncFCMTokenWorker::class.java))
     }
 }
