@@ -809,7 +809,7 @@ def alert_results(r):
     for p in hits:
         if (a["id"], p["id"]) not in S.hits:
             S.hits[(a["id"], p["id"])] = S.nid()
-            push(r.user, "Une place s'est libérée !", f"{p['name']} a une place pour vous.", f"parkings/{p['id']}")
+            push(r.user, "Une place s'est libérée !", f"{p['name']} a une place pour vous.", f"https://www.app-host.example/deeplink/parkings/{p['id']}")
     return [dict(id=S.hits[(a["id"], p["id"])], parking_id=p["id"], waiting_list_id=a["id"]) for p in hits]
 
 # --- subscriptions (E-SUB-*, E-SCH-*)

@@ -77,8 +77,7 @@ class MessagingServiceTest {
         val alert = JSONArray(call(apiKey, "alerts")).getJSONObject(0).getLong("id")
         call(apiKey, "alerts/$alert/alert_notifications")
         val log = JSONArray(call(apiKey, "push_notification_logs")).getJSONObject(0)
-        // the stand-in keeps links relative to the app's deep-link root
-        val link = "https://www.app-host.example/deeplink/" + log.getString("deep_link_url")
+        val link = log.getString("deep_link_url")
         push("type" to "notification", "title" to log.getString("title"), "body" to log.getString("body"),
             "deep_link_url" to link, "telvilin_message_uuid" to log.getString("uuid"))
 
