@@ -5,6 +5,8 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.telvilin.android.crm.bluehift.BlueshifSync
 import com.telvilin.android.data.auth.AuthRepositoryImp
+import com.telvilin.android.data.notification.alert.AlertRepositoryImp
+import com.telvilin.android.data.notification.push_logs.PushNotificationLogRepositoryImp
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRepositoryImp
 import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingRepositoryImp
 import com.telvilin.android.data.offer.subscription.SubscriptionRepositoryImp
@@ -17,6 +19,8 @@ import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.room.config.DatabaseConfigImp
 import com.telvilin.android.room.config.DatabaseRoom
 import com.telvilin.android.room.feat.access.AccessLocalDataSourceImp
+import com.telvilin.android.room.feat.notification.alert.AlertLocalDataSourceImp
+import com.telvilin.android.room.feat.notification.push_logs.PushNotificationLogLocalDataSourceImp
 import com.telvilin.android.room.feat.offer.OfferWithParkingAndAccessesLocalDataSourceImp
 import com.telvilin.android.room.feat.offer.scheduled_subscription.ScheduledSubscriptionLocalDataSourceImp
 import com.telvilin.android.room.feat.offer.short_term_booking.ShortTermBookingLocalDataSourceImp
@@ -68,6 +72,11 @@ class DataLayer {
             http.provideStripeService(http.providesStripe(context)), retrofit),
         userLocal, settings, Dispatchers.IO)
     val subscriptions = SubscriptionRepositoryImp(subscriptionLocal, subscriptionRemote, settings, Dispatchers.IO)
+    val alerts = AlertRepositoryImp(AlertLocalDataSourceImp(db.getAlertDAO(), db.getAlertResultDAO()),
+        http.provideAlertRemoteDataSource(http.provideAlertService(retrofit), retrofit), settings)
+    val pushLogs = PushNotificationLogRepositoryImp(
+        http.providePushNotificationLogRemoteDataSource(http.providesPushNotificationLogService(retrofit), retrofit),
+        PushNotificationLogLocalDataSourceImp(db.getPushNotificationLogDAO()), settings)
     val offers = OfferWithParkingAndAccessesRepositoryImp(
         settings,
         http.provideOffersWithParkingAndAccessesRemoteDataSource(
