@@ -10,7 +10,7 @@ Card payment (billing) is not rebuilt. ONE switch, off by default: env BACKEND_P
 POST /__test__/payments_enabled {"enabled": true}. While off, adding a card or paying answers 403 {"message"}
 (as the app reports a refused card) and nothing becomes paid.
 Test-only routes: POST (GET reads it) /__test__/payments_enabled, POST /__test__/reset, GET /__test__/outbox (e-mails and
-SMS the backend would have sent: password-reset links, phone codes, invoices).
+SMS the backend would have sent: password-reset links, phone codes, invoices), GET /__test__/inbox (questions and messages received).
 """
 import argparse, base64, calendar, hashlib, json, math, os, re, secrets, sys, threading, traceback, uuid
 from datetime import datetime, timedelta
@@ -292,7 +292,7 @@ def parking_json(p, r, c=None, center=None, detail=False):
              applicable_promotional_code_short_term_booking=bool(p.get("promo_stb")), allows_yespass=bool(p.get("yespass")),
              reviews=[], spot_types=[], nearest_parkings=[])
     if detail:
-        d["reviews"] = [dict(rating=x[0], review=x[1], subscription_start_date=x[3], displayed_first_name=x[2], user_id=0)
+        d["reviews"] = [dict(rating=x[0], review=x[1], subscription_start_date=x[3] + "-01", displayed_first_name=x[2], user_id=0)
                         for x in revs]
         d["spot_types"] = [st_json(st, p, u) for st in p["spot_types"]]
         d["nearest_parkings"] = [parking_json(o, r, c, (p["lat"], p["lng"])) for o in nearest(p, c)]
@@ -809,7 +809,7 @@ def alert_results(r):
     for p in hits:
         if (a["id"], p["id"]) not in S.hits:
             S.hits[(a["id"], p["id"])] = S.nid()
-            push(r.user, "Une place s'est libérée !", f"{p['name']} a une place pour vous.", f"parkings/{p['id']}")
+            push(r.user, "Une place s'est libérée !", f"{p['name']} a une place pour vous.", f"https://www.app-host.example/deeplink/parkings/{p['id']}")
     return [dict(id=S.hits[(a["id"], p["id"])], parking_id=p["id"], waiting_list_id=a["id"]) for p in hits]
 
 # --- subscriptions (E-SUB-*, E-SCH-*)
@@ -1206,6 +1206,9 @@ def t_reset(r):
 
 @route("GET", "__test__/outbox", auth=False)
 def t_outbox(r): return S.outbox
+
+@route("GET", "__test__/inbox", auth=False)
+def t_inbox(r): return S.inbox
 
 # ---------------------------------------------------------------- HTTP
 class Handler(BaseHTTPRequestHandler):

@@ -901,6 +901,8 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
         }
 
         withBinding {
+            parkingDetailsPriceHourlyAmount.text = parkingLot.prettyBookingPrice
+            parkingDetailsPriceMonthlyAmount.text = parkingLot.prettyPrice
             parkingDetailsPriceHourlyCard.setOnClickListener { setPriceCardStrokeColor(true) }
             parkingDetailsPriceMonthlyCard.setOnClickListener { setPriceCardStrokeColor(false) }
         }

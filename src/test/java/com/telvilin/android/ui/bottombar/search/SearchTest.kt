@@ -1,0 +1,144 @@
+package com.telvilin.android.ui.bottombar.search
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telvilin.android.AppStart
+import com.telvilin.android.AppStart.open
+import com.telvilin.android.AppStart.shown
+import com.telvilin.android.R
+import com.telvilin.android.data.BackendStandIn
+import com.telvilin.android.ui.bottombar.search.Screens.call
+import com.telvilin.android.ui.bottombar.search.Screens.frames
+import com.telvilin.android.ui.bottombar.search.Screens.objects
+import com.telvilin.android.ui.bottombar.search.Screens.parkingRows
+import com.telvilin.android.ui.bottombar.search.Screens.rows
+import com.telvilin.android.ui.bottombar.search.Screens.searchAround
+import com.telvilin.android.ui.bottombar.search.Screens.texts
+import com.telvilin.android.ui.bottombar.search.Screens.toastText
+import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsAskQuestionFragment
+import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsFragment
+import com.telvilin.android.ui.bottombar.search.details.location.ParkingDetailsLocationFragment
+import com.telvilin.android.ui.bottombar.search.map.SearchFiltersFragment
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/** The search jobs from the start: the search tab, its search bar and list, a parking's details. */
+@RunWith(AndroidJUnit4::class)
+class SearchTest {
+    @get:Rule val backend = BackendStandIn(8089)
+
+    private fun assertShows(expected: String, shown: String) = assertTrue("'$expected' not in: $shown", expected in shown)
+
+    @Test
+    fun aSearchAroundAnAddressListsTheParkingsNearItWithTheirPrices() {
+        val search = AppStart.home().searchAround("Roquette", 48.8539, 2.3725)
+
+        val rows = search.parkingRows().map { it.texts() }
+        assertEquals("12 Rue de la Roquette, 75011 Paris, France", search.binding.searchToolbar.searchAddress.text.toString())
+        assertTrue(rows.toString(), rows.first().let { "Parking Bastille Roquette" in it && "129,00 €" in it })
+        assertTrue(rows.toString(), rows.any { "Parking République Temple" in it && "135,00 €" in it })
+        assertTrue(rows.toString(), rows.none { "Lyon" in it && "Gare de Lyon" !in it })
+    }
+
+    @Test
+    fun filtersNarrowTheListAndFiltersThatNothingMatchesShowTheEmptyState() {
+        val home = AppStart.home()
+        val search = home.searchAround("Roquette", 48.8539, 2.3725)
+
+        search.binding.searchToolbar.searchFiltersAction.performClick()
+        (home.shown() as SearchFiltersFragment).binding.run {
+            dialogFiltersBoxCheckbox.isChecked = true
+            dialogFiltersApplyAction.performClick()
+        }
+        AppStart.waitFor { home.shown() is SearchBaseFragment && search.viewModel.searchResultLD.value?.data?.size == 2 }
+        frames()
+        assertEquals(listOf("Parking Bastille Roquette", "Parking République Temple"),
+            search.parkingRows().map { it.texts() }.map { Regex("Parking [^|]+").find(it)!!.value.trim() })
+
+        // the filters screen shows the box filter still on; a price nothing is under leaves no parking
+        search.binding.searchToolbar.searchFiltersAction.performClick()
+        (home.shown() as SearchFiltersFragment).binding.run {
+            assertTrue(dialogFiltersBoxCheckbox.isChecked)
+            dialogFiltersPriceSlider.value = 50f
+            dialogFiltersApplyAction.performClick()
+        }
+        AppStart.waitFor { home.shown() is SearchBaseFragment && search.viewModel.searchResultLD.value?.data?.isEmpty() == true }
+        frames()
+        assertEquals("2", search.binding.searchToolbar.searchFiltersCount.text.toString())
+        assertEquals(emptyList<View>(), search.parkingRows())
+        assertShows(home.getString(R.string.no_spots_available), search.parkingListFragment.binding.searchParkingList.rows().single().texts())
+    }
+
+    @Test
+    fun aParkingsDetailsShowItsPicturesPricesCharacteristicsReviewsAndLocation() {
+        val home = AppStart.home()
+        val search = home.searchAround("Roquette", 48.8539, 2.3725)
+
+        search.parkingRows().first { "Parking Bastille Roquette" in it.texts() }.performClick()
+        val details = home.shown() as ParkingDetailsFragment
+        AppStart.waitFor { details.currParkingLot != null }
+        frames()
+        details.binding.run {
+            assertEquals("Parking Bastille Roquette", parkingDetailsName.text.toString())
+            assertEquals(2, parkingDetailsViewpager.adapter!!.itemCount)
+            assertShows("129,00 €", parkingDetailsPriceMonthlyAmount.text.toString())
+            assertShows("3,00 €", parkingDetailsPriceHourlyAmount.text.toString())
+            assertShows(home.getString(R.string.ui_specific_spot), parkingDetailsCaracteristicsRv.texts())
+            val reviews = parkingDetailsReviewsRv.rows().joinToString { it.texts() }
+            assertShows("Propre et bien situé.", reviews)
+            assertShows("Accès facile avec l'application.", reviews)
+            parkingDetailsAddressLabel.performClick()
+        }
+        val location = home.shown() as ParkingDetailsLocationFragment
+        AppStart.waitFor { location.requireView().texts().contains("Voltaire") }
+        assertShows("Bastille", location.requireView().texts())
+    }
+
+    @Test
+    fun aQuestionReachesTheParkingAndAnEmptyOneShowsTheAppsError() {
+        val home = AppStart.home()
+        val details = home.open(R.id.nav_parking_details, bundleOf("id" to 1L)) as ParkingDetailsFragment
+        AppStart.waitFor { details.currParkingLot != null }
+        details.binding.parkingDetailsAskQuestion.performClick()
+        val ask = home.shown() as ParkingDetailsAskQuestionFragment
+
+        ask.binding.run {
+            dialogAskQuestionAboutParkingEmail.setText("guest@example.com")
+            dialogAskQuestionAboutParkingPhonenumber.setText("0601020304")
+            dialogAskQuestionAboutParkingQuestionValidateBtn.performClick()
+            assertEquals(home.getString(R.string.error_empty), dialogAskQuestionAboutParkingQuestionLayout.error.toString())
+            dialogAskQuestionAboutParkingQuestion.setText("Is there a place for a van?")
+            dialogAskQuestionAboutParkingQuestionValidateBtn.performClick()
+        }
+        AppStart.waitFor { home.shown() === details }
+        assertEquals("Votre question a été transmise", toastText())
+        val inbox = JSONArray(call(backend.root, "GET", "__test__/inbox", "")).objects().single()
+        assertEquals(listOf("question", "1", "Is there a place for a van?", "guest@example.com"),
+            listOf(inbox.getString("kind"), inbox.getString("parking_id"), inbox.getString("body"), inbox.getString("email")))
+    }
+
+    @Test
+    fun aMemberCreatesAnAlertForTheAreaSearched() {
+        val member = AppStart.signUp()
+        val home = AppStart.home()
+        home.findViewById<View>(R.id.nav_search_parking).performClick()
+        val search = home.searchAround("Roquette", 48.8539, 2.3725)
+
+        search.binding.searchAlertAction.performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog() is AlertAreaDialog }
+        val dialog = ShadowDialog.getLatestDialog() as AlertAreaDialog
+        assertEquals("12 Rue de la Roquette, 75011 Paris, France", dialog.binding.dialogAlertAddress.text.toString())
+        dialog.binding.dialogAlertValidate.performClick()
+        AppStart.waitFor { !dialog.isShowing }
+
+        val alert = JSONArray(call(backend.root, "GET", "alerts", member.apiKey)).objects().single()
+        assertEquals("address" to "12 Rue de la Roquette, 75011 Paris, France", alert.getString("type") to alert.getString("address"))
+        assertEquals(48.8539, alert.getDouble("lat"), 1e-6)
+    }
+}
