@@ -110,14 +110,14 @@ class AlertViewModel(
     }
 
     /**
-     * Bike wins over motorcycle, and both win over spot size. If spot_size matches no SpotType,
+     * Bike wins over motorcycle, and both win over spot size. If spot_size matches no car SpotType,
      * the result is M. For example, an alert with isBike and isMotorcycle both set gives VELO.
      */
     fun getAlertSpotType(alert: Alert): SpotType {
         return when {
             alert.isBike -> VELO
             alert.isMotorcycle -> MOTO
-            else -> SpotType.values().find { it.spotSize == alert.spot_size } ?: M
+            else -> SpotType.values().find { it.spotSize == alert.spot_size && it.isCar() } ?: M
         }
     }
 }
