@@ -136,6 +136,8 @@ class SearchTest {
         assertEquals("12 Rue de la Roquette, 75011 Paris, France", dialog.binding.dialogAlertAddress.text.toString())
         dialog.binding.dialogAlertValidate.performClick()
         AppStart.waitFor { !dialog.isShowing }
+        // then the app asks for push notifications, to tell of the alert's results
+        AppStart.waitFor { home.getNavController().currentDestination!!.id == R.id.nav_enable_push }
 
         val alert = JSONArray(call(backend.root, "GET", "alerts", member.apiKey)).objects().single()
         assertEquals("address" to "12 Rue de la Roquette, 75011 Paris, France", alert.getString("type") to alert.getString("address"))
