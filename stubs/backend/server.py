@@ -1207,6 +1207,17 @@ def t_reset(r):
 @route("GET", "__test__/outbox", auth=False)
 def t_outbox(r): return S.outbox
 
+@route("GET", "__test__/openings", auth=False)
+def t_openings(r): return S.openings
+
+@route("GET", "__test__/inbox", auth=False)
+def t_inbox(r): return S.inbox
+
+@route("POST", "__test__/subscriptions/<sid>", auth=False)
+def t_sub_status(r):  # an offer ending (no API route ends one: that happens on the website)
+    S.subs[to_int(r.p["sid"])]["status"] = str(r.b.get("status") or "active")
+    return {}
+
 # ---------------------------------------------------------------- HTTP
 class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
