@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telvilin.android.AppStart
+import com.telvilin.android.AppStart.open
 import com.telvilin.android.AppStart.shown
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
@@ -27,6 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.fakes.RoboMenuItem
+import com.telvilin.android.ui.bottombar.offer_management.myparking.ParkingPracticalInfosFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.UserParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.remotecontrol.access_info.AccessDetailsFragment
+import com.telvilin.android.ui.bottombar.offer_management.switch_offer.ChangeFavOfferFragment
 
 /** The offer-management jobs, each from the start: a member with an offer made on the stand-in, then home. */
 @RunWith(AndroidJUnit4::class)
@@ -40,7 +47,7 @@ class OfferJobsTest {
         val body = json?.toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(backend.root + "api/v3/" + path)
             .header("Authorization", "Token token=${user.apiKey}").method(method, body).build()
-        return OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" }; it.body!!.string() }
+        return OkHttpClient().newCall(request).execute().use { val text = it.body!!.string(); check(it.isSuccessful) { "$path: ${it.code} $text" }; text }
     }
 
     /** A member with an active subscription (card and plate on file) at [parking] for [spotType]; returns its id. */
@@ -64,8 +71,18 @@ class OfferJobsTest {
         AppStart.waitFor { home.shown() !is EnablePushFragment }
     }
 
+    /** The row (scrolled into view) whose view [id] shows [text]. */
+    private fun RecyclerView.rowWith(id: Int, text: String): View = (0 until adapter!!.itemCount).firstNotNullOf { position ->
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<TextView>(id)?.text?.contains(text) == true }
+    }
+
     private fun RecyclerView.itemWith(text: String) = (0 until childCount).map { getChildAt(it) }
         .first { row -> row.findViewById<TextView>(R.id.item_access_name)?.text == text }
+
+    /** The app's toasts carry their own view (util toast()). */
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_text_view)?.text?.toString()
 
     private fun lastDialogText(id: Int): String =
         ShadowDialog.getLatestDialog()!!.findViewById<TextView>(id).text.toString()
@@ -94,6 +111,42 @@ class OfferJobsTest {
         val refused = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("Votre offre n'est pas active à cette heure-ci.", refused.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(1, JSONArray(get("__test__/openings")).length())
+    }
+
+    @Test
+    fun aMemberSeesOffersAndBookingsTheirPracticalInformationAndCertificateAndSwitchesTheFavourite() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 3, spotType = 31)
+        val start = java.time.OffsetDateTime.now().plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        api(user, "POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "$start", "ends_at": "${start.plusHours(2)}"}""")
+        val home = home()
+
+        // my parking: the favourite offer (the subscription); its certificate is sent by e-mail
+        var parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.contains("150 rue de Vaugirard") }
+        parking.binding.userParkingGetCertficateLayout.performClick()
+        AppStart.waitFor { toastText() == "L'attestation a été envoyée à driver@example.com" }
+        assertEquals("certificate", JSONArray(get("__test__/outbox")).let { it.getJSONObject(it.length() - 1) }.getString("kind"))
+
+        // the remote tab: an access's information, then the parking's practical information
+        val remote = home.open(R.id.nav_remote) as RemoteControlFragment
+        val list = remote.requireView().findViewById<RecyclerView>(R.id.remote_control_access_list)
+        AppStart.waitFor { list.childCount > 0 }
+        list.itemWith("Porte de garage").findViewById<View>(R.id.item_access_info_ic).performClick()
+        val details = home.shown() as AccessDetailsFragment
+        details.binding.accessDetailsPracticalInfosLayout.performClick()
+        val infos = home.shown() as ParkingPracticalInfosFragment
+        AppStart.waitFor { infos.binding.userParkingPracticalInfosTv.text.toString() == "Présentez-vous aux heures réservées." }
+
+        // the switch screen (HomeActivity's menu item) lists the subscription and the booking; the member picks the booking
+        home.onOptionsItemSelected(RoboMenuItem(R.id.action_settings))
+        val switch = home.shown() as ChangeFavOfferFragment
+        val offers = switch.binding.changeSubscriptionRv
+        AppStart.waitFor { offers.adapter?.itemCount == 4 } // a header and a row for each
+        offers.rowWith(R.id.item_change_subscription_address, "12 rue de la Roquette").performClick()
+        AppStart.waitFor { home.shown() !is ChangeFavOfferFragment }
+        parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.contains("12 rue de la Roquette") }
     }
 
     private fun get(path: String): String =

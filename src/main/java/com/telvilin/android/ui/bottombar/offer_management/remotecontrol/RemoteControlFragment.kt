@@ -418,11 +418,11 @@ class RemoteControlFragment :
             fontRatio = fontScale,
             onItemClickListener = { access, view ->
                 when (view.id) {
-                    R.id.access_digicode_btn -> {
+                    R.id.item_access_digicode -> {
                         onDigicodeClicked(access)
                     }
 
-                    R.id.access_info_btn -> {
+                    R.id.item_access_info_ic -> {
                         onInfoClicked(access)
                     }
 
