@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.fakes.RoboMenuItem
 import com.telvilin.android.ui.bottombar.offer_management.myparking.ParkingPracticalInfosFragment
 import com.telvilin.android.ui.bottombar.offer_management.myparking.UserParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.subscription.recharge.SubscriptionInfosRechargeFragment
 import com.telvilin.android.ui.bottombar.offer_management.remotecontrol.access_info.AccessDetailsFragment
 import com.telvilin.android.ui.bottombar.offer_management.switch_offer.ChangeFavOfferFragment
 
@@ -147,6 +148,26 @@ class OfferJobsTest {
         AppStart.waitFor { home.shown() !is ChangeFavOfferFragment }
         parking = home.open(R.id.nav_user_parking) as UserParkingFragment
         AppStart.waitFor { parking.binding.userParkingAddressTv.text.contains("12 rue de la Roquette") }
+    }
+
+    @Test
+    fun aMemberWithAnEvChargingSpotSeesTheConsumptionOfAMonth() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 3, spotType = 33)
+        val home = home()
+        val parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingRechargeBtn.visibility == View.VISIBLE }
+        parking.binding.userParkingRechargeBtn.performClick()
+
+        val recharge = home.shown() as SubscriptionInfosRechargeFragment
+        AppStart.waitFor { recharge.binding.subInfosRechargeConsumption.text.isNotEmpty() }
+        val thisMonth = recharge.binding.subInfosRechargeMonth.text.toString()
+        assertEquals("0 kWh", recharge.binding.subInfosRechargeConsumption.text.toString())
+        assertEquals("0,00 €", recharge.binding.subInfosRechargePrice.text.toString())
+        // the month before
+        recharge.binding.subInfosRechargeArrowLeft.performClick()
+        AppStart.waitFor { recharge.binding.subInfosRechargeMonth.text.isNotEmpty() && recharge.binding.subInfosRechargeMonth.text.toString() != thisMonth }
+        assertEquals("0 kWh", recharge.binding.subInfosRechargeConsumption.text.toString())
     }
 
     private fun get(path: String): String =
