@@ -2497,7 +2497,7 @@ public final class DaggerYesApplication_HiltComponents_SingletonC {
           // Takes the user repository from getUserRepositoryImp instead of
           // getUserRepoProvider().get(). Cases 16, 26, 39 and 42 do the same, so a change to how
           // users are provided has to account for both accessors.
-          return (T) new AssistanceViewModel((SyncOffersUseCase) SingletonCImpl.getSyncOfferUseCaseProvider(singletonCImpl).get(), SingletonCImpl.getUserRepositoryImp(singletonCImpl), (GetFavOfferWithParkingAndAccessesUseCase) SingletonCImpl.getGetFavOfferUseCaseProvider(singletonCImpl).get());
+          return (T) new AssistanceViewModel((SyncOffersUseCase) SingletonCImpl.getSyncOfferUseCaseProvider(singletonCImpl).get(), SingletonCImpl.getUserRepositoryImp(singletonCImpl), (GetFavOfferWithParkingAndAccessesUseCase) SingletonCImpl.getGetFavOfferUseCaseProvider(singletonCImpl).get(), (SubscriptionRepository) SingletonCImpl.getSubscriptionRepoProvider(singletonCImpl).get());
 
           case 5: // com.telvilin.android.ui.auth.AuthViewModel 
           return (T) new AuthViewModel((AuthRepository) SingletonCImpl.getAuthRepoProvider(singletonCImpl).get(), (UserRepository) SingletonCImpl.getUserRepoProvider(singletonCImpl).get());
@@ -2536,7 +2536,7 @@ public final class DaggerYesApplication_HiltComponents_SingletonC {
           // Unlike the other cases, this one needs two steps. The factory builds HomeViewModel
           // first, then injectHomeViewModel sets its injected members. The ViewModel is not fully
           // set up until the second call returns, so it must not be handed out between them.
-          return (T) ViewModelCImpl.injectHomeViewModel(viewModelCImpl, HomeViewModel_Factory.newInstance(SingletonCImpl.getUserRepositoryImp(singletonCImpl), ViewModelCImpl.getGetNewNotificationUseCase(viewModelCImpl), (AuthRepository) SingletonCImpl.getAuthRepoProvider(singletonCImpl).get()));
+          return (T) ViewModelCImpl.injectHomeViewModel(viewModelCImpl, HomeViewModel_Factory.newInstance(SingletonCImpl.getUserRepositoryImp(singletonCImpl), ViewModelCImpl.getGetNewNotificationUseCase(viewModelCImpl), (AuthRepository) SingletonCImpl.getAuthRepoProvider(singletonCImpl).get(), (SubscriptionRepository) SingletonCImpl.getSubscriptionRepoProvider(singletonCImpl).get()));
 
           case 17: // com.telvilin.android.ui.checkout.shared.HowDidYouHearAboutUsViewModel 
           return (T) new HowDidYouHearAboutUsViewModel((SubscriptionRepository) SingletonCImpl.getSubscriptionRepoProvider(singletonCImpl).get(), (ShortTermBookingRepository) SingletonCImpl.getBookingRepoProvider(singletonCImpl).get());

@@ -572,6 +572,31 @@ class TelvilinLib {
         }
 //endregion
 
+        /**
+         * Tells the user why [resource] failed: the server's message for an API error, else the
+         * network or generic message of displayBasicToastError.
+         */
+        @JvmStatic
+        fun handleError(context: Context, resource: Resource<*>) {
+            val message = resource.errorFormatted?.message
+            if (message.isNullOrEmpty()) displayBasicToastError(context, resource.throwable)
+            else Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+        }
+
+        fun handleError(resource: Resource<*>, context: Context) = handleError(context, resource)
+
+        fun handleResourceError(resource: Resource<*>, context: Context) = handleError(context, resource)
+
+        fun handleDefaultDataError(context: Context, resource: Resource<*>) = handleError(context, resource)
+
+        /** The same message as handleError, in a snackbar over the activity's content. */
+        fun showSnackBar(context: Context, resource: Resource<*>) {
+            val message = resource.errorFormatted?.message?.takeIf { it.isNotEmpty() } ?: context.getString(
+                if (resource.throwable is IOException) R.string.network_error else R.string.basic_error)
+            com.google.android.material.snackbar.Snackbar.make(
+                (context as Activity).findViewById(android.R.id.content), message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+        }
+
 //region Availability
 
         fun isHotlineAvailable() : Boolean {

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import com.telvilin.android.http.model.MessageForParking;
 import com.telvilin.android.http.model.Retention;
 import com.telvilin.android.http.model.SimpleResponse;
+import com.telvilin.android.http.model.request.FreezSpot;
+import com.telvilin.android.model.shared.parking.Spot;
 import com.telvilin.android.model.AcquisitionChannel;
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly;
 import com.telvilin.android.model.shared.EmptyResourceContent;
@@ -57,4 +59,10 @@ public interface SubscriptionRemoteDataSource {
     Object getElectricMonthlyConsumption(long subscriptionId, int year, int month, Continuation<? super Resource<ElectricConsumptionMonthly>> continuation);
 
     Object getSummerDiscountEligibility(long subscriptionId, Continuation<? super Resource<Retention>> continuation);
+
+    Object getAvailableSpots(long subscriptionId, Continuation<? super Resource<List<Spot>>> continuation);
+
+    Object changeSpot(long subscriptionId, long spotId, String reason, String source, Continuation<? super Resource<EmptyResourceContent>> continuation);
+
+    Object freezeSpot(FreezSpot freezSpot, long spotId, Continuation<? super Resource<EmptyResourceContent>> continuation);
 }

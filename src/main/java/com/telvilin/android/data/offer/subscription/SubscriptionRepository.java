@@ -9,6 +9,8 @@ import androidx.lifecycle.LiveData;
 
 import com.telvilin.android.http.model.MessageForParking;
 import com.telvilin.android.http.model.SimpleResponse;
+import com.telvilin.android.http.model.request.FreezSpot;
+import com.telvilin.android.model.shared.parking.Spot;
 import com.telvilin.android.model.AcquisitionChannel;
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly;
 import com.telvilin.android.model.shared.EmptyResourceContent;
@@ -67,4 +69,10 @@ public interface SubscriptionRepository {
      * of Retention.
      */
     LiveData getSummerDiscountEligibility(long subscriptionId);
+
+    LiveData<Resource<List<Spot>>> getAvailableSpots(long subscriptionId);
+
+    LiveData<Resource<EmptyResourceContent>> changeSpot(long subscriptionId, long spotId, String reason, String source);
+
+    LiveData<Resource<EmptyResourceContent>> freezeSpot(FreezSpot freezSpot, long spotId);
 }

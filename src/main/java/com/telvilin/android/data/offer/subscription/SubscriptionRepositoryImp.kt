@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.telvilin.android.http.model.MessageForParking
 import com.telvilin.android.http.model.SimpleResponse
+import com.telvilin.android.http.model.request.FreezSpot
+import com.telvilin.android.model.shared.parking.Spot
 import com.telvilin.android.model.AcquisitionChannel
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly
 import com.telvilin.android.model.shared.EmptyResourceContent
@@ -106,4 +108,14 @@ class SubscriptionRepositoryImp(
 
     // -------- CERTIFICATE --------------
     override suspend fun getCertificate(userId: String) = remoteDataSource.getCertificate(userId)
+
+    // -------- SPOTS (change of spot, frozen spot) --------------
+    override fun getAvailableSpots(subscriptionId: Long): LiveData<Resource<List<Spot>>> =
+        liveData(ioDispatcher) { emit(Resource.loading(null)); emit(remoteDataSource.getAvailableSpots(subscriptionId)) }
+
+    override fun changeSpot(subscriptionId: Long, spotId: Long, reason: String, source: String): LiveData<Resource<EmptyResourceContent>> =
+        liveData(ioDispatcher) { emit(Resource.loading(null)); emit(remoteDataSource.changeSpot(subscriptionId, spotId, reason, source)) }
+
+    override fun freezeSpot(freezSpot: FreezSpot, spotId: Long): LiveData<Resource<EmptyResourceContent>> =
+        liveData(ioDispatcher) { emit(Resource.loading(null)); emit(remoteDataSource.freezeSpot(freezSpot, spotId)) }
 }

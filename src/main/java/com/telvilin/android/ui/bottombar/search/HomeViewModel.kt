@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvilin.android.data.auth.AuthRepository
+import com.telvilin.android.data.offer.subscription.SubscriptionRepository
 import com.telvilin.android.data.user.UserRepositoryImp
 import com.telvilin.android.domain.GetNewNotificationUseCase
 import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
@@ -36,7 +37,8 @@ import timber.log.Timber
 class HomeViewModel @Inject constructor(
     private val userRepository: UserRepositoryImp,
     private val getNewNotificationUseCase: GetNewNotificationUseCase,
-    private val authRepository: AuthRepository
+    private val authRepository: AuthRepository,
+    private val subscriptionRepository: SubscriptionRepository
 ) : ViewModel() {
 
     /**
@@ -155,4 +157,11 @@ class HomeViewModel @Inject constructor(
             }
         }
     }
+
+    /** The spots the offer's subscription can move to. */
+    fun getAvailableSpots(offerId: Long) = subscriptionRepository.getAvailableSpots(offerId)
+
+    /** Moves the offer's subscription to [spotId]; [src] is the screen it was asked from. */
+    fun changeSpot(spotId: Long, reason: String, offerId: Long, src: String) =
+        subscriptionRepository.changeSpot(offerId, spotId, reason, src)
 }

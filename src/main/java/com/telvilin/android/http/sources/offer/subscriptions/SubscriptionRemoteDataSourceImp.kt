@@ -8,6 +8,9 @@ import com.telvilin.android.http.model.offer.subscription.create.APICreateSubscr
 import com.telvilin.android.http.model.offer.subscription.create.APICreateSubscriptionBody
 import com.telvilin.android.http.model.offer.subscription.toSubscription
 import com.telvilin.android.http.model.request.APIAcquisitionChannel
+import com.telvilin.android.http.model.request.FreezSpot
+import com.telvilin.android.http.model.request.SpotId
+import com.telvilin.android.model.shared.parking.Spot
 import com.telvilin.android.http.utils.executeApiCall
 import com.telvilin.android.http.utils.error.ParseRetrofitErrorImp
 import com.telvilin.android.model.AcquisitionChannel
@@ -223,4 +226,22 @@ class SubscriptionRemoteDataSourceImp(
             toModel = { }
         )
     }
+
+    /** The spot-change calls answer in the Resource shape the assistance and change-spot screens observe. */
+    private suspend fun <A, M> resourceCall(call: suspend () -> retrofit2.Response<A>, toModel: (A?) -> M): Resource<M> = try {
+        val result = call()
+        if (result.isSuccessful) Resource.success(toModel(result.body()))
+        else Resource.apiError(null, ParseRetrofitErrorImp.parseError(result, retrofit))
+    } catch (e: Throwable) {
+        Resource.error(null, e)
+    }
+
+    override suspend fun getAvailableSpots(subscriptionId: Long): Resource<List<Spot>> =
+        resourceCall({ service.getAvailableSpots(subscriptionId) }) { spots -> spots!!.map { it.toSpot() } }
+
+    override suspend fun changeSpot(subscriptionId: Long, spotId: Long, reason: String, source: String): Resource<EmptyResourceContent> =
+        resourceCall({ service.changeSpot(subscriptionId, SpotId(spotId), reason, source) }) { EmptyResourceContent() }
+
+    override suspend fun freezeSpot(freezSpot: FreezSpot, spotId: Long): Resource<EmptyResourceContent> =
+        resourceCall({ service.freezeSpot(spotId, freezSpot) }) { EmptyResourceContent() }
 }

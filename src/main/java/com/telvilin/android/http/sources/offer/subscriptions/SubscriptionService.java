@@ -17,9 +17,12 @@ import com.telvilin.android.http.model.MessageForParking;
 import com.telvilin.android.http.model.Retention;
 import com.telvilin.android.http.model.SimpleResponse;
 import com.telvilin.android.http.model.electric_consumption.APIElectricConsumptionMonthly;
+import com.telvilin.android.http.model.offer.subscription.APISpot;
 import com.telvilin.android.http.model.offer.subscription.APISubscription;
 import com.telvilin.android.http.model.offer.subscription.create.APICreateSubscriptionBody;
 import com.telvilin.android.http.model.request.APIAcquisitionChannel;
+import com.telvilin.android.http.model.request.FreezSpot;
+import com.telvilin.android.http.model.request.SpotId;
 import com.telvilin.android.model.AcquisitionChannel;
 
 import java.util.List;
@@ -103,4 +106,13 @@ public interface SubscriptionService {
             @Query(value = "status") String status,
             Continuation<? super Response<Unit>> continuation
     );
+
+    @GET("subscriptions/{subscription_id}/available_spots")
+    Object getAvailableSpots(@Path("subscription_id") long subscriptionId, Continuation<? super Response<List<APISpot>>> continuation);
+
+    @PATCH("subscriptions/{subscription_id}/change_spot")
+    Object changeSpot(@Path("subscription_id") long subscriptionId, @Body SpotId spotId, @Query("reason") String reason, @Query("source") String source, Continuation<? super Response<Unit>> continuation);
+
+    @PATCH("spots/{spot_id}")
+    Object freezeSpot(@Path("spot_id") long spotId, @Body FreezSpot freezSpot, Continuation<? super Response<Unit>> continuation);
 }

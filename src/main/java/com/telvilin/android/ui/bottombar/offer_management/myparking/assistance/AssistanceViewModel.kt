@@ -2,10 +2,12 @@ package com.telvilin.android.ui.bottombar.offer_management.myparking.assistance
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.telvilin.android.data.offer.subscription.SubscriptionRepository
 import com.telvilin.android.data.user.UserRepositoryImp
 import com.telvilin.android.domain.GetFavOfferWithParkingAndAccessesUseCase
 import com.telvilin.android.domain.SyncOffersUseCase
 import com.telvilin.android.http.model.request.ContactMessage
+import com.telvilin.android.http.model.request.FreezSpot
 import com.telvilin.android.model.shared.offer.OfferWithParkingAndAccesses
 import com.telvilin.android.util.BaseUIState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,7 +26,8 @@ import kotlinx.coroutines.launch
 class AssistanceViewModel @Inject constructor(
     private val syncUseCase: SyncOffersUseCase,
     private val userRepository: UserRepositoryImp,
-    private val useCase: GetFavOfferWithParkingAndAccessesUseCase
+    private val useCase: GetFavOfferWithParkingAndAccessesUseCase,
+    private val subscriptionRepository: SubscriptionRepository
 ) : ViewModel() {
 
     /**
@@ -55,5 +58,8 @@ class AssistanceViewModel @Inject constructor(
     }
 
     fun sendContactMsg(contactMessage: ContactMessage) = userRepository.sendContactMsg(contactMessage)
+
+    /** Freezes the spot [spotId] (it can't be used) and mails the report [freezSpot]. */
+    fun freezeSpot(freezSpot: FreezSpot, spotId: Long) = subscriptionRepository.freezeSpot(freezSpot, spotId)
 
 }

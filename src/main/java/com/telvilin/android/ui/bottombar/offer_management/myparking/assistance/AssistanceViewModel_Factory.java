@@ -3,6 +3,7 @@ package com.telvilin.android.ui.bottombar.offer_management.myparking.assistance;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
+import com.telvilin.android.data.offer.subscription.SubscriptionRepository;
 import com.telvilin.android.data.user.UserRepositoryImp;
 import com.telvilin.android.domain.GetFavOfferWithParkingAndAccessesUseCase;
 import com.telvilin.android.domain.SyncOffersUseCase;
@@ -18,9 +19,12 @@ public final class AssistanceViewModel_Factory implements Factory {
 
   private final Provider useCaseProvider;
 
+  private final Provider subscriptionRepositoryProvider;
+
   public AssistanceViewModel_Factory(Provider syncUseCaseProvider,
       Provider userRepositoryProvider,
-      Provider useCaseProvider) {
+      Provider useCaseProvider, Provider subscriptionRepositoryProvider) {
+    this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.syncUseCaseProvider = syncUseCaseProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.useCaseProvider = useCaseProvider;
@@ -32,21 +36,21 @@ public final class AssistanceViewModel_Factory implements Factory {
     // favourite-offer use case. A provider of another type makes this throw ClassCastException.
     return newInstance((SyncOffersUseCase) syncUseCaseProvider.get(),
         (UserRepositoryImp) userRepositoryProvider.get(),
-        (GetFavOfferWithParkingAndAccessesUseCase) useCaseProvider.get());
+        (GetFavOfferWithParkingAndAccessesUseCase) useCaseProvider.get(), (SubscriptionRepository) subscriptionRepositoryProvider.get());
   }
 
   public static AssistanceViewModel_Factory create(
       Provider syncUseCaseProvider,
       Provider userRepositoryProvider,
-      Provider useCaseProvider) {
-    return new AssistanceViewModel_Factory(syncUseCaseProvider, userRepositoryProvider, useCaseProvider);
+      Provider useCaseProvider, Provider subscriptionRepositoryProvider) {
+    return new AssistanceViewModel_Factory(syncUseCaseProvider, userRepositoryProvider, useCaseProvider, subscriptionRepositoryProvider);
   }
 
   /**
    * Static entry for callers that already hold the three dependencies, with no providers involved.
    */
   public static AssistanceViewModel newInstance(SyncOffersUseCase syncUseCase,
-      UserRepositoryImp userRepository, GetFavOfferWithParkingAndAccessesUseCase useCase) {
-    return new AssistanceViewModel(syncUseCase, userRepository, useCase);
+      UserRepositoryImp userRepository, GetFavOfferWithParkingAndAccessesUseCase useCase, SubscriptionRepository subscriptionRepository) {
+    return new AssistanceViewModel(syncUseCase, userRepository, useCase, subscriptionRepository);
   }
 }

@@ -79,7 +79,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
      * it to decide whether to dial the hotline or open the change-parking page.
      */
     private var mButtonClicked: Int = -1
-    private val availableSpots: MutableList<Spot> = ArrayList()
+    internal val availableSpots: MutableList<Spot> = ArrayList()
     private val GALLERY = 1
     private val CAMERA = 2
     var mCurrentPhotoPath: String = ""
@@ -490,7 +490,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
         }
     }
 
-    private fun initViews() {
+    internal fun initViews() {
         // This resets the photo header on every call because initViews can run again on the same
         // view after selectedCell changes. initReceivedNoteViews then replaces it with the
         // numbered "3- " version.
@@ -545,7 +545,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
      * The dialog cannot be cancelled, so the cleanup and navigation in the OK handler are the only
      * way out of it.
      */
-    private fun solvedFunction() {
+    internal fun solvedFunction() {
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setTitle(getString(R.string.assistance_request_sent_title))
         builder.setMessage(getString(R.string.assistance_request_sent_message))
@@ -757,7 +757,7 @@ Si le client a pris une photo elle sera attachée à ce mail."""
      * This always dismisses the progress. It also dials the hotline for "still not found" unless
      * the report came from the first button.
      */
-    private fun callSupportIfNeeded() {
+    internal fun callSupportIfNeeded() {
         if (selectedCell == getString(R.string.assistance_i_didnt_found_my_place) && mButtonClicked != 1) {
             requireContext().openDialNumberIntent(getString(R.string.direct_hotline_number))
         }

@@ -16,11 +16,11 @@ import com.telvilin.android.util.TelvilinLib
 internal class AvailableSpotsResourceHandler(private val fragment: AssistanceSpotFragment):
     Function1<Resource<out List<Spot>>, Unit> {
     override fun invoke(resource: Resource<out List<Spot>>) {
-        when (resource.getStatus()) {
+        when (resource.status) {
             LiveDataFetchStatus.SUCCESS -> {
                 // SUCCESS requires non-null data. Spots are appended rather than replacing the
                 // list, so a second SUCCESS adds them again.
-                fragment.availableSpots.addAll(resource.getData()!!)
+                fragment.availableSpots.addAll(resource.data!!)
                 fragment.binding.assistanceSpotContent.visibility = View.VISIBLE
                 fragment.binding.assistanceSpotProgressbar.visibility = View.GONE
                 fragment.initViews()
@@ -41,7 +41,7 @@ internal class AvailableSpotsResourceHandler(private val fragment: AssistanceSpo
 
             // APIERROR leaves the screen by popping the back stack instead of showing the content.
             LiveDataFetchStatus.APIERROR -> {
-                fragment.logErrorWithFragmentName(resource.getThrowable().toString())
+                fragment.logErrorWithFragmentName(resource.throwable.toString())
                 TelvilinLib.handleError(fragment.requireContext(), resource)
                 fragment.findNavController().popBackStack()
             }
