@@ -1,6 +1,20 @@
 package com.telvilin.android.ui.bottombar.offer_management
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.appcompat.app.AlertDialog
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.AssistanceFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.AssistanceSecondFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.light.AssistanceLightingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceSecondParkingFragment
+import com.telvilin.android.ui.shared.webview.OneTimeTokenFragment
 import android.view.View
 import android.os.Looper
 import android.widget.TextView
@@ -22,6 +36,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -84,9 +99,6 @@ class OfferJobsTest {
 
     /** The app's toasts carry their own view (util toast()). */
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_text_view)?.text?.toString()
-
-    private fun lastDialogText(id: Int): String =
-        ShadowDialog.getLatestDialog()!!.findViewById<TextView>(id).text.toString()
 
     @Test
     fun aMemberOpensTheGateOfTheParkingOfAnActiveOfferAndAnEndedOfferGetsTheAppsError() {
@@ -168,6 +180,57 @@ class OfferJobsTest {
         recharge.binding.subInfosRechargeArrowLeft.performClick()
         AppStart.waitFor { recharge.binding.subInfosRechargeMonth.text.isNotEmpty() && recharge.binding.subInfosRechargeMonth.text.toString() != thisMonth }
         assertEquals("0 kWh", recharge.binding.subInfosRechargeConsumption.text.toString())
+    }
+
+    @Test
+    fun aMemberReportsAParkingProblemWithAPhotoAndAsksToChangeSpot() {
+        val user = AppStart.signUp()
+        val sub = subscribe(user, parking = 3, spotType = 31)
+        val home = home()
+        var parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.isNotEmpty() }
+
+        // my parking → assistance → the parking → its lighting (not solved) → what was checked → details
+        parking.binding.userParkingAssistanceLayout.performClick()
+        (home.shown() as AssistanceFragment).binding.userAssistanceParkingLayout.performClick()
+        (home.shown() as AssistanceSecondFragment).binding.cell2.performClick()
+        (home.shown() as AssistanceLightingFragment).binding.btnNext.performClick()
+        (home.shown() as AssistanceParkingFragment).binding.btnNext.performClick()
+        val report = home.shown() as AssistanceSecondParkingFragment
+
+        // a photo taken with the camera app, which writes it through the app's FileProvider
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(AppStart.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        report.binding.imageView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val camera = shadowOf(home).nextStartedActivityForResult.intent
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.telvilin.android.fileprovider", output.authority)
+        java.io.File(report.mCurrentPhotoPath!!).outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, Intent())
+        // the description is required: erased, the report can't be sent
+        report.binding.editText.setText("x")
+        report.binding.editText.setText("")
+        assertFalse(report.binding.btnNext.isEnabled)
+        report.binding.editText.setText("La barrière reste ouverte la nuit")
+        assertTrue(report.binding.btnNext.isEnabled)
+        report.binding.btnNext.performClick()
+        AppStart.waitFor { JSONArray(get("__test__/inbox")).length() == 1 }
+        val sent = JSONArray(get("__test__/inbox")).getJSONObject(0)
+        assertEquals("contact", sent.getString("kind"))
+        assertTrue(sent.getString("body").contains("La barrière reste ouverte la nuit"))
+        assertTrue(sent.getString("mail_attachment").isNotEmpty())
+
+        // asking to change spot opens the help page of that subscription's spot
+        parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.isNotEmpty() }
+        parking.binding.userParkingChangeSpotLayout.performClick()
+        val page = home.shown()
+        assertEquals(R.id.nav_one_time_token, home.getNavController().currentDestination!!.id)
+        assertTrue(page.requireArguments().getString(OneTimeTokenFragment.BUNDLE_ARGUMENTS.URL_KEY)!!
+            .endsWith("/dashboard/help/subscriptions/$sub?category=spot&change_spot_funnel=true"))
     }
 
     private fun get(path: String): String =
