@@ -1026,27 +1026,6 @@ def sub_open(r): return open_access(r, "subs", r.p["sid"], r.p["aid"])
 @route("GET", "short_term_bookings/<bid>/accesses/<aid>/open")
 def stb_open(r): return open_access(r, "stbs", r.p["bid"], r.p["aid"])
 
-@route("GET", "subscriptions/<sid>/available_spots")
-def available_spots(r):
-    s = mine("subs", r.p["sid"], r.user)
-    p, st = S.parkings[s["pid"]], S.stypes[s["stid"]][0]
-    return [spot_json(sp, p["id"], now()) for sp in spots(st, p) if sp != s["spot"] and not busy(sp[0])]
-
-@route("PATCH", "subscriptions/<sid>/change_spot")
-def change_spot(r):
-    s = mine("subs", r.p["sid"], r.user)
-    p = S.parkings[s["pid"]]
-    sp = next((x for x in spots(S.stypes[s["stid"]][0], p) if x[0] == to_int(r.b.get("spot_id"), "place")), None)
-    if not sp or busy(sp[0]): raise E(422, "Cette place n'est plus disponible")
-    store("change_spot", r, subscription_id=s["id"], spot_id=sp[0], reason=r.q.get("reason", ""), source=r.q.get("source", ""))
-    s.update(spot=sp, updated=now())
-    return {}
-
-@route("PATCH", "spots/<spid>")
-def freeze_spot(r):
-    store("frozen_spot", r, spot_id=to_int(r.p["spid"], "place"), **{k: r.b.get(k, "") for k in ("frozen_reason", "mail_subject", "mail_body")})
-    return dict(message="La place est gelée")
-
 # --- additional services (E-ADD-*)
 def upsell_target(p, st, size):
     big = [x for x in p["spot_types"] if x["size"] == size and free_spot(x, p)]

@@ -7,17 +7,11 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.MediaStore
-import androidx.appcompat.app.AlertDialog
-import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.AssistanceFragment
-import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.AssistanceSecondFragment
-import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.light.AssistanceLightingFragment
-import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceParkingFragment
-import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceSecondParkingFragment
-import com.telvilin.android.ui.shared.webview.OneTimeTokenFragment
-import android.view.View
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -27,8 +21,19 @@ import com.telvilin.android.AppStart.shown
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.model.shared.user.User
-import com.telvilin.android.ui.push.EnablePushFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.ParkingPracticalInfosFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.UserParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.AssistanceFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.AssistanceSecondFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.light.AssistanceLightingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceSecondParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.subscription.recharge.SubscriptionInfosRechargeFragment
 import com.telvilin.android.ui.bottombar.offer_management.remotecontrol.RemoteControlFragment
+import com.telvilin.android.ui.bottombar.offer_management.remotecontrol.access_info.AccessDetailsFragment
+import com.telvilin.android.ui.bottombar.offer_management.switch_offer.ChangeFavOfferFragment
+import com.telvilin.android.ui.push.EnablePushFragment
+import com.telvilin.android.ui.shared.webview.OneTimeTokenFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -42,14 +47,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.fakes.RoboMenuItem
-import com.telvilin.android.ui.bottombar.offer_management.myparking.ParkingPracticalInfosFragment
-import com.telvilin.android.ui.bottombar.offer_management.myparking.UserParkingFragment
-import com.telvilin.android.ui.bottombar.offer_management.myparking.subscription.recharge.SubscriptionInfosRechargeFragment
-import com.telvilin.android.ui.bottombar.offer_management.remotecontrol.access_info.AccessDetailsFragment
-import com.telvilin.android.ui.bottombar.offer_management.switch_offer.ChangeFavOfferFragment
 
 /** The offer-management jobs, each from the start: a member with an offer made on the stand-in, then home. */
 @RunWith(AndroidJUnit4::class)
