@@ -188,7 +188,7 @@ class AssistanceAccessPositifFragment :
         binding.checkbox3.visibility = View.GONE
       }
 
-      getString(R.string.assistance_i_found_my_place) -> {
+      getString(R.string.assistance_place_not_found) -> {
         binding.header.text = getString(R.string.assistance_spot_positif_answer)
         binding.checkbox1.text = getString(R.string.assistance_spot_answer_right_level)
         binding.checkbox2.text = getString(R.string.assistance_spot_answer_number_visible)
