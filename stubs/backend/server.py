@@ -246,7 +246,7 @@ PARKING_BLANK = dict.fromkeys(("google_maps_url", "pretty_strikethrough_price", 
 PARKING_BLANK.update(dict.fromkeys(("has_public_promotion", "has_helpers", "identity_verification_required",
                                     "immatriculation_certif_verification_required", "reachs_erp_limit", "is_erp",
                                     "user_birth_date_required"), False),
-                     strikethrough_price=0.0, country="France", specific_spot=True, annual_subscription=True,
+                     strikethrough_price=0.0, country="fr", specific_spot=True, annual_subscription=True,
                      show_ask_question=True, owner_type="autre", background_color="#FFFFFF", price_label_color="#757575")
 
 def parking_json(p, r, c=None, center=None, detail=False):
@@ -350,10 +350,10 @@ def sub_quote(p, st, commit, code, u):
     first += [line(fee, "Frais de dossier")] if fee else []
     first += [line(dep, "Dépôt de garantie", "", "Rendu à la fin de l'abonnement")] if dep else []
     total = rnd(rent - disc + fee + dep)
-    tp = trial and dict(amount=trial, description="Essai d'un mois", message=f"Essayez 1 mois pour {eur(trial)}",
-                        pretty_amount=eur(trial), duration=1, pretty_total=eur(total), total=total, infos=f"Puis {eur(monthly)} par mois",
+    tp = dict(amount=rent, description="Essai d'un mois" if trial else "Premier mois", message=f"Essayez 1 mois pour {eur(trial)}" if trial else "",
+                        pretty_amount=eur(rent), duration=int(bool(trial)), pretty_total=eur(total), total=total, infos=f"Puis {eur(monthly)} par mois",
                         deposit=dict(pretty_amount=eur(dep), description="Dépôt de garantie", infos="", amount=dep) if dep else None,
-                        first_payment_date=fr(add_months(now(), 1))) or None
+                        first_payment_date=fr(add_months(now(), 1)))   # sent with or without a trial: the app's recap reads today's total there
     return dict(monthly=monthly, total=total, trial=bool(trial), promo=pr, msg=msg,
                 cart=dict(line_items=dict(first_month=first, next_months=[line(monthly, "Loyer mensuel")], trial_period=tp,
                                           promotion_code=dict(message=msg, success=bool(pr), code=code) if code else None)))

@@ -51,7 +51,7 @@ class CheckoutSubscriptionOrderRecapViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Reset to Loading so a refetch shows progress instead of the previous cart.
             _cart.value = IOResult.Loading
-            _cart.value = paymentRepository.getCart(pick, "")
+            _cart.value = paymentRepository.getCart(pick, pick.discountCode)
         }
     }
 
