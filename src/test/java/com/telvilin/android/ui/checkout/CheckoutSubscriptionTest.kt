@@ -1,7 +1,7 @@
 package com.telvilin.android.ui.checkout
 
-import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -25,8 +25,14 @@ import com.telvilin.android.ui.checkout.subscription.CheckoutSubscriptionOrderRe
 import com.telvilin.android.ui.checkout.subscription.pro.CheckoutProPackChoiceFragment
 import com.telvilin.android.ui.checkout.subscription.spottype.CheckoutSpotTypesFragment
 import com.telvilin.android.ui.shared.widget.CompanyCategorySelection
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.telvilin.android.ui.checkout.Screens.await
+import com.telvilin.android.ui.checkout.Screens.call
+import com.telvilin.android.ui.checkout.Screens.click
+import com.telvilin.android.ui.checkout.Screens.confirmAlert
+import com.telvilin.android.ui.checkout.Screens.dialog
+import com.telvilin.android.ui.checkout.Screens.toast
+import com.telvilin.android.ui.checkout.Screens.type
+import com.telvilin.android.ui.checkout.Screens.v
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +40,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Subscribing to a parking's monthly offer from its details, through every step of the funnel as the
@@ -45,27 +50,6 @@ class CheckoutSubscriptionTest {
     @get:Rule val backend = BackendStandIn(8089)
 
     private val bellecour = 7L
-
-    private inline fun <reified F : Fragment> HomeActivity.await(): F {
-        AppStart.waitFor { shown() is F }
-        return shown() as F
-    }
-
-    private fun <V : View> Fragment.v(id: Int): V = requireView().findViewById(id)
-    private fun Fragment.click(id: Int) = v<View>(id).performClick()
-    private fun Fragment.type(id: Int, text: String) = v<TextView>(id).setText(text)
-    private fun <V : View> Dialog.v(id: Int): V = findViewById(id)
-    private fun shownDialog(): Dialog { AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }; return ShadowDialog.getLatestDialog() }
-    private fun alert(): androidx.appcompat.app.AlertDialog {
-        AppStart.waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
-        return ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-    }
-    /** The text of the last toast (the app's error toasts are custom views). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_text_view)?.text?.toString()
-
-    private fun get(path: String, apiKey: String) = OkHttpClient().newCall(
-        Request.Builder().url(backend.root + path).header("Authorization", "Token token=$apiKey").build()
-    ).execute().use { it.body!!.string() }
 
     /**
      * From the parking's details to the card step, as a pro driver; [refuse] makes the app's own
@@ -92,17 +76,17 @@ class CheckoutSubscriptionTest {
         identity.type(R.id.phoneNumber, "06 12 34 56 78")
         identity.click(R.id.checkout_customer_infos_continue)
 
-        val codeSheet = shownDialog()
+        val codeSheet = dialog()
         if (refuse) {
-            codeSheet.v<TextView>(R.id.input).setText("0000")
-            codeSheet.v<View>(R.id.confirmBtn).performClick()
+            codeSheet.findViewById<TextView>(R.id.input).setText("0000")
+            codeSheet.findViewById<View>(R.id.confirmBtn).performClick()
             AppStart.waitFor { toast() == "Le code est incorrect" }
         }
-        val code = Regex("code (\\d{4})").find(get("__test__/outbox", apiKey))!!.groupValues[1]
-        codeSheet.v<TextView>(R.id.input).setText(code)
-        codeSheet.v<View>(R.id.confirmBtn).performClick()
+        val code = Regex("code (\\d{4})").find(backend.call("__test__/outbox", apiKey))!!.groupValues[1]
+        codeSheet.findViewById<TextView>(R.id.input).setText(code)
+        codeSheet.findViewById<View>(R.id.confirmBtn).performClick()
         AppStart.waitFor { ShadowDialog.getLatestDialog() !== codeSheet && ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().v<View>(R.id.closeBtn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.closeBtn).performClick()
 
         val vehicle = home.await<CheckoutUserVehicleInfosFragment>()
         AppStart.waitFor { vehicle.v<View>(R.id.plate_number_layout).isShown }
@@ -120,7 +104,7 @@ class CheckoutSubscriptionTest {
 
         val level = home.await<UpsellSpotLevelFragment>()
         level.click(R.id.upsell_spot_level_secondary_btn)
-        shownDialog().v<View>(R.id.btn).performClick()
+        dialog().findViewById<View>(R.id.btn).performClick()
 
         val pack = home.await<CheckoutProPackChoiceFragment>()
         AppStart.waitFor { pack.v<View>(R.id.checkoutProPackChoicePack2Card).isShown }
@@ -130,14 +114,13 @@ class CheckoutSubscriptionTest {
         val recap = home.await<CheckoutSubscriptionOrderRecapFragment>()
         AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_today_total_price).text.isNotEmpty() }
         recap.click(R.id.discount_code_btn)
-        val discount = shownDialog()
-        discount.v<TextView>(R.id.discount).setText("BIENVENUE")
-        discount.v<View>(R.id.btn_check_promo_code).performClick()
+        val discount = dialog()
+        discount.findViewById<TextView>(R.id.discount).setText("BIENVENUE")
+        discount.findViewById<View>(R.id.btn_check_promo_code).performClick()
         AppStart.waitFor { recap.v<View>(R.id.checkout_order_first_month_discount).isShown }
-        AppStart.waitFor { recap.v<View>(R.id.loading_btn_ctn).let { it as android.view.ViewGroup }.childCount > 0 &&
-            (0 until (recap.v<android.view.ViewGroup>(R.id.loading_btn_ctn)).childCount).any { recap.v<android.view.ViewGroup>(R.id.loading_btn_ctn).getChildAt(it) is MaterialCheckBox } }
-        val ctn = recap.v<android.view.ViewGroup>(R.id.loading_btn_ctn)
-        (0 until ctn.childCount).map { ctn.getChildAt(it) }.filterIsInstance<MaterialCheckBox>().forEach { it.isChecked = true }
+        val boxes = { recap.v<ViewGroup>(R.id.loading_btn_ctn).let { c -> (0 until c.childCount).map(c::getChildAt).filterIsInstance<MaterialCheckBox>() } }
+        AppStart.waitFor { boxes().isNotEmpty() }
+        boxes().forEach { it.isChecked = true }
         recap.click(R.id.loading_btn)
 
         val card = home.await<CreatePaymentMethodFragment>()
@@ -155,13 +138,13 @@ class CheckoutSubscriptionTest {
         val home = AppStart.home()
         subscribeUpToTheCard(home, user.apiKey, refuse = false)
 
-        alert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        confirmAlert()
         val pay = home.await<CheckoutPaymentFragment>()
         AppStart.waitFor { pay.v<View>(R.id.loading_btn).isEnabled }
         pay.click(R.id.loading_btn)
 
         home.await<CheckoutSubscriptionConfirmationFragment>()
-        val subscriptions = JSONArray(get("subscriptions", user.apiKey))
+        val subscriptions = JSONArray(backend.call("subscriptions", user.apiKey))
         assertEquals(1, subscriptions.length())
         assertEquals(bellecour, subscriptions.getJSONObject(0).getJSONObject("spot").getLong("parking_id"))
     }
@@ -174,6 +157,6 @@ class CheckoutSubscriptionTest {
 
         AppStart.waitFor { toast() == card.getString(R.string.errormsg_verify_cb_failed) }
         assertTrue(home.shown() === card)
-        assertEquals(0, JSONArray(get("subscriptions", user.apiKey)).length())
+        assertEquals(0, JSONArray(backend.call("subscriptions", user.apiKey)).length())
     }
 }

@@ -1,0 +1,63 @@
+package com.telvilin.android.ui.checkout
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.telvilin.android.AppStart
+import com.telvilin.android.AppStart.shown
+import com.telvilin.android.R
+import com.telvilin.android.data.BackendStandIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** What the checkout and booking tests do on screen: wait for a screen, find, click and type as a user. */
+internal object Screens {
+    inline fun <reified F : Fragment> com.telvilin.android.ui.HomeActivity.await(): F {
+        AppStart.waitFor { shown() is F }
+        return shown() as F
+    }
+
+    fun <V : View> Fragment.v(id: Int): V = requireView().findViewById(id)
+    fun Fragment.click(id: Int) = v<View>(id).performClick()
+    fun Fragment.type(id: Int, text: String) = v<TextView>(id).setText(text)
+
+    /** The dialog (or bottom sheet) on screen. */
+    fun dialog(): Dialog {
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** Presses the positive button of the alert dialog on screen. */
+    fun confirmAlert() {
+        AppStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The text of the last toast (the app's error toasts are custom views). */
+    fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_text_view)?.text?.toString()
+
+    /** A call on the backend stand-in as the signed-in user ([body] null: GET). */
+    fun BackendStandIn.call(path: String, apiKey: String, body: String? = null, method: String = "POST"): String =
+        OkHttpClient().newCall(
+            Request.Builder().url(root + path).header("Authorization", "Token token=$apiKey").apply {
+                if (body != null) method(method, body.toRequestBody("application/json".toMediaType()))
+            }.build()
+        ).execute().use { it.body!!.string() }
+
+    /** A paid short-term booking of the stand-in's Bastille parking for the user, made as the app's checkout makes it. */
+    fun BackendStandIn.bookBastille(apiKey: String, startsAt: String, endsAt: String): Long {
+        post("__test__/payments_enabled", """{"enabled": true}""")
+        call("payment_method", apiKey, """{"payment_method_id": "pm_card_4242"}""")
+        return JSONObject(call("short_term_bookings", apiKey,
+            """{"parking_id": 1, "starts_at": "$startsAt", "ends_at": "$endsAt"}""")).getLong("id")
+    }
+}
