@@ -53,6 +53,18 @@ internal object Screens {
             }.build()
         ).execute().use { it.body!!.string() }
 
+    /** Home, with the member's offers synced as after signing in (AuthActivity starts the same sync in a worker); the member allows notifications when the app asks. */
+    fun syncedHome(): com.telvilin.android.ui.HomeActivity = AppStart.home().also { home ->
+        val offers = androidx.lifecycle.ViewModelProvider(home)[com.telvilin.android.ui.bottombar.offer_management.OfferManagementViewModel::class.java]
+        offers.syncData()
+        AppStart.waitFor { offers.offerManagementUIState.value is com.telvilin.android.util.BaseUIState.Success }
+        if (home.shown() is com.telvilin.android.ui.push.EnablePushFragment) {
+            org.robolectric.Shadows.shadowOf(AppStart.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+            home.shown().requireView().findViewById<View>(R.id.enable_push_action).performClick()
+            AppStart.waitFor { home.shown() !is com.telvilin.android.ui.push.EnablePushFragment }
+        }
+    }
+
     /** A paid short-term booking of the stand-in's Bastille parking for the user, made as the app's checkout makes it. */
     fun BackendStandIn.bookBastille(apiKey: String, startsAt: String, endsAt: String): Long {
         post("__test__/payments_enabled", """{"enabled": true}""")
