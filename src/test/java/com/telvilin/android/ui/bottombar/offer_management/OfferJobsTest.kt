@@ -1,0 +1,238 @@
+package com.telvilin.android.ui.bottombar.offer_management
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telvilin.android.AppStart
+import com.telvilin.android.AppStart.open
+import com.telvilin.android.AppStart.shown
+import com.telvilin.android.R
+import com.telvilin.android.data.BackendStandIn
+import com.telvilin.android.model.shared.user.User
+import com.telvilin.android.ui.bottombar.offer_management.myparking.ParkingPracticalInfosFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.UserParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.AssistanceFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.AssistanceSecondFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.light.AssistanceLightingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceSecondParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.subscription.recharge.SubscriptionInfosRechargeFragment
+import com.telvilin.android.ui.bottombar.offer_management.remotecontrol.RemoteControlFragment
+import com.telvilin.android.ui.bottombar.offer_management.remotecontrol.access_info.AccessDetailsFragment
+import com.telvilin.android.ui.bottombar.offer_management.switch_offer.ChangeFavOfferFragment
+import com.telvilin.android.ui.push.EnablePushFragment
+import com.telvilin.android.ui.shared.webview.OneTimeTokenFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The offer-management jobs, each from the start: a member with an offer made on the stand-in, then home. */
+@RunWith(AndroidJUnit4::class)
+class OfferJobsTest {
+
+    @get:Rule
+    val backend = BackendStandIn(8089)
+
+    /** A call to the stand-in's API as the member (the app's own screens make the offer elsewhere: checkout). */
+    private fun api(user: User, method: String, path: String, json: String? = null): String {
+        val body = json?.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(backend.root + "api/v3/" + path)
+            .header("Authorization", "Token token=${user.apiKey}").method(method, body).build()
+        return OkHttpClient().newCall(request).execute().use { val text = it.body!!.string(); check(it.isSuccessful) { "$path: ${it.code} $text" }; text }
+    }
+
+    /** A member with an active subscription (card and plate on file) at [parking] for [spotType]; returns its id. */
+    private fun subscribe(user: User, parking: Int, spotType: Int): Long {
+        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        api(user, "POST", "payment_method", """{"payment_method_id": "pm_card_visa"}""")
+        api(user, "POST", "number_plates", """{"number": "AB123CD"}""")
+        val plate = JSONArray(api(user, "GET", "number_plates")).getJSONObject(0).getLong("id")
+        val sub = api(user, "POST", "subscriptions",
+            """{"parking_id": $parking, "subscription": {"spot_type_id": $spotType, "number_plate_id": $plate, "annual_commitment": false}}""")
+        return JSONObject(sub).getLong("id")
+    }
+
+    /** Home, with the member's offers synced as after signing in (AuthActivity starts the same sync in a worker). */
+    private fun home() = AppStart.home().also { home ->
+        ViewModelProvider(home)[OfferManagementViewModel::class.java].syncData()
+        // the offer shown, the app first asks for notifications (EnablePushFragment): the member allows them
+        AppStart.waitFor { home.shown() is EnablePushFragment }
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        home.shown().requireView().findViewById<View>(R.id.enable_push_action).performClick()
+        AppStart.waitFor { home.shown() !is EnablePushFragment }
+    }
+
+    /** The row (scrolled into view) whose view [id] shows [text]. */
+    private fun RecyclerView.rowWith(id: Int, text: String): View = (0 until adapter!!.itemCount).firstNotNullOf { position ->
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<TextView>(id)?.text?.contains(text) == true }
+    }
+
+    private fun RecyclerView.itemWith(text: String) = (0 until childCount).map { getChildAt(it) }
+        .first { row -> row.findViewById<TextView>(R.id.item_access_name)?.text == text }
+
+    /** The app's toasts carry their own view (util toast()). */
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_text_view)?.text?.toString()
+
+    @Test
+    fun aMemberOpensTheGateOfTheParkingOfAnActiveOfferAndAnEndedOfferGetsTheAppsError() {
+        val user = AppStart.signUp()
+        val sub = subscribe(user, parking = 3, spotType = 31)
+        val home = home()
+        val remote = home.shown() as RemoteControlFragment
+        val list = remote.requireView().findViewById<RecyclerView>(R.id.remote_control_access_list)
+        AppStart.waitFor { list.childCount > 0 }
+
+        list.itemWith("Porte de garage").findViewById<android.view.View>(R.id.card_view).performClick()
+        AppStart.waitFor { JSONArray(get("__test__/openings")).length() == 1 }
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_base_title)?.text == "C'est ouvert !" }
+        val opening = JSONArray(get("__test__/openings")).getJSONObject(0)
+        assertEquals(sub, opening.getLong("offer"))
+        assertEquals(301, opening.getInt("access"))
+
+        // the offer ends on the backend: the app still lists the gate, the backend refuses to open it
+        backend.post("__test__/subscriptions/$sub", """{"status": "canceled"}""")
+        ShadowDialog.getLatestDialog()!!.dismiss()
+        list.itemWith("Porte de garage").findViewById<android.view.View>(R.id.card_view).performClick()
+        AppStart.waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        val refused = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Votre offre n'est pas active à cette heure-ci.", refused.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(1, JSONArray(get("__test__/openings")).length())
+    }
+
+    @Test
+    fun aMemberSeesOffersAndBookingsTheirPracticalInformationAndCertificateAndSwitchesTheFavourite() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 3, spotType = 31)
+        val start = java.time.OffsetDateTime.now().plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        api(user, "POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "$start", "ends_at": "${start.plusHours(2)}"}""")
+        val home = home()
+
+        // my parking: the favourite offer (the subscription); its certificate is sent by e-mail
+        var parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.contains("150 rue de Vaugirard") }
+        parking.binding.userParkingGetCertficateLayout.performClick()
+        AppStart.waitFor { toastText() == "L'attestation a été envoyée à driver@example.com" }
+        assertEquals("certificate", JSONArray(get("__test__/outbox")).let { it.getJSONObject(it.length() - 1) }.getString("kind"))
+
+        // the remote tab: an access's information, then the parking's practical information
+        val remote = home.open(R.id.nav_remote) as RemoteControlFragment
+        val list = remote.requireView().findViewById<RecyclerView>(R.id.remote_control_access_list)
+        AppStart.waitFor { list.childCount > 0 }
+        list.itemWith("Porte de garage").findViewById<View>(R.id.item_access_info_ic).performClick()
+        val details = home.shown() as AccessDetailsFragment
+        details.binding.accessDetailsPracticalInfosLayout.performClick()
+        val infos = home.shown() as ParkingPracticalInfosFragment
+        AppStart.waitFor { infos.binding.userParkingPracticalInfosTv.text.toString() == "Présentez-vous aux heures réservées." }
+
+        // the switch screen (HomeActivity's menu item) lists the subscription and the booking; the member picks the booking
+        home.onOptionsItemSelected(RoboMenuItem(R.id.action_settings))
+        val switch = home.shown() as ChangeFavOfferFragment
+        val offers = switch.binding.changeSubscriptionRv
+        AppStart.waitFor { offers.adapter?.itemCount == 4 } // a header and a row for each
+        offers.rowWith(R.id.item_change_subscription_address, "12 rue de la Roquette").performClick()
+        AppStart.waitFor { home.shown() !is ChangeFavOfferFragment }
+        parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.contains("12 rue de la Roquette") }
+    }
+
+    @Test
+    fun aMemberWithAnEvChargingSpotSeesTheConsumptionOfAMonth() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 3, spotType = 33)
+        val home = home()
+        val parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingRechargeBtn.visibility == View.VISIBLE }
+        parking.binding.userParkingRechargeBtn.performClick()
+
+        val recharge = home.shown() as SubscriptionInfosRechargeFragment
+        AppStart.waitFor { recharge.binding.subInfosRechargeConsumption.text.isNotEmpty() }
+        val thisMonth = recharge.binding.subInfosRechargeMonth.text.toString()
+        assertEquals("0 kWh", recharge.binding.subInfosRechargeConsumption.text.toString())
+        assertEquals("0,00 €", recharge.binding.subInfosRechargePrice.text.toString())
+        // the month before
+        recharge.binding.subInfosRechargeArrowLeft.performClick()
+        AppStart.waitFor { recharge.binding.subInfosRechargeMonth.text.isNotEmpty() && recharge.binding.subInfosRechargeMonth.text.toString() != thisMonth }
+        assertEquals("0 kWh", recharge.binding.subInfosRechargeConsumption.text.toString())
+    }
+
+    @Test
+    fun aMemberReportsAParkingProblemWithAPhotoAndAsksToChangeSpot() {
+        val user = AppStart.signUp()
+        val sub = subscribe(user, parking = 3, spotType = 31)
+        val home = home()
+        var parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.isNotEmpty() }
+
+        // my parking → assistance → the parking → its lighting (not solved) → what was checked → details
+        parking.binding.userParkingAssistanceLayout.performClick()
+        (home.shown() as AssistanceFragment).binding.userAssistanceParkingLayout.performClick()
+        (home.shown() as AssistanceSecondFragment).binding.cell2.performClick()
+        (home.shown() as AssistanceLightingFragment).binding.btnNext.performClick()
+        (home.shown() as AssistanceParkingFragment).binding.btnNext.performClick()
+        val report = home.shown() as AssistanceSecondParkingFragment
+
+        // a photo taken with the camera app, which writes it through the app's FileProvider
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(AppStart.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        report.binding.imageView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val camera = shadowOf(home).nextStartedActivityForResult.intent
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.telvilin.android.fileprovider", output.authority)
+        java.io.File(report.mCurrentPhotoPath!!).outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, Intent())
+        // the description is required: erased, the report can't be sent
+        report.binding.editText.setText("x")
+        report.binding.editText.setText("")
+        assertFalse(report.binding.btnNext.isEnabled)
+        report.binding.editText.setText("La barrière reste ouverte la nuit")
+        assertTrue(report.binding.btnNext.isEnabled)
+        report.binding.btnNext.performClick()
+        AppStart.waitFor { JSONArray(get("__test__/inbox")).length() == 1 }
+        val sent = JSONArray(get("__test__/inbox")).getJSONObject(0)
+        assertEquals("contact", sent.getString("kind"))
+        assertTrue(sent.getString("body").contains("La barrière reste ouverte la nuit"))
+        assertTrue(sent.getString("mail_attachment").isNotEmpty())
+
+        // asking to change spot opens the help page of that subscription's spot
+        parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.isNotEmpty() }
+        parking.binding.userParkingChangeSpotLayout.performClick()
+        val page = home.shown()
+        assertEquals(R.id.nav_one_time_token, home.getNavController().currentDestination!!.id)
+        assertTrue(page.requireArguments().getString(OneTimeTokenFragment.BUNDLE_ARGUMENTS.URL_KEY)!!
+            .endsWith("/dashboard/help/subscriptions/$sub?category=spot&change_spot_funnel=true"))
+    }
+
+    private fun get(path: String): String =
+        OkHttpClient().newCall(Request.Builder().url(backend.root + path).build()).execute().use { it.body!!.string() }
+}
