@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.telvilin.android.AppStart
@@ -15,6 +14,14 @@ import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.model.CompanyCategory
 import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePaymentMethodFragment
+import com.telvilin.android.ui.checkout.Screens.await
+import com.telvilin.android.ui.checkout.Screens.call
+import com.telvilin.android.ui.checkout.Screens.click
+import com.telvilin.android.ui.checkout.Screens.confirmAlert
+import com.telvilin.android.ui.checkout.Screens.dialog
+import com.telvilin.android.ui.checkout.Screens.toast
+import com.telvilin.android.ui.checkout.Screens.type
+import com.telvilin.android.ui.checkout.Screens.v
 import com.telvilin.android.ui.checkout.shared.payment.CheckoutPaymentFragment
 import com.telvilin.android.ui.checkout.shared.upsell.spot_level.UpsellSpotLevelFragment
 import com.telvilin.android.ui.checkout.shared.upsell.spot_size.UpsellSpotSizeFragment
@@ -25,14 +32,6 @@ import com.telvilin.android.ui.checkout.subscription.CheckoutSubscriptionOrderRe
 import com.telvilin.android.ui.checkout.subscription.pro.CheckoutProPackChoiceFragment
 import com.telvilin.android.ui.checkout.subscription.spottype.CheckoutSpotTypesFragment
 import com.telvilin.android.ui.shared.widget.CompanyCategorySelection
-import com.telvilin.android.ui.checkout.Screens.await
-import com.telvilin.android.ui.checkout.Screens.call
-import com.telvilin.android.ui.checkout.Screens.click
-import com.telvilin.android.ui.checkout.Screens.confirmAlert
-import com.telvilin.android.ui.checkout.Screens.dialog
-import com.telvilin.android.ui.checkout.Screens.toast
-import com.telvilin.android.ui.checkout.Screens.type
-import com.telvilin.android.ui.checkout.Screens.v
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
