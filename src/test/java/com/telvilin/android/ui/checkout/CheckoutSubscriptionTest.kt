@@ -1,0 +1,161 @@
+package com.telvilin.android.ui.checkout
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.telvilin.android.AppStart
+import com.telvilin.android.AppStart.open
+import com.telvilin.android.AppStart.shown
+import com.telvilin.android.R
+import com.telvilin.android.data.BackendStandIn
+import com.telvilin.android.model.CompanyCategory
+import com.telvilin.android.ui.HomeActivity
+import com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePaymentMethodFragment
+import com.telvilin.android.ui.checkout.Screens.await
+import com.telvilin.android.ui.checkout.Screens.call
+import com.telvilin.android.ui.checkout.Screens.click
+import com.telvilin.android.ui.checkout.Screens.confirmAlert
+import com.telvilin.android.ui.checkout.Screens.dialog
+import com.telvilin.android.ui.checkout.Screens.toast
+import com.telvilin.android.ui.checkout.Screens.type
+import com.telvilin.android.ui.checkout.Screens.v
+import com.telvilin.android.ui.checkout.shared.payment.CheckoutPaymentFragment
+import com.telvilin.android.ui.checkout.shared.upsell.spot_level.UpsellSpotLevelFragment
+import com.telvilin.android.ui.checkout.shared.upsell.spot_size.UpsellSpotSizeFragment
+import com.telvilin.android.ui.checkout.shared.user.identity.CheckoutUserIdentityFragment
+import com.telvilin.android.ui.checkout.shared.user.vehicle.CheckoutUserVehicleInfosFragment
+import com.telvilin.android.ui.checkout.subscription.CheckoutSubscriptionConfirmationFragment
+import com.telvilin.android.ui.checkout.subscription.CheckoutSubscriptionOrderRecapFragment
+import com.telvilin.android.ui.checkout.subscription.pro.CheckoutProPackChoiceFragment
+import com.telvilin.android.ui.checkout.subscription.spottype.CheckoutSpotTypesFragment
+import com.telvilin.android.ui.shared.widget.CompanyCategorySelection
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Subscribing to a parking's monthly offer from its details, through every step of the funnel as the
+ * app chains them, against the backend stand-in (Bellecour asks for a verified phone).
+ */
+@RunWith(AndroidJUnit4::class)
+class CheckoutSubscriptionTest {
+    @get:Rule val backend = BackendStandIn(8089)
+
+    private val bellecour = 7L
+
+    /**
+     * From the parking's details to the card step, as a pro driver; [refuse] makes the app's own
+     * checks refuse a wrong SMS code and an invalid plate on the way.
+     */
+    private fun subscribeUpToTheCard(home: HomeActivity, apiKey: String, refuse: Boolean): CreatePaymentMethodFragment {
+        val details = home.open(R.id.nav_parking_details, bundleOf("id" to bellecour, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
+        AppStart.waitFor { details.v<TextView>(R.id.parking_details_name).text.isNotEmpty() }
+        details.click(R.id.loading_btn)
+
+        val spotTypes = home.await<CheckoutSpotTypesFragment>()
+        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).text == "Choisir" }
+        spotTypes.click(R.id.noCommitmentRadiobtn)
+        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).text == "Choisir" }
+        spotTypes.click(R.id.choose_spot_validate_action)
+
+        val identity = home.await<CheckoutUserIdentityFragment>()
+        AppStart.waitFor { identity.v<View>(R.id.user_infos_form).isShown }
+        identity.click(R.id.customer_infos_company_radiobtn)
+        identity.type(R.id.company, "Taxis Lumière")
+        identity.v<CompanyCategorySelection>(R.id.company_category_selection).selectedItem = CompanyCategory.entries.first { it != CompanyCategory.NONE && it != CompanyCategory.AUTOPARTAGE }
+        identity.type(R.id.firstName, "Camille")
+        identity.type(R.id.lastName, "Martin")
+        identity.type(R.id.phoneNumber, "06 12 34 56 78")
+        identity.click(R.id.checkout_customer_infos_continue)
+
+        val codeSheet = dialog()
+        if (refuse) {
+            codeSheet.findViewById<TextView>(R.id.input).setText("0000")
+            codeSheet.findViewById<View>(R.id.confirmBtn).performClick()
+            AppStart.waitFor { toast() == "Le code est incorrect" }
+        }
+        val code = Regex("code (\\d{4})").find(backend.call("__test__/outbox", apiKey))!!.groupValues[1]
+        codeSheet.findViewById<TextView>(R.id.input).setText(code)
+        codeSheet.findViewById<View>(R.id.confirmBtn).performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog() !== codeSheet && ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.closeBtn).performClick()
+
+        val vehicle = home.await<CheckoutUserVehicleInfosFragment>()
+        AppStart.waitFor { vehicle.v<View>(R.id.plate_number_layout).isShown }
+        if (refuse) {
+            vehicle.type(R.id.plate_number, "AB-12?")
+            vehicle.click(R.id.loading_btn)
+            AppStart.waitFor { toast() == "Plaque d'immatriculation invalide" }
+        }
+        vehicle.type(R.id.plate_number, "AB-123-CD")
+        vehicle.click(R.id.loading_btn)
+
+        val size = home.await<UpsellSpotSizeFragment>()
+        size.click(R.id.item_large_spot_l_card)
+        size.click(R.id.large_spot_primary_btn)
+
+        val level = home.await<UpsellSpotLevelFragment>()
+        level.click(R.id.upsell_spot_level_secondary_btn)
+        dialog().findViewById<View>(R.id.btn).performClick()
+
+        val pack = home.await<CheckoutProPackChoiceFragment>()
+        AppStart.waitFor { pack.v<View>(R.id.checkoutProPackChoicePack2Card).isShown }
+        pack.click(R.id.checkoutProPackChoicePack2Card)
+        pack.click(R.id.chooseProPackValidateAction)
+
+        val recap = home.await<CheckoutSubscriptionOrderRecapFragment>()
+        AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_today_total_price).text.isNotEmpty() }
+        recap.click(R.id.discount_code_btn)
+        val discount = dialog()
+        discount.findViewById<TextView>(R.id.discount).setText("BIENVENUE")
+        discount.findViewById<View>(R.id.btn_check_promo_code).performClick()
+        AppStart.waitFor { recap.v<View>(R.id.checkout_order_first_month_discount).isShown }
+        val boxes = { recap.v<ViewGroup>(R.id.loading_btn_ctn).let { c -> (0 until c.childCount).map(c::getChildAt).filterIsInstance<MaterialCheckBox>() } }
+        AppStart.waitFor { boxes().isNotEmpty() }
+        boxes().forEach { it.isChecked = true }
+        recap.click(R.id.loading_btn)
+
+        val card = home.await<CreatePaymentMethodFragment>()
+        card.type(R.id.edit_credit_card_number, "4242 4242 4242 4242")
+        card.type(R.id.edit_credit_card_expiry, "12/34")
+        card.type(R.id.edit_credit_card_cvc, "123")
+        card.click(R.id.validateCreditCard)
+        return card
+    }
+
+    @Test
+    fun aProDriverSubscribesToAMonthlySpotAndTheStandInHoldsIt() {
+        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        val user = AppStart.signUp()
+        val home = AppStart.home()
+        subscribeUpToTheCard(home, user.apiKey, refuse = false)
+
+        confirmAlert()
+        val pay = home.await<CheckoutPaymentFragment>()
+        AppStart.waitFor { pay.v<View>(R.id.loading_btn).isEnabled }
+        pay.click(R.id.loading_btn)
+
+        home.await<CheckoutSubscriptionConfirmationFragment>()
+        val subscriptions = JSONArray(backend.call("subscriptions", user.apiKey))
+        assertEquals(1, subscriptions.length())
+        assertEquals(bellecour, subscriptions.getJSONObject(0).getJSONObject("spot").getLong("parking_id"))
+    }
+
+    @Test
+    fun theAppRefusesAWrongSmsCodeAnInvalidPlateAndAnUnpaidCard() {
+        val user = AppStart.signUp()
+        val home = AppStart.home()
+        val card = subscribeUpToTheCard(home, user.apiKey, refuse = true)
+
+        AppStart.waitFor { toast() == card.getString(R.string.errormsg_verify_cb_failed) }
+        assertTrue(home.shown() === card)
+        assertEquals(0, JSONArray(backend.call("subscriptions", user.apiKey)).length())
+    }
+}
