@@ -1,0 +1,74 @@
+package com.telvilin.android.ui.account
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.telvilin.android.AppStart
+import com.telvilin.android.AppStart.open
+import com.telvilin.android.AppStart.shown
+import com.telvilin.android.R
+import com.telvilin.android.data.BackendStandIn
+import com.telvilin.android.model.shared.user.User
+import com.telvilin.android.ui.HomeActivity
+import com.telvilin.android.ui.bottombar.account.infos.personal.UserInfosFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+
+/** The account tab's jobs, from the start: a member signs up, opens home, then the account tab and its rows. */
+@RunWith(AndroidJUnit4::class)
+class AccountJobsTest {
+    @get:Rule val backend = BackendStandIn(8089)
+
+    private lateinit var home: HomeActivity
+    private lateinit var member: User
+
+    /** A member on the account hub. */
+    private fun hub(): Fragment {
+        member = AppStart.signUp()
+        home = AppStart.home()
+        return home.open(R.id.nav_account)
+    }
+
+    private fun Fragment.click(id: Int): Fragment {
+        requireView().findViewById<View>(id).performClick()
+        return home.shown()
+    }
+
+    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+
+    /** The text of the last toast (the app's toasts are custom views). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_text_view)?.text?.toString()
+
+    /** What the stand-in holds for the member: GET [path] with the member's api key. */
+    private fun stored(path: String): String = OkHttpClient().newCall(Request.Builder().url(backend.root + "api/v3/" + path)
+        .header("Authorization", "Token token=${member.apiKey}").build()).execute().use { it.body!!.string() }
+
+    private val where get() = home.getNavController().currentDestination!!.id
+
+    @Test
+    fun editsTheProfileWithItsAddress() {
+        val infos = hub().click(R.id.user_account_personal_details_layout)
+        assertEquals(R.id.nav_user_personnal_details, where)
+        val profile = infos.click(R.id.user_infos_profile_layout)
+        assertEquals(R.id.nav_user_infos_profile, where)
+        AppStart.waitFor { (profile as UserInfosFragment).userInfosViewModel.uiState.value.user != null }
+        profile.type(R.id.user_infos_profile_firstname, "Jane")
+        profile.type(R.id.user_infos_profile_lastname, "Doe")
+        profile.type(R.id.address, "1 rue de la Paix")
+        profile.type(R.id.city, "Paris")
+        profile.type(R.id.zipCode, "75002")
+        profile.click(R.id.user_infos_profile_validate_btn)
+        AppStart.waitFor { where == R.id.nav_user_personnal_details }
+        assertEquals(home.getString(R.string.user_infos_update_modification), toast())
+        val user = JSONObject(stored("users/${member.id}.json"))
+        assertEquals("Jane Doe 1 rue de la Paix 75002 Paris", listOf("first_name", "last_name", "address_line1", "postal_code", "city").joinToString(" ") { user.getString(it) })
+    }
+}
