@@ -3,7 +3,9 @@ package com.telvilin.android.ui.account
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telvilin.android.AppStart
 import com.telvilin.android.AppStart.open
@@ -15,11 +17,13 @@ import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.bottombar.account.infos.personal.UserInfosFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The account tab's jobs, from the start: a member signs up, opens home, then the account tab and its rows. */
@@ -71,4 +75,58 @@ class AccountJobsTest {
         val user = JSONObject(stored("users/${member.id}.json"))
         assertEquals("Jane Doe 1 rue de la Paix 75002 Paris", listOf("first_name", "last_name", "address_line1", "postal_code", "city").joinToString(" ") { user.getString(it) })
     }
+
+    @Test
+    fun changesThePasswordOnlyWithTheRightCurrentOne() {
+        val password = hub().click(R.id.user_account_personal_details_layout).click(R.id.user_infos_password_layout)
+        assertEquals(R.id.nav_user_infos_password, where)
+        password.type(R.id.user_infos_previous_password, "secret1")
+        password.type(R.id.user_infos_new_password, "secret2")
+        password.click(R.id.user_infos_password_validate_btn)
+        assertEquals(home.getColor(R.color.red), password.requireView().findViewById<TextView>(R.id.user_infos_password_requires_6chars_tv).currentTextColor)
+        password.type(R.id.user_infos_previous_password, "wrong-one")
+        password.type(R.id.user_infos_new_password, "secret22")
+        password.click(R.id.user_infos_password_validate_btn)
+        AppStart.waitFor { toast() != null }
+        assertEquals("L'ancien mot de passe est incorrect", toast())
+        assertEquals(R.id.nav_user_infos_password, where)
+        password.type(R.id.user_infos_previous_password, "secret1")
+        password.click(R.id.user_infos_password_validate_btn)
+        AppStart.waitFor { where == R.id.nav_user_personnal_details }
+        assertEquals(home.getString(R.string.user_infos_password_success), toast())
+    }
+
+    @Test
+    fun addsEditsAndDeletesAPlateNumber() {
+        val plates = hub().click(R.id.user_account_vehicles_layout)
+        assertEquals(R.id.nav_user_vehicles, where)
+        val add = plates.click(R.id.user_vehicles_add_vehicle_btn)
+        assertEquals(R.id.nav_edit_vehicle, where)
+        add.type(R.id.edit_vehicle_immat, "??")
+        add.click(R.id.edit_vehicle_validate_btn)
+        AppStart.waitFor { toast() != null }
+        assertEquals("Plaque d'immatriculation invalide", toast())
+        add.type(R.id.edit_vehicle_immat, "AB-123-CD")
+        add.type(R.id.edit_vehicle_label, "Work")
+        add.click(R.id.edit_vehicle_validate_btn)
+        AppStart.waitFor { where == R.id.nav_user_vehicles && row() != null }
+        assertEquals("AB123CD (« Work »)", row()!!.findViewById<TextView>(R.id.item_vehicle_number).text.toString())
+
+        row()!!.performClick()
+        val edit = home.shown()
+        assertEquals("AB123CD", edit.requireView().findViewById<TextView>(R.id.edit_vehicle_immat).text.toString())
+        edit.type(R.id.edit_vehicle_label, "Home")
+        edit.click(R.id.edit_vehicle_validate_btn)
+        AppStart.waitFor { where == R.id.nav_user_vehicles && row()?.findViewById<TextView>(R.id.item_vehicle_number)?.text.toString().contains("Home") }
+        assertEquals("Home", JSONArray(stored("number_plates")).getJSONObject(0).getString("label"))
+
+        row()!!.performClick()
+        home.shown().click(R.id.edit_vehicle_delete_btn)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor { where == R.id.nav_user_vehicles }
+        AppStart.waitFor { stored("number_plates") == "[]" }
+    }
+
+    /** The first row of the plate list, once laid out. */
+    private fun row(): View? = home.shown().view?.findViewById<RecyclerView>(R.id.user_vehicles_rv)?.findViewHolderForAdapterPosition(0)?.itemView
 }
