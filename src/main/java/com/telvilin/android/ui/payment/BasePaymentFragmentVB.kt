@@ -79,7 +79,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
                     clientSecret = it.data!!.clientSecret
                     createPaymentMethod()
                 }
-                LiveDataFetchStatus.ERROR -> {
+                LiveDataFetchStatus.ERROR, LiveDataFetchStatus.APIERROR -> {
                     logErrorWithFragmentName("${it.throwable}")
                     requireActivity().errorToast(getString(R.string.errormsg_verify_cb_failed))
                     showLoading(false)

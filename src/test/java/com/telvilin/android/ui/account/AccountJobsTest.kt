@@ -20,6 +20,7 @@ import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,6 +128,34 @@ class AccountJobsTest {
         AppStart.waitFor { stored("number_plates") == "[]" }
     }
 
-    /** The first row of the plate list, once laid out. */
-    private fun row(): View? = home.shown().view?.findViewById<RecyclerView>(R.id.user_vehicles_rv)?.findViewHolderForAdapterPosition(0)?.itemView
+    @Test
+    fun addsAndDeletesACardOnlyWhileBillingIsOn() {
+        val cards = hub().click(R.id.user_account_payment_layout)
+        assertEquals(R.id.nav_user_payment_method, where)
+        val add = cards.click(R.id.user_payment_method_list_add_payment_method_btn)
+        assertEquals(R.id.nav_edit_payment_card, where)
+        add.type(R.id.edit_credit_card_number, "4242424242424242")
+        add.type(R.id.edit_credit_card_expiry, "12/30")
+        add.type(R.id.edit_credit_card_cvc, "123")
+        add.click(R.id.validateCreditCard)
+        AppStart.waitFor { toast() != null }
+        assertEquals(home.getString(R.string.errormsg_verify_cb_failed), toast())
+        assertEquals("[]", JSONObject(stored("payment_methods")).getJSONArray("payment_methods").toString())
+
+        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        add.click(R.id.validateCreditCard)
+        AppStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor { where == R.id.nav_user_payment_method && row(R.id.user_payment_method_list) != null }
+        val card = JSONObject(stored("payment_methods")).getJSONArray("payment_methods").getJSONObject(0)
+        assertTrue(row(R.id.user_payment_method_list)!!.findViewById<TextView>(R.id.cardNumber).text.contains(card.getString("card_last4")))
+
+        row(R.id.user_payment_method_list)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteMethodLayout).performClick()
+        AppStart.waitFor { row(R.id.user_payment_method_list) == null }
+        assertEquals(0, JSONObject(stored("payment_methods")).getJSONArray("payment_methods").length())
+    }
+
+    /** The first row of a list of the screen shown, once laid out. */
+    private fun row(list: Int = R.id.user_vehicles_rv): View? = home.shown().view?.findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(0)?.itemView
 }
