@@ -59,7 +59,7 @@ class AccountJobsTest {
     private val where get() = home.getNavController().currentDestination!!.id
 
     @Test
-    fun editsTheProfileWithItsAddress() {
+    fun editsTheProfileTheAddressAndTheEmail() {
         val infos = hub().click(R.id.user_account_personal_details_layout)
         assertEquals(R.id.nav_user_personnal_details, where)
         val profile = infos.click(R.id.user_infos_profile_layout)
@@ -73,8 +73,16 @@ class AccountJobsTest {
         profile.click(R.id.user_infos_profile_validate_btn)
         AppStart.waitFor { where == R.id.nav_user_personnal_details }
         assertEquals(home.getString(R.string.user_infos_update_modification), toast())
+
+        val email = home.shown().click(R.id.user_infos_email_layout)
+        assertEquals(R.id.nav_user_infos_email, where)
+        AppStart.waitFor { email.requireView().findViewById<TextView>(R.id.user_infos_email).text.toString() == member.email }
+        email.type(R.id.user_infos_email, "jane.doe@example.com")
+        email.click(R.id.user_infos_email_validate_btn)
+        AppStart.waitFor { where == R.id.nav_user_personnal_details }
         val user = JSONObject(stored("users/${member.id}.json"))
-        assertEquals("Jane Doe 1 rue de la Paix 75002 Paris", listOf("first_name", "last_name", "address_line1", "postal_code", "city").joinToString(" ") { user.getString(it) })
+        assertEquals("Jane Doe 1 rue de la Paix 75002 Paris jane.doe@example.com",
+            listOf("first_name", "last_name", "address_line1", "postal_code", "city", "email").joinToString(" ") { user.getString(it) })
     }
 
     @Test
