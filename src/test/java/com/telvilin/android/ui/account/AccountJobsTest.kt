@@ -1,5 +1,6 @@
 package com.telvilin.android.ui.account
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,9 +15,13 @@ import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.ui.HomeActivity
+import com.telvilin.android.ui.shared.widget.StatefulViewImp
+import com.telvilin.android.ui.shared.widget.StatefulViewState
 import com.telvilin.android.ui.bottombar.account.infos.personal.UserInfosFragment
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -24,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -55,6 +61,11 @@ class AccountJobsTest {
     /** What the stand-in holds for the member: GET [path] with the member's api key. */
     private fun stored(path: String): String = OkHttpClient().newCall(Request.Builder().url(backend.root + "api/v3/" + path)
         .header("Authorization", "Token token=${member.apiKey}").build()).execute().use { it.body!!.string() }
+
+    /** Sends [json] to the stand-in as the member (what the website or another device would do). */
+    private fun send(method: String, path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(backend.root + "api/v3/" + path)
+        .header("Authorization", "Token token=${member.apiKey}").method(method, json.toRequestBody("application/json".toMediaType())).build())
+        .execute().use { check(it.isSuccessful) { "$path: ${it.code} ${it.body?.string()}" } }
 
     private val where get() = home.getNavController().currentDestination!!.id
 
@@ -160,8 +171,35 @@ class AccountJobsTest {
 
         row(R.id.user_payment_method_list)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteMethodLayout).performClick()
-        AppStart.waitFor { row(R.id.user_payment_method_list) == null }
+        AppStart.waitFor { home.shown().requireView().findViewById<StatefulViewImp>(R.id.state).getCurrState() == StatefulViewState.EMPTY }
         assertEquals(0, JSONObject(stored("payment_methods")).getJSONArray("payment_methods").length())
+    }
+
+    @Test
+    fun listsInvoicesAndSharesTheReferralCode() {
+        val hub = hub()
+        // a booking paid on the website leaves an invoice
+        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        send("POST", "payment_method", """{"payment_method_id": "pm_1234"}""")
+        val day = java.time.LocalDate.now().plusDays(1)
+        send("POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "${day}T10:00:00+01:00", "ends_at": "${day}T12:00:00+01:00"}""")
+        val invoice = JSONArray(stored("invoices")).getJSONObject(0)
+
+        hub.click(R.id.user_account_invoices_layout)
+        assertEquals(R.id.nav_invoices, where)
+        AppStart.waitFor { row(R.id.user_invoices_rv) != null }
+        assertEquals(invoice.getString("price"), row(R.id.user_invoices_rv)!!.findViewById<TextView>(R.id.itemInvoicePrice).text.toString())
+        row(R.id.user_invoices_rv)!!.performClick()
+        assertEquals(invoice.getString("url"), shadowOf(home).nextStartedActivity.dataString)
+
+        home.onBackPressedDispatcher.onBackPressed()
+        val referral = home.shown().click(R.id.user_account_referral_layout)
+        assertEquals(R.id.nav_referral, where)
+        val code = "PARRAIN${member.id}"
+        AppStart.waitFor { referral.requireView().findViewById<TextView>(R.id.shareButton).text.contains(code) }
+        referral.click(R.id.shareButton)
+        val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
     }
 
     /** The first row of a list of the screen shown, once laid out. */

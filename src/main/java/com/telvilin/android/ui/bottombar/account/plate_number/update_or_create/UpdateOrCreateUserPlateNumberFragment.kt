@@ -76,22 +76,23 @@ class UpdateOrCreateUserPlateNumberFragment :
                         it.second?.let { throwable -> requireActivity().errorToast(throwable) }
                     }
                     // Patches the activity-scoped list model in place before leaving, so the
-                    // previous screen shows the edit without a reload.
+                    // previous screen shows the edit without a reload. The flags below stay set, and
+                    // a state can arrive twice, so each leaves this screen only (never the list too).
                     uiState.hasUpdatedPlateNumber?.let {
                         userPlateNumberViewModel.updatePlateNumber(it)
-                        findNavController().popBackStack()
+                        findNavController().popBackStack(R.id.nav_edit_vehicle, true)
                     }
                     if (uiState.hasDeletedPlateNumber) {
                         // The delete button is only shown and wired when plateNumber is non-null,
                         // so this !! depends on that.
                         userPlateNumberViewModel.deletePlateNumber(plateNumber!!.id)
-                        findNavController().popBackStack()
+                        findNavController().popBackStack(R.id.nav_edit_vehicle, true)
                     }
                     if (uiState.hasCreatedPlateNumber) {
                         // Creation reports only a Boolean and no plate, so the whole list is
                         // fetched again instead of patched.
                         userPlateNumberViewModel.getPlatesNumber()
-                        findNavController().popBackStack()
+                        findNavController().popBackStack(R.id.nav_edit_vehicle, true)
                     }
                 }
             }

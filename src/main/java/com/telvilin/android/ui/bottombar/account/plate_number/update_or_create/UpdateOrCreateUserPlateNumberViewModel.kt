@@ -60,9 +60,9 @@ class UpdateOrCreateUserPlateNumberViewModel(
             when (val plate = plateNumberRepository.createUserPlateNumber(userPlate)) {
                 is IOResult.Success -> {
                     // Nothing here resets this flag, so it stays true for the rest of this
-                    // ViewModel's life; it is set last so that the screen leaves only once.
-                    _isLoading.value = false
+                    // ViewModel's life.
                     _hasCreatedPlateNumber.value = true
+                    _isLoading.value = false
                 }
 
                 is IOResult.APIError -> {
