@@ -15,6 +15,7 @@ import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.ui.HomeActivity
+import com.telvilin.android.ui.auth.AuthActivity
 import com.telvilin.android.ui.shared.widget.StatefulViewImp
 import com.telvilin.android.ui.shared.widget.StatefulViewState
 import com.telvilin.android.ui.bottombar.account.infos.personal.UserInfosFragment
@@ -200,6 +201,42 @@ class AccountJobsTest {
         referral.click(R.id.shareButton)
         val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+    }
+
+    @Test
+    fun aProSharesTheRemoteWithAPhoneNumber() {
+        val hub = hub()
+        // the member's company, entered on the website, makes a pro account; the hub's sync row brings it in
+        send("PATCH", "users/${member.id}", """{"user": {"company": {"name": "Acme"}}}""")
+        hub.click(R.id.user_account_sync_layout)
+        AppStart.waitFor { hub.requireView().findViewById<View>(R.id.user_account_book_a_spot_layout).visibility == View.VISIBLE }
+        val shared = hub.click(R.id.user_account_share_layout)
+        assertEquals(R.id.nav_shared_account, where)
+        val add = shared.click(R.id.user_shared_account_add_phone_btn)
+        assertEquals(R.id.nav_edit_phones, where)
+        add.type(R.id.user_edit_number_number, "0612")
+        add.click(R.id.user_edit_number_validate_btn)
+        AppStart.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Numéro de téléphone invalide", ShadowToast.getTextOfLatestToast())
+        add.type(R.id.user_edit_number_number, "06 12 34 56 78")
+        add.type(R.id.user_edit_number_label, "Paul")
+        add.click(R.id.user_edit_number_validate_btn)
+        AppStart.waitFor { where == R.id.nav_shared_account && row(R.id.user_shared_account_rv) != null }
+        assertEquals("06 12 34 56 78 (« Paul »)", row(R.id.user_shared_account_rv)!!.findViewById<TextView>(R.id.item_vehicle_number).text.toString())
+        assertEquals("0612345678", JSONArray(stored("phone_numbers")).getJSONObject(0).getString("raw_number"))
+    }
+
+    @Test
+    fun deletesTheAccount() {
+        val delete = hub().click(R.id.user_account_personal_details_layout).click(R.id.user_infos_delete_account_btn)
+        assertEquals(R.id.nav_delete_account, where)
+        delete.click(R.id.cancellation_reason_radiobutton2)
+        delete.click(R.id.delete_account_btn)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor { home.isFinishing }
+        assertEquals(AuthActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        OkHttpClient().newCall(Request.Builder().url(backend.root + "api/v3/users/${member.id}.json")
+            .header("Authorization", "Token token=${member.apiKey}").build()).execute().use { assertEquals(401, it.code) }
     }
 
     /** The first row of a list of the screen shown, once laid out. */
