@@ -1,7 +1,9 @@
 package com.telvilin.android.ui.account
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -237,6 +239,45 @@ class AccountJobsTest {
         assertEquals(AuthActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         OkHttpClient().newCall(Request.Builder().url(backend.root + "api/v3/users/${member.id}.json")
             .header("Authorization", "Token token=${member.apiKey}").build()).execute().use { assertEquals(401, it.code) }
+    }
+
+    @Test
+    fun opensTheServicesPageWithAOneTimeToken() {
+        // a member without a company shares the remote from the website's services page
+        hub().click(R.id.user_account_share_layout)
+        assertEquals(R.id.nav_one_time_token, where)
+        val web = home.shown().requireView().findViewById<WebView>(R.id.one_time_token_webview)
+        AppStart.waitFor { shadowOf(web).lastLoadedUrl != null }
+        val url = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertTrue(url.path!!.endsWith("/dashboard/services"))
+        assertTrue(url.getQueryParameter("tott")!!.length > 20)
+        assertEquals("1", url.getQueryParameter("is_webview"))
+    }
+
+    @Test
+    fun showsAboutHowItWorksAndTheSafetyPage() {
+        val about = hub().click(R.id.user_account_about_layout)
+        assertEquals(R.id.nav_about, where)
+        assertTrue(about.requireView().findViewById<TextView>(R.id.about_version_tv).text.contains("114"))
+        about.click(R.id.about_rate_app_layout)
+        assertEquals("market://details?id=com.telvilin.android", shadowOf(home).nextStartedActivity.dataString)
+
+        home.onBackPressedDispatcher.onBackPressed()
+        val how = home.shown().click(R.id.user_account_how_does_it_work_layout)
+        assertEquals(R.id.nav_how_does_it_work, where)
+        assertEquals(home.getString(R.string.download), how.requireView().findViewById<TextView>(R.id.how_does_it_work_title_1).text.toString())
+
+        home.onBackPressedDispatcher.onBackPressed()
+        val safety = home.shown().click(R.id.user_account_safety_instructions_layout)
+        assertEquals(R.id.nav_safety_instructions, where)
+        assertEquals(home.getString(R.string.security_url), shadowOf(safety.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+
+        // the sandbox row stays hidden: only its own listener leads there
+        home.onBackPressedDispatcher.onBackPressed()
+        val hub = home.shown()
+        assertEquals(View.GONE, hub.requireView().findViewById<View>(R.id.user_account_test_layout).visibility)
+        hub.click(R.id.user_account_test_layout)
+        assertEquals(R.id.nav_sandbox, where)
     }
 
     /** The first row of a list of the screen shown, once laid out. */
