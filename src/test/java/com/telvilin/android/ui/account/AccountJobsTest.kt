@@ -16,7 +16,9 @@ import com.telvilin.android.AppStart.shown
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.model.shared.user.User
+import com.telvilin.android.model.ReviewAppSource
 import com.telvilin.android.ui.HomeActivity
+import com.telvilin.android.ui.bottombar.remotecontrol.RateAppDialog
 import com.telvilin.android.ui.auth.AuthActivity
 import com.telvilin.android.ui.shared.widget.StatefulViewImp
 import com.telvilin.android.ui.shared.widget.StatefulViewState
@@ -278,6 +280,27 @@ class AccountJobsTest {
         assertEquals(View.GONE, hub.requireView().findViewById<View>(R.id.user_account_test_layout).visibility)
         hub.click(R.id.user_account_test_layout)
         assertEquals(R.id.nav_sandbox, where)
+    }
+
+    @Test
+    fun aSatisfiedMemberRatesTheAppFromTheRemote() {
+        member = AppStart.signUp()
+        // a member parked right now (booked on the website), notifications allowed, whose first remote visit was days ago
+        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        send("POST", "payment_method", """{"payment_method_id": "pm_1234"}""")
+        val now = java.time.LocalDateTime.now().withNano(0)
+        send("POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "${now.minusHours(1)}", "ends_at": "${now.plusHours(2)}"}""")
+        shadowOf(AppStart.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        AppStart.app.userRepository.updateDateToShowRateAppDialog(java.util.Date(System.currentTimeMillis() - 4 * 86_400_000L))
+
+        home = AppStart.home()
+        home.open(R.id.nav_account).click(R.id.user_account_sync_layout)
+        home.open(R.id.nav_remote)
+        AppStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor { ShadowDialog.getLatestDialog() is RateAppDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.star5).performClick()
+        AppStart.waitFor { !AppStart.app.userRepository.shouldShowRateDialog(ReviewAppSource.REMOTE) }
     }
 
     /** The first row of a list of the screen shown, once laid out. */
