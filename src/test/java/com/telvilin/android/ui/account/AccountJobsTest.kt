@@ -27,6 +27,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.LocalDate
+import java.time.LocalDateTime
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -71,6 +73,13 @@ class AccountJobsTest {
     private fun send(method: String, path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(backend.root + "api/v3/" + path)
         .header("Authorization", "Token token=${member.apiKey}").method(method, json.toRequestBody("application/json".toMediaType())).build())
         .execute().use { check(it.isSuccessful) { "$path: ${it.code} ${it.body?.string()}" } }
+
+    /** A card, then an hourly booking at the first parking, paid on the website (billing on). */
+    private fun paidBooking(start: LocalDateTime, hours: Long) {
+        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        send("POST", "payment_method", """{"payment_method_id": "pm_1234"}""")
+        send("POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "$start", "ends_at": "${start.plusHours(hours)}"}""")
+    }
 
     private val where get() = home.getNavController().currentDestination!!.id
 
@@ -184,10 +193,7 @@ class AccountJobsTest {
     fun listsInvoicesAndSharesTheReferralCode() {
         val hub = hub()
         // a booking paid on the website leaves an invoice
-        backend.post("__test__/payments_enabled", """{"enabled": true}""")
-        send("POST", "payment_method", """{"payment_method_id": "pm_1234"}""")
-        val day = java.time.LocalDate.now().plusDays(1)
-        send("POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "${day}T10:00:00+01:00", "ends_at": "${day}T12:00:00+01:00"}""")
+        paidBooking(LocalDate.now().plusDays(1).atTime(10, 0), hours = 2)
         val invoice = JSONArray(stored("invoices")).getJSONObject(0)
 
         hub.click(R.id.user_account_invoices_layout)
@@ -286,10 +292,7 @@ class AccountJobsTest {
     fun aSatisfiedMemberRatesTheAppFromTheRemote() {
         member = AppStart.signUp()
         // a member parked right now (booked on the website), notifications allowed, whose first remote visit was days ago
-        backend.post("__test__/payments_enabled", """{"enabled": true}""")
-        send("POST", "payment_method", """{"payment_method_id": "pm_1234"}""")
-        val now = java.time.LocalDateTime.now().withNano(0)
-        send("POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "${now.minusHours(1)}", "ends_at": "${now.plusHours(2)}"}""")
+        paidBooking(LocalDateTime.now().withNano(0).minusHours(1), hours = 3)
         shadowOf(AppStart.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         AppStart.app.userRepository.updateDateToShowRateAppDialog(java.util.Date(System.currentTimeMillis() - 4 * 86_400_000L))
 
