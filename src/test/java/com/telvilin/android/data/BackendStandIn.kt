@@ -35,6 +35,10 @@ class BackendStandIn(port: Int = 0) : ExternalResource() {
         if (given == null) System.clearProperty(HttpModule.BASE_URL_PROPERTY) else System.setProperty(HttpModule.BASE_URL_PROPERTY, given)
         process.destroy()
         process.waitFor()
+        // WorkManager keeps its instance in statics that outlive the test's app (Robolectric makes a new app for
+        // each test): drop it, so the next test's WorkManager is built from its own app's configuration
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 
     /** A test-only route of the stand-in, e.g. __test__/payments_enabled. */
