@@ -66,7 +66,7 @@ object Screens {
         val address = shown() as SearchBarAddressFragment
         shadowOf(address.geocoder).setFromLocation(listOf(Address(Locale.FRANCE).apply { latitude = lat; longitude = lng }))
         address.binding.searchInput.setText(typed)
-        AppStart.waitFor { address.autocompleteResAdapter.itemCount > 1 }
+        AppStart.waitFor { address.autocompleteResAdapter.itemCount > 1 && address.binding.searchAdressList.rows().any { typed in it.texts() } }
         tap(address.binding.searchAdressList.rows().first { typed in it.texts() })
         AppStart.waitFor { shown() === bar }
         bar.binding.spotType.binding.tet.performClick()
