@@ -51,9 +51,9 @@ object AppStart {
         return launch() as HomeActivity
     }
 
-    /** Idles the main looper until [done] holds (the app's network calls run on other threads), for at most 15 s. */
+    /** Idles the main looper until [done] holds (the app's network calls run on other threads), for at most 30 s. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.telvilin.android.AppStart
+import com.telvilin.android.AppStart.shown
 import com.telvilin.android.AppStart.open
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
@@ -125,7 +126,13 @@ class CheckoutBookingTest {
         assertEquals(1, bookings.length())
         assertEquals(18, OffsetDateTime.parse(bookings.getJSONObject(0).getString("starts_at")).hour)
 
-        val myParking = home.open(R.id.nav_user_parking)
-        AppStart.waitFor { myParking is UserParkingFragment && myParking.v<TextView>(R.id.userParkingSubscriptionPriceTv).text.contains("13,00") }
+        // with its first offer the app may first ask for notifications (EnablePushFragment): the driver allows them
+        shadowOf(AppStart.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        home.open(R.id.nav_user_parking)
+        AppStart.waitFor {
+            val shown = home.shown()
+            if (shown is com.telvilin.android.ui.push.EnablePushFragment) shown.requireView().findViewById<android.view.View>(R.id.enable_push_action).performClick()
+            shown is UserParkingFragment && shown.v<TextView>(R.id.userParkingSubscriptionPriceTv).text.contains("13,00")
+        }
     }
 }
