@@ -39,8 +39,6 @@ class BackendStandIn(port: Int = 0) : ExternalResource() {
         // each test): drop it, so the next test's WorkManager is built from its own app's configuration
         for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        // and the databases folder outlives the test too: the next test's app starts with no database
-        androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().deleteDatabase("Telvilin_DB")
     }
 
     /** A test-only route of the stand-in, e.g. __test__/payments_enabled. */

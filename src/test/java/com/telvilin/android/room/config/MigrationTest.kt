@@ -67,7 +67,6 @@ class MigrationTest {
             assertEquals(30, db.openHelper.readableDatabase.version)
         } finally {
             db.close()
-            context.deleteDatabase("Telvilin_DB") // the databases folder outlives the test: the next app must start empty
         }
     }
 }

@@ -215,9 +215,12 @@ class AccountJobsTest {
 
     @Test
     fun aProSharesTheRemoteWithAPhoneNumber() {
-        val hub = hub()
+        member = AppStart.signUp()
         // the member's company, entered on the website, makes a pro account; the hub's sync row brings it in
+        // (entered before the app starts: the start's own user sync must not land after the row's one)
         send("PATCH", "users/${member.id}", """{"user": {"company": {"name": "Acme"}}}""")
+        home = AppStart.home()
+        val hub = home.open(R.id.nav_account)
         hub.click(R.id.user_account_sync_layout)
         AppStart.waitFor { hub.requireView().findViewById<View>(R.id.user_account_book_a_spot_layout).visibility == View.VISIBLE }
         val shared = hub.click(R.id.user_account_share_layout)
