@@ -35,14 +35,22 @@ object AppStart {
     fun signUp(email: String = "driver@example.com", password: String = "secret1"): User =
         runBlocking { auth.signUp(UserCredentials(email, password)) }.ok()
 
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
+
     /** Launches RoutingActivity and starts the activity that it opens (AuthActivity on a first launch, else HomeActivity). */
     fun launch(): FragmentActivity {
         startFacebook()
-        val routing = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java).also { started += it }.setup().get()
         val next = shadowOf(routing).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, next).setup().get() as FragmentActivity
+        return Robolectric.buildActivity(type, next).also { started += it }.setup().get() as FragmentActivity
+    }
+
+    /** Destroys what the test started, as leaving the app does: their view models' work stops and can't reach the next test. */
+    fun finish() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 
     /** The home shell as a later launch opens it: as a guest (the splash screen's choice) when no one has signed up. */

@@ -32,6 +32,7 @@ class BackendStandIn(port: Int = 0) : ExternalResource() {
     }
 
     override fun after() {
+        com.telvilin.android.AppStart.finish()
         if (given == null) System.clearProperty(HttpModule.BASE_URL_PROPERTY) else System.setProperty(HttpModule.BASE_URL_PROPERTY, given)
         process.destroy()
         process.waitFor()
