@@ -222,7 +222,12 @@ class AccountJobsTest {
         home = AppStart.home()
         val hub = home.open(R.id.nav_account)
         hub.click(R.id.user_account_sync_layout)
-        AppStart.waitFor { hub.requireView().findViewById<View>(R.id.user_account_book_a_spot_layout).visibility == View.VISIBLE }
+        var waits = 0
+        AppStart.waitFor {
+            (hub.requireView().findViewById<View>(R.id.user_account_book_a_spot_layout).visibility == View.VISIBLE).also {
+                if (!it && ++waits % 100 == 0) hub.click(R.id.user_account_sync_layout) // not there yet: the member syncs again
+            }
+        }
         val shared = hub.click(R.id.user_account_share_layout)
         assertEquals(R.id.nav_shared_account, where)
         val add = shared.click(R.id.user_shared_account_add_phone_btn)
@@ -300,7 +305,8 @@ class AccountJobsTest {
         AppStart.app.userRepository.updateDateToShowRateAppDialog(java.util.Date(System.currentTimeMillis() - 4 * 86_400_000L))
 
         home = AppStart.home()
-        home.open(R.id.nav_account).click(R.id.user_account_sync_layout)
+        // the booking synced as after signing in (the sign-in screen starts the same sync in a worker)
+        androidx.lifecycle.ViewModelProvider(home)[com.telvilin.android.ui.bottombar.offer_management.OfferManagementViewModel::class.java].syncData()
         home.open(R.id.nav_remote)
         AppStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -39,6 +39,8 @@ class SearchTest {
     fun aSearchAroundAnAddressListsTheParkingsNearItWithTheirPrices() {
         val search = AppStart.home().searchAround("Roquette", 48.8539, 2.3725)
 
+        // the list first holds the search around the start position: the address's search replaces it
+        AppStart.waitFor { search.parkingRows().firstOrNull()?.texts()?.contains("Roquette") == true }
         val rows = search.parkingRows().map { it.texts() }
         assertEquals("12 Rue de la Roquette, 75011 Paris, France", search.binding.searchToolbar.searchAddress.text.toString())
         assertTrue(rows.toString(), rows.first().let { "Parking Bastille Roquette" in it && "129,00 €" in it })
