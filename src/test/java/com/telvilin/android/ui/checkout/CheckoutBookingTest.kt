@@ -128,8 +128,11 @@ class CheckoutBookingTest {
 
         // with its first offer the app may first ask for notifications (EnablePushFragment): the driver allows them
         shadowOf(AppStart.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val offers = androidx.lifecycle.ViewModelProvider(home)[com.telvilin.android.ui.bottombar.offer_management.OfferManagementViewModel::class.java]
         home.open(R.id.nav_user_parking)
+        var waits = 0
         AppStart.waitFor {
+            if (++waits % 100 == 0) offers.syncData() // not shown yet: the driver refreshes
             val shown = home.shown()
             if (shown is com.telvilin.android.ui.push.EnablePushFragment) shown.requireView().findViewById<android.view.View>(R.id.enable_push_action).performClick()
             shown is UserParkingFragment && shown.v<TextView>(R.id.userParkingSubscriptionPriceTv).text.contains("13,00")
