@@ -60,8 +60,6 @@ object Screens {
      * then the list view. Returns the search screen once its list holds the results.
      */
     fun HomeActivity.searchAround(typed: String, lat: Double, lng: Double): SearchBaseFragment {
-        // the user types once the search around the start position has landed (it would replace a later one)
-        AppStart.waitFor { (shown() as SearchBaseFragment).viewModel.searchResultLD.value?.data != null }
         (shown() as SearchBaseFragment).binding.searchToolbar.fakeSearchInput.performClick()
         val bar = shown() as SearchBarSpotDetailsFragment
         bar.binding.address.performClick()

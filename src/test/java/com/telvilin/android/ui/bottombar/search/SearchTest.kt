@@ -39,9 +39,9 @@ class SearchTest {
     fun aSearchAroundAnAddressListsTheParkingsNearItWithTheirPrices() {
         val search = AppStart.home().searchAround("Roquette", 48.8539, 2.3725)
 
-        // the list first holds the search around the start position: the address's search replaces it
-        AppStart.waitFor { search.parkingRows().firstOrNull()?.texts()?.contains("Roquette") == true }
-        val rows = search.parkingRows().map { it.texts() }
+        // the list may first hold the search around the start position: the address's search replaces it
+        var rows = listOf<String>()
+        AppStart.waitFor { rows = search.parkingRows().map { it.texts() }; "Parking Bastille Roquette" in rows.first() }
         assertEquals("12 Rue de la Roquette, 75011 Paris, France", search.binding.searchToolbar.searchAddress.text.toString())
         assertTrue(rows.toString(), rows.first().let { "Parking Bastille Roquette" in it && "129,00 €" in it })
         assertTrue(rows.toString(), rows.any { "Parking République Temple" in it && "135,00 €" in it })
