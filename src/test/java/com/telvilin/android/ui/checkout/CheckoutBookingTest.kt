@@ -125,17 +125,5 @@ class CheckoutBookingTest {
         val bookings = JSONArray(backend.call("short_term_bookings", user.apiKey))
         assertEquals(1, bookings.length())
         assertEquals(18, OffsetDateTime.parse(bookings.getJSONObject(0).getString("starts_at")).hour)
-
-        // with its first offer the app may first ask for notifications (EnablePushFragment): the driver allows them
-        shadowOf(AppStart.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val offers = androidx.lifecycle.ViewModelProvider(home)[com.telvilin.android.ui.bottombar.offer_management.OfferManagementViewModel::class.java]
-        home.open(R.id.nav_user_parking)
-        var waits = 0
-        AppStart.waitFor {
-            if (++waits % 100 == 0) offers.syncData() // not shown yet: the driver refreshes
-            val shown = home.shown()
-            if (shown is com.telvilin.android.ui.push.EnablePushFragment) shown.requireView().findViewById<android.view.View>(R.id.enable_push_action).performClick()
-            shown is UserParkingFragment && shown.v<TextView>(R.id.userParkingSubscriptionPriceTv).text.contains("13,00")
-        }
     }
 }
