@@ -48,11 +48,4 @@ class BackendStandIn(port: Int = 0) : ExternalResource() {
             .post(json.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
     }
-
-    /** A call to the app's API on the stand-in as the member [apiKey]: JSON in ([json] null: no body) and out. */
-    fun call(method: String, path: String, apiKey: String, json: String? = null): String {
-        val request = Request.Builder().url(root + "api/v3/" + path).header("Authorization", "Token token=$apiKey")
-            .method(method, json?.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code} ${it.body?.string()}" }; it.body!!.string() }
-    }
 }

@@ -55,7 +55,11 @@ class MessagingServiceTest {
         return work.getWorkInfoById(queued.id).get()!!.state
     }
 
-    private fun call(apiKey: String, path: String, json: String? = null) = backend.call(if (json == null) "GET" else "POST", path, apiKey, json)
+    private fun call(apiKey: String, path: String, json: String? = null): String {
+        val request = Request.Builder().url(backend.root + "api/v3/" + path).header("Authorization", "Token token=$apiKey")
+        if (json != null) request.post(json.toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
 
     @Test
     fun aSyncPushSyncsTheUserAndTheirOffers() {

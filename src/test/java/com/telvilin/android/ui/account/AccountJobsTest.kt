@@ -66,10 +66,13 @@ class AccountJobsTest {
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_text_view)?.text?.toString()
 
     /** What the stand-in holds for the member: GET [path] with the member's api key. */
-    private fun stored(path: String): String = backend.call("GET", path, member.apiKey)
+    private fun stored(path: String): String = OkHttpClient().newCall(Request.Builder().url(backend.root + "api/v3/" + path)
+        .header("Authorization", "Token token=${member.apiKey}").build()).execute().use { it.body!!.string() }
 
     /** Sends [json] to the stand-in as the member (what the website or another device would do). */
-    private fun send(method: String, path: String, json: String) = backend.call(method, path, member.apiKey, json)
+    private fun send(method: String, path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(backend.root + "api/v3/" + path)
+        .header("Authorization", "Token token=${member.apiKey}").method(method, json.toRequestBody("application/json".toMediaType())).build())
+        .execute().use { check(it.isSuccessful) { "$path: ${it.code} ${it.body?.string()}" } }
 
     /** A card, then an hourly booking at the first parking, paid on the website (billing on). */
     private fun paidBooking(start: LocalDateTime, hours: Long) {
