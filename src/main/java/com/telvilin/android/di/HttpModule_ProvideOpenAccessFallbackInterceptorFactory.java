@@ -1,8 +1,6 @@
 package com.telvilin.android.di;
 
-import injection.Factory;
-
-import android.support.v4.media.session.f_2;
+import dagger.internal.Factory;
 
 import com.telvilin.android.http.utils.interceptor.OpenAccessFallbackInterceptor;
 
@@ -29,7 +27,7 @@ public final class HttpModule_ProvideOpenAccessFallbackInterceptorFactory implem
   public static OpenAccessFallbackInterceptor provideOpenAccessFallbackInterceptor(
       HttpModule instance) {
     OpenAccessFallbackInterceptor interceptor = instance.provideOpenAccessFallbackInterceptor();
-    f_2.s(interceptor);
+    dagger.internal.Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

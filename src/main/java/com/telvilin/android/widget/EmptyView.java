@@ -67,7 +67,7 @@ public class EmptyView extends LinearLayout {
             } else {
                 switch (emptyActionAccent) {
                     case NEUTRAL:
-                        mEmptyAction.setBackground(ThemeUtils.resolveDrawable(getContext(), R.attr.ctEmptyViewAccentedButton));
+                        mEmptyAction.setBackground(ThemeUtils.resolveThemeDrawable(getContext(), R.attr.ctEmptyViewAccentedButton));
                         // falls through
                     case ACCENTED:
                         mEmptyAction.setBackgroundResource(R.drawable.btn_blue);
@@ -164,7 +164,7 @@ public class EmptyView extends LinearLayout {
         mEmptySubtitle = (TextView) findViewById(R.id.empty_subtitle);
         mEmptyAction = (TextView) findViewById(R.id.empty_action);
         TypedArray attributes = null;
-        // Any error while reading the attributes is caught and passed to Timber.c. The view is
+        // Any error while reading the attributes is caught and passed to Timber.e. The view is
         // still built, just without those texts. The array is recycled on both paths.
         try {
             attributes = context.obtainStyledAttributes(attrs, ATTRS_ARRAY, defStyleAttr, 0);
@@ -173,7 +173,7 @@ public class EmptyView extends LinearLayout {
             setTitle(attributes.getString(2));
             attributes.recycle();
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             if (attributes != null) {
                 attributes.recycle();
             }

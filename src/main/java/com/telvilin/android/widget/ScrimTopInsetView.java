@@ -16,7 +16,7 @@ import com.telvilin.android.util.ThemeUtils;
 
 /**
  * A view that draws the top inset with a {@link #setTopInsetBackground(Drawable) custom background}.
- * By default, it uses the {@link ThemeUtils#getThemeDrawable(android.content.Context, int) primary color}.
+ * By default, it uses the {@link ThemeUtils#resolveThemeDrawable(android.content.Context, int) primary color}.
  */
 @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
 public class ScrimTopInsetView extends View {
@@ -45,7 +45,7 @@ public class ScrimTopInsetView extends View {
     }
 
     private void applyDefaultBackground(Context context) {
-        setTopInsetBackground(ThemeUtils.getThemeDrawable(context, android.R.attr.colorPrimary));
+        setTopInsetBackground(ThemeUtils.resolveThemeDrawable(context, android.R.attr.colorPrimary));
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -79,7 +79,7 @@ public class ScrimTopInsetView extends View {
         // The value is stored before the callback runs, so the callback and the next draw see the
         // same inset.
         mWindowInsetTop = insets.getSystemWindowInsetTop();
-        ViewCompat.l0(this);
+        ViewCompat.requestApplyInsets(this);
 
         if (mOnTopInsetCallback != null) {
             mOnTopInsetCallback.onTopInsetChanged(mWindowInsetTop);

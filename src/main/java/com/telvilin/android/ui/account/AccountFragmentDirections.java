@@ -1,6 +1,7 @@
 package com.telvilin.android.ui.account;
 
-import O2.F_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.telvilin.android.R;
 
@@ -15,35 +16,35 @@ public class AccountFragmentDirections {
   private AccountFragmentDirections() {
   }
 
-  public static F_2 actionAccountFragment2ToUserVehiclesFragment() {
-    return new O2.a_2(R.id.action_accountFragment2_to_userVehiclesFragment);
+  public static NavDirections actionAccountFragment2ToUserVehiclesFragment() {
+    return new ActionOnlyNavDirections(R.id.action_accountFragment2_to_userVehiclesFragment);
   }
 
-  public static F_2 actionNavAccountToNavAbout() {
-    return new O2.a_2(R.id.action_nav_account_to_nav_about);
+  public static NavDirections actionNavAccountToNavAbout() {
+    return new ActionOnlyNavDirections(R.id.action_nav_account_to_nav_about);
   }
 
-  public static F_2 actionNavAccountToNavParkings() {
-    return new O2.a_2(R.id.action_nav_account_to_nav_parkings);
+  public static NavDirections actionNavAccountToNavParkings() {
+    return new ActionOnlyNavDirections(R.id.action_nav_account_to_nav_parkings);
   }
 
-  public static F_2 actionNavAccountToNavReferral() {
-    return new O2.a_2(R.id.action_nav_account_to_nav_referral);
+  public static NavDirections actionNavAccountToNavReferral() {
+    return new ActionOnlyNavDirections(R.id.action_nav_account_to_nav_referral);
   }
 
-  public static F_2 actionNavAccountToPaymentCardFragment() {
-    return new O2.a_2(R.id.action_nav_account_to_payment_card_fragment);
+  public static NavDirections actionNavAccountToPaymentCardFragment() {
+    return new ActionOnlyNavDirections(R.id.action_nav_account_to_payment_card_fragment);
   }
 
-  public static F_2 actionNavAccountToUserInvoicesFragment() {
-    return new O2.a_2(R.id.action_nav_account_to_userInvoicesFragment);
+  public static NavDirections actionNavAccountToUserInvoicesFragment() {
+    return new ActionOnlyNavDirections(R.id.action_nav_account_to_userInvoicesFragment);
   }
 
-  public static F_2 actionNavAccountToUserPhoneFragment() {
-    return new O2.a_2(R.id.action_nav_account_to_userPhoneFragment);
+  public static NavDirections actionNavAccountToUserPhoneFragment() {
+    return new ActionOnlyNavDirections(R.id.action_nav_account_to_userPhoneFragment);
   }
 
-  public static F_2 actionNavAccountToUserProfileFragment() {
-    return new O2.a_2(R.id.action_nav_account_to_userProfileFragment);
+  public static NavDirections actionNavAccountToUserProfileFragment() {
+    return new ActionOnlyNavDirections(R.id.action_nav_account_to_userProfileFragment);
   }
 }

@@ -1,10 +1,10 @@
 package com.telvilin.android.http.model.parking
 
-import com.telvilin.android.http.utils.EnumParsing
+import com.telvilin.android.util.OfferType
 import com.telvilin.android.model.search.detailledparking.NearestParkingBis
 
 /**
- * Copies fields one to one. Only offerType is converted, through EnumParsing.
+ * Copies fields one to one. Only offerType is converted, to the OfferType of its apiValue.
  */
 fun APINearestParking.toNearestParking() : NearestParkingBis {
     return NearestParkingBis(
@@ -19,6 +19,6 @@ fun APINearestParking.toNearestParking() : NearestParkingBis {
         priceMonth = priceMonth,
         reviewsCount = reviewsCount,
         starRating = starRating,
-        offerType = EnumParsing.toOfferType(offerType)
+        offerType = OfferType.entries.first { it.apiValue == offerType }
     )
 }
