@@ -6,21 +6,21 @@ Start:  python3 stubs/backend/server.py [--port 8089]   (127.0.0.1 only; --port 
 When ready it prints "backend listening on http://127.0.0.1:PORT/". Paths work with or without an "api/v3/"
 prefix; the search is GET [api/v3/]search.json. Auth: "Authorization: Token token=<api_key>" (api_key is in
 every user payload); a missing or wrong token gets 401 {"message"}; other errors 403/404/422 {"message", ...}.
-Card payment (billing) is not rebuilt. ONE switch, off by default: env BACKEND_PAYMENTS=1 or
-POST /__test__/payments_enabled {"enabled": true}. While off, adding a card or paying answers 403 {"message"}
-(as the app reports a refused card) and nothing becomes paid.
-Test-only routes: POST (GET reads it) /__test__/payments_enabled, POST /__test__/reset, GET /__test__/outbox (e-mails and
-SMS the backend would have sent: password-reset links, phone codes, invoices), GET /__test__/inbox (questions and messages received).
+Card payment (billing) is not rebuilt: adding a card or paying answers 403 {"message"} (as the app reports a refused
+card) and nothing becomes paid. No start, setting or route changes that; only a paying test does, from the tests
+(src/test/resources/backend_launcher.py, which the tests start this stand-in through, sets S.payments).
+Test-only routes: GET /__test__/outbox (e-mails and SMS the backend would have sent: password-reset links, phone codes,
+invoices), GET /__test__/inbox (questions and messages received), GET /__test__/openings, POST /__test__/subscriptions/<id>.
 """
-import argparse, base64, calendar, hashlib, json, math, os, re, secrets, sys, threading, traceback, uuid
+import argparse, base64, calendar, hashlib, json, math, os, re, secrets, struct, sys, threading, traceback, uuid, zlib
 from datetime import datetime, timedelta
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlsplit
 
 with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "parkings.json"), encoding="utf-8") as f:
     DATA = json.load(f)
-PAYMENTS_DEFAULT = os.environ.get("BACKEND_PAYMENTS", "").lower() in ("1", "true", "on", "yes")
-STB_FEE, YESPASS, PHONE_CODE = 1.0, 4.9, "1234"   # booking service fee, badge option per month, SMS code
+STB_FEE, YESPASS = 1.0, 4.9   # booking service fee, badge option per month
+EV_KW, EV_KWH, EV_PRICE = 7.4, 40.0, 0.3   # charging: socket power (kW), a battery's charge (kWh), price per kWh (€)
 SIZES = {"S": ("Petite voiture", 1), "M": ("Voiture moyenne", 2), "L": ("Grande voiture", 3),
          "XL": ("Très grande voiture", 4), "velo": ("Vélo", 0), "moto": ("Moto / scooter", 0)}
 VEH = {"car_small": 1, "car_medium": 2, "car_large": 3, "car_extra_large": 4}
@@ -28,8 +28,11 @@ FLAG = {"equipment_box": "box", "equipment_stop_park": "stop", "equipment_double
         "equipment_electric": "ev"}
 TAG = {"your_need_security": "secure", "your_need_welcoming": "welcoming", "your_need_spaceful": "spaceful",
        "your_need_yesbadges": "yesbadge", "your_need_now": "app", "your_need_car_sharing": "car_sharing"}
-ALERT_FLAGS = ("is_car", "is_bike", "is_motorcycle", "is_double", "has_box", "your_need_outdoor", "has_stop_park",
-               "has_yesbadges_tag", "has_charging_station", "has_welcoming_tag", "has_secure_tag", "has_spaceful_tag")
+ALERT_FLAGS = dict(is_car="Voiture", is_bike="Vélo", is_motorcycle="Moto / scooter", is_double="Place double",
+                   has_box="Box fermé", your_need_outdoor="En extérieur", has_stop_park="Stop-park",
+                   has_yesbadges_tag="Badge d'accès", has_charging_station="Borne de recharge",
+                   has_welcoming_tag="Accueillant", has_secure_tag="Sécurisé", has_spaceful_tag="Spacieux")
+BRANDS = {"amex": "American Express", "diners": "Diners"}   # Stripe's brand codes the app names otherwise
 CHANNELS = [v for _, v in DATA["channels"]]
 REASONS = [v for _, v in DATA["cancellation_reasons"]]
 KEY_STATUSES = ("waiting_send", "delivering", "delivered", "waiting_return", "missing_return")
@@ -93,9 +96,9 @@ def km(a, b, c, d):
 # ---------------------------------------------------------------- state
 class State:
     def __init__(self):
-        self.seq, self.payments = 1000, PAYMENTS_DEFAULT
+        self.seq, self.payments = 1000, False   # payments: billing's switch, which only a paying test turns on
         for k in ("users", "subs", "stbs", "picks", "plates", "phones", "cards", "invoices", "alerts", "pushes",
-                  "verifs", "resets", "totts", "tokens", "identities", "fcm", "hits"):
+                  "verifs", "totts", "tokens", "identities", "fcm", "hits", "frozen"):
             setattr(self, k, {})
         self.events, self.outbox, self.inbox, self.openings, self.used_promos = [], [], [], [], set()
         self.parkings = {p["id"]: p for p in DATA["parkings"]}
@@ -202,8 +205,12 @@ def get_st(p, stid):
 
 def spots(st, p): return [(st["id"] * 100 + i, f'{st["size"].upper()}{i}', p.get("level", "-1")) for i in range(1, st["spots"] + 1)]
 
+def find_spot(spot_id):
+    st, p = S.stypes.get(spot_id // 100, (None, None))
+    return next((s for s in spots(st, p) if s[0] == spot_id), None) if st else None
+
 def busy(spot_id, start=None, end=None, skip=None):
-    if any(s["spot"][0] == spot_id and s["status"] == "active" for s in S.subs.values()): return True
+    if spot_id in S.frozen or any(s["spot"][0] == spot_id and s["status"] == "active" for s in S.subs.values()): return True
     return any(b["spot"][0] == spot_id and not b["cancelled"] and b["id"] != skip and
                ((b["end"] > now()) if start is None else (b["start"] < end and start < b["end"])) for b in S.stbs.values())
 
@@ -251,7 +258,7 @@ PARKING_BLANK.update(dict.fromkeys(("has_public_promotion", "has_helpers", "iden
 
 def parking_json(p, r, c=None, center=None, detail=False):
     u, c, tags, revs = r.user, c or {}, p.get("tags", []), p.get("reviews", [])
-    sts, iv = candidates(p, c) or p["spot_types"], c.get("iv")
+    sts, iv = asked(p, c) or p["spot_types"], c.get("iv")
     free = [st for st in sts if free_spot(st, p, *(iv or (None, None)))]
     cheapest, alert = min(sts, key=st_price), has_alert(u, p=p)
     dist = km(center[0], center[1], p["lat"], p["lng"]) if center else 0.0
@@ -282,7 +289,7 @@ def parking_json(p, r, c=None, center=None, detail=False):
              is_underground=bool(p.get("underground")), pretty_levels=f"Niveau {p.get('level')}",
              max_height=p.get("max_height", 0), nb_max_spots=sum(st["spots"] for st in p["spot_types"]),
              pictures=pics, picture=pics[0]["url"] if pics else "", main_picture=pics[0]["url"] if pics else "",
-             spots_available=sum(not busy(s[0]) for st in p["spot_types"] for s in spots(st, p)),
+             spots_available=sum(not busy(s[0], *(iv or (None, None))) for st in sts for s in spots(st, p)),
              service_fee=float(p.get("fee", 0)), yesbadge=int("yesbadge" in tags), distance_in_kilometers=round(dist, 2),
              walking_time_in_minutes=round(dist * 12), badges=[badge], additional_informations=info,
              charging_station_socket_power=7.4 if any(st.get("ev") for st in p["spot_types"]) else 0.0,
@@ -319,12 +326,16 @@ def candidates(p, c):
             and all(st.get(f) for f in c.get("flags", ())) and not (c.get("price_max") and st["price"] > c["price_max"])
             and not (c.get("iv") and not (p.get("hourly") and is_car(st)))]
 
+def asked(p, c):
+    """The spot types a request is about: those of the vehicle it names, else the car spots (a parking without any: all)."""
+    return candidates(p, c if c.get("vs") else dict(c, vs="car_small")) or candidates(p, c)
+
 def parking_ok(p, c):
     if any(t not in p.get("tags", []) for t in c.get("tags", ())) or (c.get("outdoor") and p.get("underground")):
         return False
     sts = candidates(p, c)
     if sts and (c.get("avail") or c.get("iv")):
-        return any(free_spot(st, p, *(c.get("iv") or (None, None))) for st in sts)
+        return any(free_spot(st, p, *(c.get("iv") or (None, None))) for st in asked(p, c))
     return bool(sts)
 
 # ---------------------------------------------------------------- prices and payment
@@ -371,7 +382,7 @@ def stb_quote(p, start, end, code, u):
     return dict(hours=hours, before=before, discount=disc, price=price, fee=STB_FEE, total=rnd(price + STB_FEE), promo=pr, msg=msg)
 
 def charge(u, amount, name):
-    """Card payment. Billing is not rebuilt: the one switch S.payments decides whether it works."""
+    """Card payment. Billing is not rebuilt: it is refused unless a paying test turned S.payments on."""
     if amount > 0 and not S.payments:
         raise E(403, "Le paiement par carte n'est pas disponible pour le moment. Rien n'a été débité.")
     if amount > 0 and not default_card(u):
@@ -399,7 +410,7 @@ def sub_json(s):
 
 def sched_json(s):
     return dict(id=s["id"], spot=spot_json(s["spot"], s["pid"], s["created"]), parking_id=s["pid"],
-                start_date=f"Début le {fr(s['start'])}", status=dict(text="Annulé", color="#C62828")
+                start_date=s["start"].strftime("%Y-%m-%d"), status=dict(text="Annulé", color="#C62828")
                 if s["status"] == "cancelled" else dict(text="À venir", color="#1E88E5"))
 
 def stb_badge(b):
@@ -504,21 +515,8 @@ def oauth_sign_up(r):
 @route("POST", "password_resets", auth=False)
 def password_reset(r):
     u = find_user(r.b.get("email"))
-    if u:
-        tok = secrets.token_urlsafe(16)
-        S.resets[tok] = dict(uid=u["id"], exp=now() + timedelta(hours=2))
-        mail(u, "password_reset", f"password_resets/{tok}")
+    if u: mail(u, "password_reset", f"password_resets/{secrets.token_urlsafe(16)}")   # a page of the website
     return dict(message="Si un compte existe pour cette adresse, un e-mail de réinitialisation a été envoyé.")
-
-@route("POST", "password_resets/<token>", auth=False)
-def password_reset_done(r):
-    """The page the reset e-mail links to (the app never calls it): body {"password"} sets a new password."""
-    rs = S.resets.get(r.p["token"])
-    if not rs or rs["exp"] < now(): raise E(404, "Lien expiré ou invalide")
-    check_pw(r.b.get("password"))
-    del S.resets[r.p["token"]]
-    S.users[rs["uid"]]["pw"] = hpw(r.b["password"])
-    return dict(message="Votre mot de passe a été modifié.")
 
 # --- user (E-USR-*)
 def me(r, uid):
@@ -572,9 +570,9 @@ def anonymize(r):
 def send_code(r):
     num = str(r.b.get("phone_number") or "").strip()
     if len(re.sub(r"\D", "", num)) < 9: raise E(422, "Numéro de téléphone invalide")
-    vid = S.nid()
-    S.verifs[vid] = dict(uid=r.user["id"], number=num, code=PHONE_CODE)
-    mail(r.user, "sms", f"{num}: code {PHONE_CODE}")
+    vid, code = S.nid(), f"{secrets.randbelow(10000):04d}"
+    S.verifs[vid] = dict(uid=r.user["id"], number=num, code=code)
+    mail(r.user, "sms", f"{num}: code {code}")
     return dict(phone_verification_id=vid, message=f"Un code a été envoyé au {num}")
 
 @route("PATCH", "phone_verifications/check_codes/<vid>")
@@ -771,7 +769,8 @@ def alert_add(r):
     else:
         if to_float(b.get("lat")) is None or to_float(b.get("lng")) is None:
             raise E(422, "Adresse de l'alerte manquante")
-        props = [k for k, v in flags.items() if v] + ([f"max {mp} €"] if mp else [])
+        size = SIZES.get(a["spot_size"], ("",))[0]
+        props = [size or t if k == "is_car" else t for k, t in ALERT_FLAGS.items() if flags[k]] + ([f"max {mp} €"] if mp else [])
         a.update(lat=float(b["lat"]), lng=float(b["lng"]), parking_name="", address=str(b.get("query") or ""), picture="",
                  properties=", ".join(props))
     S.alerts[a["id"]] = a
@@ -793,18 +792,18 @@ def alert_del(r):
 def alert_results(r):
     """Parkings that match the alert and have a free spot now; one result id per (alert, parking)."""
     a = mine("alerts", r.p["aid"], r.user)
+    f = a["flags"]
+    vs = {"S": "car_small", "M": "car_medium", "L": "car_large", "XL": "car_extra_large"}.get(a["spot_size"])
+    c = dict(vs=vs or ("velo" if f["is_bike"] else "moto" if f["is_motorcycle"] else None), price_max=a["max_price"],
+             avail=True, outdoor=f["your_need_outdoor"],
+             flags={v for k, v in (("has_box", "box"), ("has_stop_park", "stop"), ("is_double", "double"),
+                                   ("has_charging_station", "ev")) if f[k]},
+             tags={v for k, v in (("has_secure_tag", "secure"), ("has_welcoming_tag", "welcoming"),
+                                  ("has_spaceful_tag", "spaceful"), ("has_yesbadges_tag", "yesbadge")) if f[k]})
     if a["type"] == "parking":
         p = S.parkings[a["pid"]]
-        hits = [p] if any(free_spot(st, p) for st in ([S.stypes[a["stid"]][0]] if a["stid"] else p["spot_types"])) else []
+        hits = [p] if any(free_spot(st, p) for st in ([S.stypes[a["stid"]][0]] if a["stid"] else asked(p, c))) else []
     else:
-        f = a["flags"]
-        vs = {"S": "car_small", "M": "car_medium", "L": "car_large", "XL": "car_extra_large"}.get(a["spot_size"])
-        c = dict(vs=vs or ("velo" if f["is_bike"] else "moto" if f["is_motorcycle"] else None), price_max=a["max_price"],
-                 avail=True, outdoor=f["your_need_outdoor"],
-                 flags={v for k, v in (("has_box", "box"), ("has_stop_park", "stop"), ("is_double", "double"),
-                                       ("has_charging_station", "ev")) if f[k]},
-                 tags={v for k, v in (("has_secure_tag", "secure"), ("has_welcoming_tag", "welcoming"),
-                                      ("has_spaceful_tag", "spaceful"), ("has_yesbadges_tag", "yesbadge")) if f[k]})
         hits = [p for p in S.parkings.values() if km(a["lat"], a["lng"], p["lat"], p["lng"]) <= a["radius"] / 12 and parking_ok(p, c)]
     for p in hits:
         if (a["id"], p["id"]) not in S.hits:
@@ -866,13 +865,30 @@ def parking_message(r):
     p = get_parking(r.p["pid"])
     return dict(message=p.get("message", ""), id=p["id"] if p.get("message") else 0)
 
+def kwh(x): return f"{x:.1f}".replace(".", ",").removesuffix(",0") + " kWh"
+def words(sec): return "{} h {:02d} min".format(*divmod(round(sec / 60), 60)) if sec >= 3600 else f"{round(sec / 60)} min"
+
 @route("GET", "recharge_sessions")
 def recharge_sessions(r):
-    """EV charging sessions of a subscription in a month: they come from the chargers, so none exist here."""
-    mine("subs", r.q.get("subscription_id"), r.user)
+    """EV charging sessions of a subscription that started in a month. On an EV spot, each opening of the parking's
+    access starts one (the car comes in and plugs in) that lasts until the next opening (it leaves) or now, charging
+    at the socket's power until the battery is full. A subscription without charging has none."""
+    s = mine("subs", r.q.get("subscription_id"), r.user)
     m, y = to_int(r.q.get("month") or now().month, "mois"), to_int(r.q.get("year") or now().year, "année")
-    return dict(items=[], total=dict(energy_consumption="0 kWh", price_cost=eur(0), duration_linked_in_words="0 min",
-                                     duration_charging_in_words="0 min"), filters=dict(date=f"{m:02d}/{y}"))
+    starts = [parse_iso(o["at"]) for o in S.openings if o["table"] == "subs" and o["offer"] == s["id"]] \
+        if S.stypes[s["stid"]][0].get("ev") else []
+    items, total = [], [0.0, 0.0, 0.0]   # seconds linked, seconds charging, kWh
+    for a, b in zip(starts, starts[1:] + [now()]):
+        if (a.month, a.year) != (m, y): continue
+        linked = (b - a).total_seconds()
+        charging = min(linked, EV_KWH / EV_KW * 3600)
+        energy = EV_KW * charging / 3600
+        items.append(dict(energy_consumption=kwh(energy), price=eur(energy * EV_PRICE), duration=words(charging),
+                          started_at=a.strftime("%d/%m/%Y à %Hh%M")))
+        total = [total[0] + linked, total[1] + charging, total[2] + energy]
+    return dict(items=items, total=dict(energy_consumption=kwh(total[2]), price_cost=eur(total[2] * EV_PRICE),
+                                        duration_linked_in_words=words(total[0]), duration_charging_in_words=words(total[1])),
+                filters=dict(date=f"{m:02d}/{y}"))
 
 @route("GET", "subscriptions/<sid>/download_certificate")
 def certificate(r):
@@ -1026,6 +1042,30 @@ def sub_open(r): return open_access(r, "subs", r.p["sid"], r.p["aid"])
 @route("GET", "short_term_bookings/<bid>/accesses/<aid>/open")
 def stb_open(r): return open_access(r, "stbs", r.p["bid"], r.p["aid"])
 
+@route("GET", "subscriptions/<sid>/available_spots")
+def available_spots(r):
+    s = mine("subs", r.p["sid"], r.user)
+    p, st = S.parkings[s["pid"]], S.stypes[s["stid"]][0]
+    return [spot_json(sp, p["id"], now()) for sp in spots(st, p) if sp != s["spot"] and not busy(sp[0])]
+
+@route("PATCH", "subscriptions/<sid>/change_spot")
+def change_spot(r):
+    s = mine("subs", r.p["sid"], r.user)
+    sp = next((x for x in spots(S.stypes[s["stid"]][0], S.parkings[s["pid"]]) if x[0] == to_int(r.b.get("spot_id"), "place")), None)
+    if not sp or busy(sp[0]): raise E(422, "Cette place n'est plus disponible")
+    store("change_spot", r, subscription_id=s["id"], spot_id=sp[0], reason=r.q.get("reason", ""), source=r.q.get("source", ""))
+    s.update(spot=sp, updated=now())
+    return {}
+
+@route("PATCH", "spots/<spid>")
+def freeze_spot(r):
+    """A spot reported blocked (box locked, stop-park raised, squatted): frozen, no one is given it any more."""
+    sp = find_spot(to_int(r.p["spid"]))
+    if not sp: raise E(404, "Place introuvable")
+    S.frozen[sp[0]] = str(r.b.get("frozen_reason") or "")
+    store("frozen_spot", r, spot_id=sp[0], **{k: r.b.get(k, "") for k in ("frozen_reason", "mail_to", "mail_subject", "mail_body")})
+    return dict(message="La place est gelée")
+
 # --- additional services (E-ADD-*)
 def upsell_target(p, st, size):
     big = [x for x in p["spot_types"] if x["size"] == size and free_spot(x, p)]
@@ -1143,8 +1183,10 @@ def card_add(r):
     pm = str(r.b.get("payment_method_id") or "")
     if not pm.startswith("pm_"): raise E(422, "Moyen de paiement invalide")
     for c in S.cards.values(): c["default"] = c["default"] and c["uid"] != r.user["id"]
-    c = dict(id=S.nid(), uid=r.user["id"], pm=pm, brand="visa", last4=(re.sub(r"\D", "", pm) or "4242")[-4:].rjust(4, "4"),
-             exp=f"12/{(now().year + 3) % 100:02d}", default=True)
+    typed = re.fullmatch(r"pm_([a-z_]+)_(\d{4})_(\d\d)(\d\d)_[A-Za-z0-9]+", pm)   # the Stripe stand-in's: brand, last 4, MMYY
+    brand, last4, exp = (BRANDS.get(typed[1], typed[1]), typed[2], f"{typed[3]}/{typed[4]}") if typed else \
+        ("visa", (re.sub(r"\D", "", pm) or "4242")[-4:].rjust(4, "4"), f"12/{(now().year + 3) % 100:02d}")
+    c = dict(id=S.nid(), uid=r.user["id"], pm=pm, brand=brand, last4=last4, exp=exp, default=True)
     S.cards[c["id"]] = c
     return dict(card_type=c["brand"], expiration_date=c["exp"], last_4=c["last4"])
 
@@ -1184,25 +1226,17 @@ def push_update(r):
     return dict(message="ok")
 
 # --- pictures and test-only routes
-PNG = bytes.fromhex("89504e470d0a1a0a0000000d49484452000000010000000108060000001f15c4890000000d49444154789c63f8cfc0f0"
-                    "1f0005000201e2b5ddf20000000049454e44ae426082")
+def png(w, h, rgb):
+    """A w×h PNG of one colour (8-bit RGB)."""
+    def chunk(kind, data): return struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
+    rows = b"".join(b"\0" + bytes(rgb) * w for _ in range(h))
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", w, h, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(rows)) + chunk(b"IEND", b""))
+
+PNG = png(8, 6, (0x9e, 0xa8, 0xb3))
 
 @route("GET", "pictures/<name>.png", auth=False)
 def picture(r): return "image/png", PNG
-
-@route("POST", "__test__/payments_enabled", auth=False)
-def t_payments(r):
-    S.payments = bool(r.b.get("enabled"))
-    return dict(enabled=S.payments)
-
-@route("GET", "__test__/payments_enabled", auth=False)
-def t_payments_state(r): return dict(enabled=S.payments)
-
-@route("POST", "__test__/reset", auth=False)
-def t_reset(r):
-    global S
-    S = State()
-    return dict(message="reset")
 
 @route("GET", "__test__/outbox", auth=False)
 def t_outbox(r): return S.outbox

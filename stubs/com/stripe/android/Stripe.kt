@@ -1,4 +1,4 @@
-// Stand-in for com.stripe:payments-core (Stripe Android SDK), which the package registry does not serve: payments are not rebuilt; every call fails as if Stripe's API cannot be reached, unless a test turned on the backend stand-in's payment switch.
+// Stand-in for com.stripe:payments-core (Stripe Android SDK), which the package registry does not serve: payments are not rebuilt; every call fails as if Stripe's API cannot be reached, unless a paying test turned on its switch.
 package com.stripe.android
 
 import android.app.Activity
@@ -14,18 +14,15 @@ import com.stripe.android.model.ConfirmSetupIntentParams
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.model.SetupIntent
-import com.telvilin.android.BuildConfig
-import java.net.HttpURLConnection
-import java.net.URL
 import java.security.SecureRandom
 
 /**
- * The Stripe client, without Stripe's servers: nothing is charged. Each call first asks the backend
- * stand-in's one payment switch ([paymentsEnabled]); while it is off (the default) or the backend can't
- * be reached, creating a payment method throws [APIConnectionException] and confirming a SetupIntent
+ * The Stripe client, without Stripe's servers: nothing is charged. While [Payments.enabled] is off (always,
+ * but in a paying test), creating a payment method throws [APIConnectionException] and confirming a SetupIntent
  * delivers a failed result to the fragment, through onActivityResult, which [onSetupResult] turns into
- * [ApiResultCallback.onError]. Only a test turns the switch on; then a payment method is made locally
- * ("pm_" + random id, brand and last 4 digits from the card) and a SetupIntent confirmation succeeds.
+ * [ApiResultCallback.onError]. Once a test turns it on, a payment method is made locally (its id "pm_" + the
+ * card's brand, last 4 digits and expiry MMYY + a random part, which the backend stand-in reads; the same in
+ * [PaymentMethod.card]) and a SetupIntent confirmation succeeds.
  */
 class Stripe @JvmOverloads constructor(
     context: Context,
@@ -45,12 +42,14 @@ class Stripe @JvmOverloads constructor(
         idempotencyKey: String? = null,
         stripeAccountId: String? = this.stripeAccountId,
     ): PaymentMethod? {
-        if (!paymentsEnabled()) throw APIConnectionException(NOT_AVAILABLE)
+        if (!Payments.enabled) throw APIConnectionException(NOT_AVAILABLE)
         val card = paymentMethodCreateParams.card
         val number = card?.number?.filter { it in '0'..'9' }.orEmpty()
+        val brand = CardBrand.fromCardNumber(number)
+        val typed = card?.let { "${brand.code}_${number.takeLast(4)}_%02d%02d_".format(it.expiryMonth ?: 0, (it.expiryYear ?: 0) % 100) }
         return PaymentMethod(
-            randomId("pm_"), paymentMethodCreateParams.type, paymentMethodCreateParams.billingDetails,
-            card = PaymentMethod.Card(CardBrand.fromCardNumber(number), number.takeLast(4).ifEmpty { null }, card?.expiryMonth, card?.expiryYear),
+            randomId("pm_" + typed.orEmpty()), paymentMethodCreateParams.type, paymentMethodCreateParams.billingDetails,
+            card = PaymentMethod.Card(brand, number.takeLast(4).ifEmpty { null }, card?.expiryMonth, card?.expiryYear),
         )
     }
 
@@ -61,15 +60,13 @@ class Stripe @JvmOverloads constructor(
         confirmSetupIntentParams: ConfirmSetupIntentParams,
         stripeAccountId: String? = this.stripeAccountId,
     ) {
-        Thread {
-            val data = if (paymentsEnabled()) Intent().putExtra(EXTRA_CLIENT_SECRET, confirmSetupIntentParams.clientSecret)
-                .putExtra(EXTRA_PAYMENT_METHOD_ID, confirmSetupIntentParams.paymentMethodId)
-            else Intent().putExtra(EXTRA_FAILURE, NOT_AVAILABLE)
-            Handler(Looper.getMainLooper()).post {
-                @Suppress("DEPRECATION")
-                if (fragment.isAdded) fragment.onActivityResult(SETUP_REQUEST_CODE, Activity.RESULT_OK, data)
-            }
-        }.start()
+        val data = if (Payments.enabled) Intent().putExtra(EXTRA_CLIENT_SECRET, confirmSetupIntentParams.clientSecret)
+            .putExtra(EXTRA_PAYMENT_METHOD_ID, confirmSetupIntentParams.paymentMethodId)
+        else Intent().putExtra(EXTRA_FAILURE, NOT_AVAILABLE)
+        Handler(Looper.getMainLooper()).post {
+            @Suppress("DEPRECATION")
+            if (fragment.isAdded) fragment.onActivityResult(SETUP_REQUEST_CODE, Activity.RESULT_OK, data)
+        }
     }
 
     fun isSetupResult(requestCode: Int, data: Intent?): Boolean = requestCode == SETUP_REQUEST_CODE && data != null
@@ -83,26 +80,10 @@ class Stripe @JvmOverloads constructor(
         return true
     }
 
-    /**
-     * The backend stand-in's payment switch: GET <api root>__test__/payments_enabled, the api root being the
-     * one the app's HttpModule reads ([BuildConfig.apiBaseUrl]: System property telvilin.api.baseUrl, else
-     * [BuildConfig.API_BASE_URL]).
-     * False when it is off or the backend can't be reached. Blocks: call it off the main thread.
-     */
-    @WorkerThread
-    private fun paymentsEnabled(): Boolean = try {
-        val root = BuildConfig.apiBaseUrl()
-        val connection = URL(root.trimEnd('/') + "/__test__/payments_enabled").openConnection() as HttpURLConnection
-        connection.connectTimeout = 2000
-        connection.readTimeout = 2000
-        try {
-            connection.responseCode == 200 &&
-                Regex("\"enabled\"\\s*:\\s*true").containsMatchIn(connection.inputStream.bufferedReader().use { it.readText() })
-        } finally {
-            connection.disconnect()
-        }
-    } catch (e: Exception) {
-        false
+    /** Billing's switch, off: no start, setting or call of the app turns it on; only a paying test does (BackendStandIn.enablePayments). */
+    object Payments {
+        @Volatile
+        var enabled = false
     }
 
     private fun randomId(prefix: String): String =

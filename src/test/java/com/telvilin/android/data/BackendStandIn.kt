@@ -10,8 +10,9 @@ import java.io.File
 import kotlin.concurrent.thread
 
 /**
- * Runs the backend stand-in (stubs/backend/server.py) on a free port for each test and points the
- * app's API base URL at it through HttpModule.BASE_URL_PROPERTY.
+ * Runs the backend stand-in (stubs/backend/server.py, through the tests' launcher backend_launcher.py) on a
+ * free port for each test and points the app's API base URL at it through HttpModule.BASE_URL_PROPERTY.
+ * Payment stays refused unless the test calls [enablePayments].
  */
 class BackendStandIn(port: Int = 0) : ExternalResource() {
     private lateinit var process: Process
@@ -21,7 +22,7 @@ class BackendStandIn(port: Int = 0) : ExternalResource() {
     private val port = if (port != 0 && given != null) java.net.URI(given).port else port
 
     override fun before() {
-        process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", port.toString())
+        process = ProcessBuilder("python3", "src/test/resources/backend_launcher.py", "--port", port.toString())
             .directory(File(System.getProperty("user.dir"))).redirectErrorStream(true).start()
         val out = process.inputStream.bufferedReader()
         val ready = generateSequence { out.readLine() }.firstOrNull { "listening on" in it }
@@ -33,6 +34,7 @@ class BackendStandIn(port: Int = 0) : ExternalResource() {
 
     override fun after() {
         com.telvilin.android.AppStart.finish()
+        com.stripe.android.Stripe.Payments.enabled = false
         if (given == null) System.clearProperty(HttpModule.BASE_URL_PROPERTY) else System.setProperty(HttpModule.BASE_URL_PROPERTY, given)
         process.destroy()
         process.waitFor()
@@ -42,7 +44,13 @@ class BackendStandIn(port: Int = 0) : ExternalResource() {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 
-    /** A test-only route of the stand-in, e.g. __test__/payments_enabled. */
+    /** Billing as a paying test needs it: the backend stand-in and the Stripe stand-in accept cards and payments. */
+    fun enablePayments() {
+        post("__test__/payments_enabled", """{"enabled": true}""")
+        com.stripe.android.Stripe.Payments.enabled = true
+    }
+
+    /** A test-only route of the stand-in, e.g. __test__/subscriptions/<id>. */
     fun post(path: String, json: String) {
         val request = Request.Builder().url(root + path)
             .post(json.toRequestBody("application/json".toMediaType())).build()

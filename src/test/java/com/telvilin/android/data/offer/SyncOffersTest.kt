@@ -29,7 +29,7 @@ class SyncOffersTest {
     @Test
     fun syncStoresTheNewSubscriptionWithItsParkingInRoom() = runBlocking {
         val data = DataLayer()
-        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        backend.enablePayments()
         data.auth.signUp(UserCredentials("sam@example.com", "secret1")).ok()
         data.payments.createPaymentMethod(StripePaymentMethod("pm_card_4242")).ok()
 

@@ -76,7 +76,7 @@ class AccountJobsTest {
 
     /** A card, then an hourly booking at the first parking, paid on the website (billing on). */
     private fun paidBooking(start: LocalDateTime, hours: Long) {
-        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        backend.enablePayments()
         send("POST", "payment_method", """{"payment_method_id": "pm_1234"}""")
         send("POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "$start", "ends_at": "${start.plusHours(hours)}"}""")
     }
@@ -175,7 +175,7 @@ class AccountJobsTest {
         assertEquals(home.getString(R.string.errormsg_verify_cb_failed), toast())
         assertEquals("[]", JSONObject(stored("payment_methods")).getJSONArray("payment_methods").toString())
 
-        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        backend.enablePayments()
         add.click(R.id.validateCreditCard)
         AppStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -116,7 +116,7 @@ class CheckoutBookingTest {
         card.click(R.id.validateCreditCard)
         AppStart.waitFor { toast() == card.getString(R.string.errormsg_verify_cb_failed) }
         assertEquals("[]", backend.call("short_term_bookings", user.apiKey))
-        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        backend.enablePayments()
         card.click(R.id.validateCreditCard)
         confirmAlert()
 

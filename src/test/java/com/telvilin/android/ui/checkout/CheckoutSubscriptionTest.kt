@@ -132,7 +132,7 @@ class CheckoutSubscriptionTest {
 
     @Test
     fun aProDriverSubscribesToAMonthlySpotAndTheStandInHoldsIt() {
-        backend.post("__test__/payments_enabled", """{"enabled": true}""")
+        backend.enablePayments()
         val user = AppStart.signUp()
         val home = AppStart.home()
         subscribeUpToTheCard(home, user.apiKey, refuse = false)
