@@ -1,4 +1,4 @@
-// Stand-in for com.blueshift:android-sdk-x, which the package registry does not serve: the CRM/marketing service is not rebuilt; calls are kept in an in-memory list and logged.
+// Stand-in for com.blueshift:android-sdk-x, which the package registry does not serve: the CRM/marketing service is not rebuilt; calls are logged.
 package com.blueshift
 
 import android.app.Activity
@@ -7,16 +7,14 @@ import android.util.Log
 import com.blueshift.model.Configuration
 
 /**
- * Talks to no server: each identify/track/in-app call is recorded (the latest [MAX_RECORDS] of them)
- * in memory and written to the log, so the app's code runs as with the real SDK, minus delivery.
+ * Talks to no server: each identify/track/in-app call is written to the log, so the app's code runs as
+ * with the real SDK, minus delivery.
  */
 class Blueshift private constructor() {
 
     @Volatile
     var configuration: Configuration? = null
         private set
-
-    private val records = ArrayDeque<String>()
 
     fun initialize(configuration: Configuration) {
         this.configuration = configuration
@@ -44,16 +42,11 @@ class Blueshift private constructor() {
     }
 
     internal fun record(entry: String) {
-        synchronized(records) {
-            if (records.size == MAX_RECORDS) records.removeFirst()
-            records.addLast(entry)
-        }
         Log.d(TAG, entry)
     }
 
     companion object {
         private const val TAG = "Blueshift"
-        private const val MAX_RECORDS = 200
 
         @Volatile
         private var instance: Blueshift? = null

@@ -2,16 +2,14 @@
 package androidx.recyclerview.selection
 
 /**
- * Maps adapter positions to stable selection keys and back. [scope] says whether every item can be
- * mapped ([SCOPE_MAPPED]) or only those with a view on screen ([SCOPE_CACHED]).
+ * Maps adapter positions to stable selection keys and back. [scope]: every item can be mapped ([SCOPE_MAPPED]),
+ * the only scope of this app's providers.
  */
-abstract class ItemKeyProvider<K : Any> protected constructor(private val scope: Int) {
+abstract class ItemKeyProvider<K : Any> protected constructor(scope: Int) {
 
     init {
-        require(scope == SCOPE_MAPPED || scope == SCOPE_CACHED) { "Unknown key scope: $scope" }
+        require(scope == SCOPE_MAPPED) { "Unknown key scope: $scope" }
     }
-
-    fun hasAccess(scope: Int): Boolean = scope == this.scope
 
     /** The key of the item at [position], or null when there is none. */
     abstract fun getKey(position: Int): K?
@@ -21,6 +19,5 @@ abstract class ItemKeyProvider<K : Any> protected constructor(private val scope:
 
     companion object {
         const val SCOPE_MAPPED = 0
-        const val SCOPE_CACHED = 1
     }
 }

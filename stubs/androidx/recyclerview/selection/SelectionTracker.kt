@@ -16,8 +16,6 @@ abstract class SelectionTracker<K : Any> {
 
     abstract fun addObserver(observer: SelectionObserver<K>)
 
-    abstract fun hasSelection(): Boolean
-
     abstract val selection: Selection<K>
 
     abstract fun isSelected(key: K?): Boolean
@@ -25,21 +23,12 @@ abstract class SelectionTracker<K : Any> {
     /** Selects [key]; false when it was already selected or the predicate refuses it. */
     abstract fun select(key: K): Boolean
 
-    /** Deselects [key]; false when it was not selected or the predicate refuses it. */
-    abstract fun deselect(key: K): Boolean
-
     /** Deselects every key; false when nothing was selected. */
     abstract fun clearSelection(): Boolean
 
     /** Told about selection changes. */
     abstract class SelectionObserver<K : Any> {
-        open fun onItemStateChanged(key: K, selected: Boolean) {}
-
-        open fun onSelectionRefresh() {}
-
         open fun onSelectionChanged() {}
-
-        open fun onSelectionRestored() {}
     }
 
     /** Decides which keys and positions may change state, and whether several keys may be selected. */
@@ -103,7 +92,7 @@ private class DefaultTracker<K : Any>(
         observers.add(observer)
     }
 
-    override fun hasSelection() = !selection.isEmpty
+    fun hasSelection() = !selection.isEmpty
 
     override fun isSelected(key: K?) = selection.contains(key)
 
@@ -111,15 +100,16 @@ private class DefaultTracker<K : Any>(
         if (selection.contains(key) || !predicate.canSetStateForKey(key, true)) return false
         if (singleSelect) removeAll()
         selection.keys.add(key)
-        itemChanged(key, true)
+        itemChanged(key)
         selectionChanged()
         return true
     }
 
-    override fun deselect(key: K): Boolean {
+    /** Deselects [key]; false when it was not selected or the predicate refuses it. */
+    fun deselect(key: K): Boolean {
         if (!selection.contains(key) || !predicate.canSetStateForKey(key, false)) return false
         selection.keys.remove(key)
-        itemChanged(key, false)
+        itemChanged(key)
         selectionChanged()
         return true
     }
@@ -134,10 +124,10 @@ private class DefaultTracker<K : Any>(
     private fun removeAll() {
         val previous = selection.keys.toList()
         selection.keys.clear()
-        previous.forEach { itemChanged(it, false) }
+        previous.forEach { itemChanged(it) }
     }
 
-    private fun itemChanged(key: K, selected: Boolean) {
+    private fun itemChanged(key: K) {
         val position = keyProvider.getPosition(key)
         val adapter = recyclerView.adapter
         if (position != RecyclerView.NO_POSITION && adapter != null && position < adapter.itemCount) {
@@ -147,7 +137,6 @@ private class DefaultTracker<K : Any>(
                 adapter.notifyItemChanged(position, SelectionTracker.SELECTION_CHANGED_MARKER)
             }
         }
-        observers.toList().forEach { it.onItemStateChanged(key, selected) }
     }
 
     private fun selectionChanged() {
@@ -159,7 +148,7 @@ private class DefaultTracker<K : Any>(
 private class TouchHandler<K : Any>(
     private val recyclerView: RecyclerView,
     private val detailsLookup: ItemDetailsLookup<K>,
-    private val tracker: SelectionTracker<K>,
+    private val tracker: DefaultTracker<K>,
     private val predicate: SelectionTracker.SelectionPredicate<K>,
 ) : RecyclerView.SimpleOnItemTouchListener() {
 

@@ -7,8 +7,5 @@ class StorageStrategy<K : Any> private constructor(val type: Class<K>) {
     companion object {
         @JvmStatic
         fun createLongStorage(): StorageStrategy<Long> = StorageStrategy(Long::class.javaObjectType)
-
-        @JvmStatic
-        fun createStringStorage(): StorageStrategy<String> = StorageStrategy(String::class.java)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.blueshift:android-sdk-x, which the package registry does not serve: receives pushes and tokens, records them, shows nothing.
+// Stand-in for com.blueshift:android-sdk-x, which the package registry does not serve: receives pushes and tokens, logs them, shows nothing.
 package com.blueshift.fcm
 
 import com.blueshift.Blueshift
@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Blueshift's push rendering and token upload are not rebuilt: a Blueshift push and a new token are
- * only recorded by [Blueshift]; subclasses handle their own messages as usual.
+ * only logged by [Blueshift]; subclasses handle their own messages as usual.
  */
 open class BlueshiftMessagingService : FirebaseMessagingService() {
 

@@ -1,4 +1,4 @@
-// Stand-in for com.blueshift:android-sdk-x, which the package registry does not serve: notification clicks are recorded, not reported.
+// Stand-in for com.blueshift:android-sdk-x, which the package registry does not serve: notification clicks are logged, not reported.
 package com.blueshift.util
 
 import android.content.Context
@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.blueshift.Blueshift
 
 object NotificationUtils {
-    /** Records a click on a Blueshift notification (extras with a Blueshift message id); ignores others. */
+    /** Logs a click on a Blueshift notification (extras with a Blueshift message id); ignores others. */
     @JvmStatic
     fun processNotificationClick(context: Context, action: String?, extras: Bundle?) {
         val uuid = extras?.getString(BlueshiftUtils.MESSAGE_UUID) ?: return

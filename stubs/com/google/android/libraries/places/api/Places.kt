@@ -11,14 +11,10 @@ object Places {
     @Volatile
     private var appContext: Context? = null
 
-    /** Kept for parity with the real SDK; the address book needs no key. */
-    @Volatile
-    private var apiKey: String? = null
-
+    /** The address book needs no [apiKey]. */
     @JvmStatic
     fun initialize(context: Context, apiKey: String) {
         appContext = context.applicationContext ?: context
-        this.apiKey = apiKey
     }
 
     @JvmStatic
