@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
 import com.telvilin.android.data.auth.AuthRepository
-import com.telvilin.android.data.ok
 import com.telvilin.android.model.auth.UserCredentials
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.routing.RoutingActivity
+import com.telvilin.android.util.IOResult
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +33,7 @@ object AppStart {
 
     /** Signs up on the backend stand-in through the app's AuthRepository: the token and user are stored as after the sign-up screen. */
     fun signUp(email: String = "driver@example.com", password: String = "secret1"): User =
-        runBlocking { auth.signUp(UserCredentials(email, password)) }.ok()
+        (runBlocking { auth.signUp(UserCredentials(email, password)) } as IOResult.Success).data
 
     private val started = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
 

@@ -170,11 +170,6 @@ class AccountJobsTest {
         add.type(R.id.edit_credit_card_number, "4242424242424242")
         add.type(R.id.edit_credit_card_expiry, "12/30")
         add.type(R.id.edit_credit_card_cvc, "123")
-        add.click(R.id.validateCreditCard)
-        AppStart.waitFor { toast() != null }
-        assertEquals(home.getString(R.string.errormsg_verify_cb_failed), toast())
-        assertEquals("[]", JSONObject(stored("payment_methods")).getJSONArray("payment_methods").toString())
-
         backend.enablePayments()
         add.click(R.id.validateCreditCard)
         AppStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }

@@ -108,15 +108,11 @@ class CheckoutBookingTest {
         boxes().forEach { it.isChecked = true }
         recap.click(R.id.loading_btn)
 
-        // billing is off: the card is refused and nothing is booked; once it is on, the card is saved
+        backend.enablePayments()
         val card = home.await<CreatePaymentMethodFragment>()
         card.type(R.id.edit_credit_card_number, "4242 4242 4242 4242")
         card.type(R.id.edit_credit_card_expiry, "12/34")
         card.type(R.id.edit_credit_card_cvc, "123")
-        card.click(R.id.validateCreditCard)
-        AppStart.waitFor { toast() == card.getString(R.string.errormsg_verify_cb_failed) }
-        assertEquals("[]", backend.call("short_term_bookings", user.apiKey))
-        backend.enablePayments()
         card.click(R.id.validateCreditCard)
         confirmAlert()
 

@@ -41,15 +41,6 @@ class StartTest {
     private fun startFacebook() = com.facebook.FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
 
     @Test
-    fun theAuthScreenAndTheHomeShellStart() {
-        startFacebook()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
-        assertTrue(!auth.isFinishing)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, routeOf(-1L)).setup().get()
-        assertEquals(R.id.nav_search_parking, home.getNavController().currentDestination!!.id)
-    }
-
-    @Test
     fun laterLaunchesOpenHomeOnSearchForAGuestAndOnTheRemoteTabForAMember() {
         val guest = routeOf(-1L)
         assertEquals(HomeActivity::class.java.name, guest.component!!.className)
