@@ -26,6 +26,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -55,6 +56,8 @@ class CancelBookingTest {
         val cancellation = home.await<BookingCancellationFragment>()
         val reasons = cancellation.v<RadioGroup>(R.id.radio_group)
         AppStart.waitFor { reasons.childCount == 4 }
+        // the cancel button stays off until a reason is chosen
+        assertFalse(cancellation.v<View>(R.id.loading_btn).isEnabled)
         (0 until reasons.childCount).map(reasons::getChildAt).filterIsInstance<RadioButton>()
             .first { it.text == "J'ai trouvé une autre place" }.performClick()
         cancellation.click(R.id.loading_btn)
