@@ -7,6 +7,7 @@ import com.telvilin.android.AppStart.open
 import com.telvilin.android.AppStart.shown
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
+import com.telvilin.android.ui.bottombar.offer_management.myparking.additionnal_services.YespassInfosFragment
 import com.telvilin.android.ui.checkout.Screens.await
 import com.telvilin.android.ui.checkout.Screens.call
 import com.telvilin.android.ui.checkout.Screens.click
@@ -43,9 +44,10 @@ class OrderBadgeTest {
         subscribeToBatignolles(user.apiKey)
         val home = Screens.syncedHome()
 
-        // the screen's button works once it has the member's offer
+        // the screen's buttons work once it has the member's offer: "know more" shows the badge, whose order button opens the form
         val services = home.open(R.id.nav_additional_services)
-        AppStart.waitFor { services.click(R.id.additionnal_services_yespass_button); home.shown() is YespassAdressFormFragment }
+        AppStart.waitFor { services.click(R.id.additionnal_services_yespass_know_more); home.shown() is YespassInfosFragment }
+        home.await<YespassInfosFragment>().click(R.id.loading_btn)
 
         // a required field left empty shows its error and the order can't be sent
         val form = home.await<YespassAdressFormFragment>()
