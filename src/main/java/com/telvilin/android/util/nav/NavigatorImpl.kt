@@ -13,7 +13,8 @@ class NavigatorImpl : Navigator {
     private fun isDestinationAfterAuth(dest: Int): Boolean {
         val previousRoutesWhenNoToken = listOf(
             R.id.searchErrorFragment,
-            TelvilinLib.getFirstSearchNavID()
+            TelvilinLib.getFirstSearchNavID(),
+            R.id.nav_user_parking
         )
 
         return previousRoutesWhenNoToken.contains(dest)

@@ -82,9 +82,9 @@ class SignInViewModel(
                 analyticsManager.sendEvent("login")
                 val signState = _state.value
                 val firstNavId = TelvilinLib.firstSearchNavID
-                // Users with subscriptions land on their trips. Everyone else lands on the first
+                // Users with subscriptions land on their offers. Everyone else lands on the first
                 // search destination.
-                val destinationId = if (ioResult.data.hasSubs()) R.id.menu_mytrips else firstNavId
+                val destinationId = if (ioResult.data.hasSubs()) R.id.nav_user_parking else firstNavId
                 // Loading is cleared before navigating, so the spinner is gone whatever the next
                 // screen does.
                 _state.emit(
@@ -297,7 +297,7 @@ class SignInViewModel(
                     SignUpSocialCGUViewModel.Arguments.TOKENS_KEY to OauthSignTokens(
                         facebook = accessToken?.token ?: "",
                         google = signInAccount?.idToken ?: "",
-                        uid = accessToken?.userId ?: signInAccount?.idToken ?: ""
+                        uid = accessToken?.userId ?: signInAccount?.id ?: ""
                     )
                 )
             )
@@ -307,7 +307,7 @@ class SignInViewModel(
             // sign-up instead.
             analyticsManager.sendEvent("login")
             val destinationId =
-                if (response.user?.hasSubs() == true) R.id.menu_mytrips
+                if (response.user?.hasSubs() == true) R.id.nav_user_parking
                 else TelvilinLib.firstSearchNavID
             NavigationInfos(destination = destinationId)
         }

@@ -62,7 +62,7 @@ class SignUpViewModel(
             // screen.
             val subscriptionHasAnAddress = response.user?.hasSubs() == true
             return NavigationInfos(
-                destination = if (subscriptionHasAnAddress) R.id.rentManageParkingsFragment
+                destination = if (subscriptionHasAnAddress) R.id.nav_user_parking
                 else TelvilinLib.getFirstSearchNavID()
             )
         }
@@ -75,7 +75,7 @@ class SignUpViewModel(
             Pair(SignUpSocialCGUViewModel.Arguments.USER_INFOS_KEY, userInfos),
             Pair(
                 SignUpSocialCGUViewModel.Arguments.TOKENS_KEY,
-                OauthSignTokens(fbToken?.token ?: "", googleAccount?.idToken ?: "")
+                OauthSignTokens(fbToken?.token ?: "", googleAccount?.idToken ?: "", fbToken?.userId ?: googleAccount?.id ?: "")
             )
         )
         return NavigationInfos(R.id.signUpSocialCGUFragment, data)
