@@ -2,24 +2,30 @@ package com.telvilin.android.ui.checkout
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.location.Address
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.telvilin.android.AppStart
 import com.telvilin.android.AppStart.shown
-import com.telvilin.android.AppStart.open
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
-import com.telvilin.android.model.search.Filters
+import com.telvilin.android.model.search.bar.spottype.BottomSheetSelectItem
 import com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePaymentMethodFragment
 import com.telvilin.android.ui.bottombar.offer_management.myparking.UserParkingFragment
-import com.telvilin.android.ui.bottombar.search.SearchViewModel
+import com.telvilin.android.ui.bottombar.search.SearchBaseFragment
+import com.telvilin.android.ui.bottombar.search.Screens.parkingRows
+import com.telvilin.android.ui.bottombar.search.Screens.rows
+import com.telvilin.android.ui.bottombar.search.Screens.tap
+import com.telvilin.android.ui.bottombar.search.Screens.texts
+import com.telvilin.android.ui.bottombar.search.bar.SearchBarSpotDetailsFragment
+import com.telvilin.android.ui.bottombar.search.bar.address.SearchBarAddressFragment
+import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsFragment
 import com.telvilin.android.ui.checkout.Screens.await
 import com.telvilin.android.ui.checkout.Screens.call
 import com.telvilin.android.ui.checkout.Screens.click
@@ -38,15 +44,17 @@ import com.telvilin.android.ui.checkout.subscription.spottype.CheckoutSpotTypesF
 import com.telvilin.android.ui.shared.widget.booking.BookingValidCallback.BookingError
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.util.Locale
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Booking a parking by the hour from its details, as a driver whose last search was for short stays. */
+/** Booking a parking by the hour, as a driver who searched by the hour in the search bar and opened the parking from the list. */
 @RunWith(AndroidJUnit4::class)
 class CheckoutBookingTest {
     @get:Rule val backend = BackendStandIn(8089)
@@ -65,8 +73,35 @@ class CheckoutBookingTest {
     fun aDriverBooksFourEveningHoursPaysOnceTheCardIsAcceptedAndFindsTheBookingInMyParking() {
         val user = AppStart.signUp()
         val home = AppStart.home()
-        ViewModelProvider(home)[SearchViewModel::class.java].currFiltersApplied.value = Filters(shortTermOnly = true)
-        val details = home.open(R.id.nav_parking_details, bundleOf("id" to 1L, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
+
+        // the search tab's bar: by the hour, a day's evening, an address and a medium car; then the list
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nav_search_parking
+        home.await<SearchBaseFragment>().binding.searchToolbar.fakeSearchInput.performClick()
+        val bar = home.await<SearchBarSpotDetailsFragment>()
+        bar.binding.hourlyTab.performClick()
+        val day = LocalDate.now().plusDays(2)
+        bar.pick(R.id.startDateTet, R.id.startHourTet, day, 18)
+        bar.pick(R.id.endDateTet, R.id.endTimeHourTet, day, 22)
+        bar.binding.address.performClick()
+        val address = home.await<SearchBarAddressFragment>()
+        shadowOf(address.geocoder).setFromLocation(listOf(Address(Locale.FRANCE).apply { latitude = 48.8539; longitude = 2.3725 }))
+        address.binding.searchInput.setText("Roquette")
+        AppStart.waitFor { address.binding.searchAdressList.rows().any { "Roquette" in it.texts() } }
+        tap(address.binding.searchAdressList.rows().first { "Roquette" in it.texts() })
+        AppStart.waitFor { home.shown() === bar }
+        bar.binding.spotType.binding.tet.performClick()
+        tap((dialog() as BottomSheetSelectItem).binding.rv.rows().first { bar.getString(R.string.filter_search_spot_size_medium) in it.texts() })
+        bar.binding.loadingBtn.performClick()
+        val search = home.await<SearchBaseFragment>()
+        search.binding.searchListAction.performClick()
+
+        // the list shows the evening's prices (4 h at 3 € plus the 1 € service fee); the driver opens the first parking
+        var rows = listOf<View>()
+        AppStart.waitFor { search.parkingListFragment.isResumed && search.viewModel.searchResultLD.value?.data != null &&
+            search.parkingRows().also { rows = it }.firstOrNull()?.texts()?.contains("Parking Bastille Roquette") == true }
+        assertTrue(rows.first().texts(), "13,00 € pour 4 h" in rows.first().texts())
+        tap(rows.first())
+        val details = home.await<ParkingDetailsFragment>()
         AppStart.waitFor { details.v<TextView>(R.id.parking_details_name).text.isNotEmpty() }
         details.click(R.id.loading_btn)
 
@@ -76,7 +111,6 @@ class CheckoutBookingTest {
 
         // an end before the start is refused with the app's message
         val schedule = home.await<CheckoutBookingScheduleFragment>()
-        val day = LocalDate.now().plusDays(2)
         schedule.pick(R.id.startDateTet, R.id.startHourTet, day, 18)
         schedule.pick(R.id.endDateTet, R.id.endTimeHourTet, day, 9)
         assertEquals(BookingError.END_DATE_BEFORE_START_DATE.getErrorMessage(schedule.requireContext()),
