@@ -372,7 +372,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
     }
 
     /**
-     * Each call adds a fresh set of four views per service to the root layout; views added by
+     * Each call adds a fresh set of four views per service to the given layout; views added by
      * earlier calls are not removed.
      */
     fun addAditionnalServicesLines(context: Context, layout: ConstraintLayout, previousViewId: Int, billingInfosList: List<MonthBillingInfos>){
@@ -424,7 +424,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
 
         addAditionnalServicesLines(
             requireContext(),
-            binding.root,
+            binding.checkoutOrderEachMonthMonthlyLabelSep.parent as ConstraintLayout,
             binding.checkoutOrderEachMonthMonthlyLabelSep.id,
             cart.lineItems.nextMonthBillingInfos.filter { it.type == "additional_service" }
         )
