@@ -17,6 +17,7 @@ import com.telvilin.android.ui.bottombar.search.Screens.searchAround
 import com.telvilin.android.ui.bottombar.search.Screens.texts
 import com.telvilin.android.ui.bottombar.search.Screens.toastText
 import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsAskQuestionFragment
+import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsCaracFragment
 import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsFragment
 import com.telvilin.android.ui.bottombar.search.details.location.ParkingDetailsLocationFragment
 import com.telvilin.android.ui.bottombar.search.map.SearchFiltersFragment
@@ -100,6 +101,15 @@ class SearchTest {
         val location = home.shown() as ParkingDetailsLocationFragment
         AppStart.waitFor { location.requireView().texts().contains("Voltaire") }
         assertShows("Bastille", location.requireView().texts())
+
+        // back on the details, the characteristics' "see more" lists them all, more than the details show
+        home.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFor { home.shown() === details && details.binding.parkingDetailsCaracShowMore.hasOnClickListeners() }
+        val shownInline = details.binding.parkingDetailsCaracteristicsRv.adapter!!.itemCount
+        details.binding.parkingDetailsCaracShowMore.performClick()
+        val caracs = (home.shown() as ParkingDetailsCaracFragment).adapter.currentList
+        assertTrue(caracs.size > shownInline)
+        assertTrue(caracs.any { it.text == home.getString(R.string.ui_specific_spot) })
     }
 
     @Test

@@ -664,14 +664,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     }
 
     private fun displayCaracteristics(parkingLot: DetailedParkingLot) {
-        withBinding {
-            parkingDetailsCaracteristicsRv.apply {
-                layoutManager = LinearLayoutManager(requireContext())
-                adapter = ItemWithIconAdapter().also {
-                    it.submitList(buildCaracteristicsList(parkingLot))
-                }
-            }
-        }
+        withBinding(CaracteristicsBinder(this, parkingLot))
     }
 
     /**
