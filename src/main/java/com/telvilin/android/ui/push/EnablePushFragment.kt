@@ -149,7 +149,7 @@ class EnablePushFragment : BaseFragmentVB<EnablePushFragmentBinding>() {
     private fun changeEnablePushTopConstraint(src: String) {
         // Any source other than SRC_START puts the token under the title.
         val permissionTokenId =
-            if (src == SRC_START) R.id.enablePushSubtitle else R.id.enablePushTitle
+            if (src == SRC_START) R.id.enable_push_subtitle else R.id.enable_push_title
         val constraintSet = ConstraintSet()
         // Copies the current constraints so only the token's top link changes when applied back to
         // the root.
