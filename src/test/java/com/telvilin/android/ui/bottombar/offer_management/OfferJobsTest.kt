@@ -47,7 +47,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -140,6 +139,9 @@ class OfferJobsTest {
         parking.binding.userParkingGetCertficateLayout.performClick()
         AppStart.waitFor { toastText() == "L'attestation a été envoyée à driver@example.com" }
         assertEquals("certificate", JSONArray(get("__test__/outbox")).let { it.getJSONObject(it.length() - 1) }.getString("kind"))
+        // its practical information
+        parking.binding.userParkingPracticalInfosLayout.performClick()
+        assertTrue(home.shown() is ParkingPracticalInfosFragment)
 
         // the remote tab: an access's information, then the parking's practical information
         val remote = home.open(R.id.nav_remote) as RemoteControlFragment
@@ -151,8 +153,9 @@ class OfferJobsTest {
         val infos = home.shown() as ParkingPracticalInfosFragment
         AppStart.waitFor { infos.binding.userParkingPracticalInfosTv.text.toString() == "Présentez-vous aux heures réservées." }
 
-        // the switch screen (HomeActivity's menu item) lists the subscription and the booking; the member picks the booking
-        home.onOptionsItemSelected(RoboMenuItem(R.id.action_settings))
+        // the switch screen (the offer screens' menu item) lists the subscription and the booking; the member picks the booking
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.toolbar.menu.performIdentifierAction(R.id.action_settings, 0))
         val switch = home.shown() as ChangeFavOfferFragment
         val offers = switch.binding.changeSubscriptionRv
         AppStart.waitFor { offers.adapter?.itemCount == 4 } // a header and a row for each
@@ -193,7 +196,7 @@ class OfferJobsTest {
         // my parking → assistance → the parking → its lighting (not solved) → what was checked → details
         parking.binding.userParkingAssistanceLayout.performClick()
         (home.shown() as AssistanceFragment).binding.userAssistanceParkingLayout.performClick()
-        (home.shown() as AssistanceSecondFragment).binding.cell2.performClick()
+        (home.shown() as AssistanceSecondFragment).binding.cell2.run { assertEquals(home.getString(R.string.problem_tag_light), text.toString()); performClick() }
         (home.shown() as AssistanceLightingFragment).binding.btnNext.performClick()
         (home.shown() as AssistanceParkingFragment).binding.btnNext.performClick()
         val report = home.shown() as AssistanceSecondParkingFragment
@@ -222,6 +225,13 @@ class OfferJobsTest {
         assertEquals("contact", sent.getString("kind"))
         assertTrue(sent.getString("body").contains("La barrière reste ouverte la nuit"))
         assertTrue(sent.getString("mail_attachment").isNotEmpty())
+        // the app confirms it; then it leaves the report (and its progress dialog) for the checklist
+        AppStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val sentDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(home.getString(R.string.problem_assistance_second_parking_confirmation_dialog_message),
+            sentDialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        sentDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(home.shown() is AssistanceParkingFragment)
 
         // asking to change spot opens the help page of that subscription's spot
         parking = home.open(R.id.nav_user_parking) as UserParkingFragment

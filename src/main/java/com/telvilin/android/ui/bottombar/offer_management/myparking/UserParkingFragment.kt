@@ -375,6 +375,7 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
             // For a scheduled subscription this button is relabelled and rewired to cancel the
             // subscription itself, after confirmation.
             with(cancelMyCancellationBtn) {
+                visibility = View.VISIBLE
                 setText(getString(R.string.cancel_my_scheduled_subscription))
                 setOnClickListener {
                     displayDeleteConfirmationDialog {

@@ -422,7 +422,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
             R.string.problem_assistance_second_parking_confirmation_dialog_ok_button
         ) { _: DialogInterface?, _: Int ->
             findNavController().popBackStack()
-            // Two pops leave both this screen and the one before it once the report is confirmed.
+            // Two pops leave the progress dialog and this screen once the report is confirmed.
             findNavController().popBackStack()
         }
 
