@@ -265,7 +265,7 @@ class AccountJobsTest {
         val web = home.shown().requireView().findViewById<WebView>(R.id.one_time_token_webview)
         AppStart.waitFor { shadowOf(web).lastLoadedUrl != null }
         val url = Uri.parse(shadowOf(web).lastLoadedUrl)
-        assertTrue(url.path!!.endsWith("/dashboard/services"))
+        assertEquals("/dashboard/services", url.path)
         assertTrue(url.getQueryParameter("tott")!!.length > 20)
         assertEquals("1", url.getQueryParameter("is_webview"))
     }

@@ -239,8 +239,8 @@ class OfferJobsTest {
         parking.binding.userParkingChangeSpotLayout.performClick()
         val page = home.shown()
         assertEquals(R.id.nav_one_time_token, home.getNavController().currentDestination!!.id)
-        assertTrue(page.requireArguments().getString(OneTimeTokenFragment.BUNDLE_ARGUMENTS.URL_KEY)!!
-            .endsWith("/dashboard/help/subscriptions/$sub?category=spot&change_spot_funnel=true"))
+        assertEquals("https://www.app-host.example/dashboard/help/subscriptions/$sub?category=spot&change_spot_funnel=true",
+            page.requireArguments().getString(OneTimeTokenFragment.BUNDLE_ARGUMENTS.URL_KEY))
     }
 
     private fun get(path: String): String =
