@@ -166,6 +166,19 @@ class OfferJobsTest {
     }
 
     @Test
+    fun aMemberCancelsASubscriptionThatHasNotStartedYet() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 6, spotType = 61) // the parking opens in 2031: the subscription is scheduled
+        val home = AppStart.home()
+        ViewModelProvider(home)[OfferManagementViewModel::class.java].syncData()
+        val parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.cancelMyCancellationBtn.isShown }
+        parking.binding.cancelMyCancellationBtn.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor { "Annul" in api(user, "GET", "bookings") }
+    }
+
+    @Test
     fun aMemberWithAnEvChargingSpotSeesTheConsumptionOfAMonth() {
         val user = AppStart.signUp()
         subscribe(user, parking = 3, spotType = 33)
