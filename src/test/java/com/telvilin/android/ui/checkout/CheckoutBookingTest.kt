@@ -109,9 +109,12 @@ class CheckoutBookingTest {
         AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).text == "Choisir" }
         spotTypes.click(R.id.choose_spot_validate_action)
 
-        // an end before the start is refused with the app's message
+        // the schedule starts on the searched evening, with its price (the cart kept the search's hours)
         val schedule = home.await<CheckoutBookingScheduleFragment>()
-        schedule.pick(R.id.startDateTet, R.id.startHourTet, day, 18)
+        AppStart.waitFor { schedule.v<View>(R.id.priceCard).isShown }
+        assertEquals("13,00 €", schedule.v<TextView>(R.id.priceCardAmount).text.toString())
+
+        // an end before the start is refused with the app's message
         schedule.pick(R.id.endDateTet, R.id.endTimeHourTet, day, 9)
         assertEquals(BookingError.END_DATE_BEFORE_START_DATE.getErrorMessage(schedule.requireContext()),
             schedule.v<TextView>(R.id.bookingSchedulerError).text.toString())
