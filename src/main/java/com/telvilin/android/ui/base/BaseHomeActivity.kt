@@ -212,6 +212,8 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
 
     fun showActionBar() {
         binding.includeToolbar.toolbarCtn.visibility = View.VISIBLE
+        // the enable-push prompt hides the action bar itself (the toolbar): the next screens show it again
+        supportActionBar?.show()
     }
 
     fun hideActionBar() {
