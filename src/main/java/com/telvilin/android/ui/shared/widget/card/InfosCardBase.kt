@@ -81,6 +81,7 @@ abstract class InfosCardBase @JvmOverloads constructor(
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 setMargins(leftMargin, 12.getDpToPx().toInt(), rightMargin, bottomMargin)
             } else {
+                topToTop = ConstraintLayout.LayoutParams.UNSET
                 topToBottom = binding.title.id
             }
         }
