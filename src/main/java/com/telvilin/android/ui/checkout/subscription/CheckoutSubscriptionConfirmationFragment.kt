@@ -325,7 +325,13 @@ class CheckoutSubscriptionConfirmationFragment :
         }
 
         binding.additionnalServicesYespassKnowMore.setOnClickListener {
-            findNavController().navigate(2131297679)
+            findNavController().navigate(
+                2131297679,
+                bundleOf(
+                    YespassAdressFormFragment.CHECKOUT_CONFIRMATION_SUB to subscription,
+                    YespassAdressFormFragment.SRC to "checkout_confirmation"
+                )
+            )
         }
 
         binding.checkoutConfirmationReferralInfosTitle.text = formatReferralTitle()
