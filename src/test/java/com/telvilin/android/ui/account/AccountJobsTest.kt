@@ -128,6 +128,9 @@ class AccountJobsTest {
         password.click(R.id.user_infos_password_validate_btn)
         AppStart.waitFor { where == R.id.nav_user_personnal_details }
         assertEquals(home.getString(R.string.user_infos_password_success), toast())
+        // the forgotten-password link opens the reset-password screen
+        home.shown().click(R.id.user_infos_password_layout).click(R.id.user_infos_forgotten_password_btn)
+        assertEquals(R.id.forgetPasswordRootFragment, where)
     }
 
     @Test

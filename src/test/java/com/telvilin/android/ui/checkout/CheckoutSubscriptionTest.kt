@@ -14,6 +14,7 @@ import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.model.CompanyCategory
 import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePaymentMethodFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.additionnal_services.YespassInfosFragment
 import com.telvilin.android.ui.checkout.Screens.await
 import com.telvilin.android.ui.checkout.Screens.call
 import com.telvilin.android.ui.checkout.Screens.click
@@ -142,10 +143,13 @@ class CheckoutSubscriptionTest {
         AppStart.waitFor { pay.v<View>(R.id.loading_btn).isEnabled }
         pay.click(R.id.loading_btn)
 
-        home.await<CheckoutSubscriptionConfirmationFragment>()
+        val confirmation = home.await<CheckoutSubscriptionConfirmationFragment>()
         val subscriptions = JSONArray(backend.call("subscriptions", user.apiKey))
         assertEquals(1, subscriptions.length())
         assertEquals(bellecour, subscriptions.getJSONObject(0).getJSONObject("spot").getLong("parking_id"))
+        // the badge's know-more opens its info screen
+        confirmation.click(R.id.additionnalServicesYespassKnowMore)
+        home.await<YespassInfosFragment>()
     }
 
     @Test

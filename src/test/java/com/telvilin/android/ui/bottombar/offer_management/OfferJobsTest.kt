@@ -139,6 +139,11 @@ class OfferJobsTest {
         parking.binding.userParkingGetCertficateLayout.performClick()
         AppStart.waitFor { toastText() == "L'attestation a été envoyée à driver@example.com" }
         assertEquals("certificate", JSONArray(get("__test__/outbox")).let { it.getJSONObject(it.length() - 1) }.getString("kind"))
+        // its safety instructions
+        parking.binding.userParkingSafetyInstructionsLayout.performClick()
+        assertEquals(R.id.nav_safety_instructions, home.getNavController().currentDestination!!.id)
+        parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.contains("150 rue de Vaugirard") }
         // its practical information
         parking.binding.userParkingPracticalInfosLayout.performClick()
         assertTrue(home.shown() is ParkingPracticalInfosFragment)
