@@ -114,8 +114,10 @@ class CheckoutBookingTest {
         AppStart.waitFor { schedule.v<View>(R.id.priceCard).isShown }
         assertEquals("13,00 €", schedule.v<TextView>(R.id.priceCardAmount).text.toString())
 
-        // an end before the start is refused with the app's message
-        schedule.pick(R.id.endDateTet, R.id.endTimeHourTet, day, 9)
+        // an end before the start (the same day, 9h) is refused with the app's message
+        schedule.click(R.id.endTimeHourTet)
+        dialog().apply { findViewById<NumberPicker>(R.id.hourPicker).value = 9 }.findViewById<View>(R.id.validate_btn).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(BookingError.END_DATE_BEFORE_START_DATE.getErrorMessage(schedule.requireContext()),
             schedule.v<TextView>(R.id.bookingSchedulerError).text.toString())
         assertFalse(schedule.v<View>(R.id.loadingBtn).isEnabled)

@@ -63,6 +63,11 @@ class CheckoutBookingScheduleFragment : BaseFragmentVB<FragmentCheckoutBookingBi
     private fun onBookingPriceFetched(e: Event<IOResult<BookingPriceResponse>>?) {
         e?.getContentIfNotHandled()?.let {
             binding.loadingBtn.setLoading(false)
+            // A price that lands after the interval was made invalid is for an earlier interval: submit stays blocked.
+            if (!binding.bookingScheduler.isValid()) {
+                binding.loadingBtn.isEnabled = false
+                return@let
+            }
             when (it) {
                 is IOResult.Success -> {
                     binding.loadingBtn.isEnabled = true
