@@ -64,6 +64,11 @@ class CheckoutBookingTest {
         click(dateField)
         (dialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickHour(hourField, hour)
+    }
+
+    /** Picks an hour in the scheduler's hour dialog. */
+    private fun Fragment.pickHour(hourField: Int, hour: Int) {
         click(hourField)
         dialog().apply { findViewById<NumberPicker>(R.id.hourPicker).value = hour }.findViewById<View>(R.id.validate_btn).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -115,9 +120,7 @@ class CheckoutBookingTest {
         assertEquals("13,00 €", schedule.v<TextView>(R.id.priceCardAmount).text.toString())
 
         // an end before the start (the same day, 9h) is refused with the app's message
-        schedule.click(R.id.endTimeHourTet)
-        dialog().apply { findViewById<NumberPicker>(R.id.hourPicker).value = 9 }.findViewById<View>(R.id.validate_btn).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        schedule.pickHour(R.id.endTimeHourTet, 9)
         assertEquals(BookingError.END_DATE_BEFORE_START_DATE.getErrorMessage(schedule.requireContext()),
             schedule.v<TextView>(R.id.bookingSchedulerError).text.toString())
         assertFalse(schedule.v<View>(R.id.loadingBtn).isEnabled)

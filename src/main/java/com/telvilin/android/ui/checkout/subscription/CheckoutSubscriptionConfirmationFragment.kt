@@ -219,15 +219,18 @@ class CheckoutSubscriptionConfirmationFragment :
             )
         }
 
-        binding.additionnalServicesYespassKnowMore.setOnClickListener {
-            findNavController().navigate(
-                2131297679,
-                bundleOf(
-                    YespassAdressFormFragment.CHECKOUT_CONFIRMATION_SUB to sub,
-                    YespassAdressFormFragment.SRC to "checkout_confirmation"
-                )
+        binding.additionnalServicesYespassKnowMore.setOnClickListener { openYespassInfos(sub) }
+    }
+
+    /** The badge's info screen, for [sub] (it reads the subscription and the source from its arguments). */
+    private fun openYespassInfos(sub: Subscription) {
+        findNavController().navigate(
+            2131297679,
+            bundleOf(
+                YespassAdressFormFragment.CHECKOUT_CONFIRMATION_SUB to sub,
+                YespassAdressFormFragment.SRC to "checkout_confirmation"
             )
-        }
+        )
     }
 
     private fun formatConfirmationTitle(pick: Pick): String {
@@ -324,15 +327,7 @@ class CheckoutSubscriptionConfirmationFragment :
             }
         }
 
-        binding.additionnalServicesYespassKnowMore.setOnClickListener {
-            findNavController().navigate(
-                2131297679,
-                bundleOf(
-                    YespassAdressFormFragment.CHECKOUT_CONFIRMATION_SUB to subscription,
-                    YespassAdressFormFragment.SRC to "checkout_confirmation"
-                )
-            )
-        }
+        binding.additionnalServicesYespassKnowMore.setOnClickListener { openYespassInfos(subscription) }
 
         binding.checkoutConfirmationReferralInfosTitle.text = formatReferralTitle()
 
