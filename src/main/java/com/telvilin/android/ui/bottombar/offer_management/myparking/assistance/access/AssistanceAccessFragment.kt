@@ -109,8 +109,6 @@ class AssistanceAccessFragment :
                 bundleOf(AssistanceAccessPositifFragment.ARG_SELECTED_CELL to selectedCell),
             )
         }
-
-        initViews()
     }
 
     private fun secondBtnAction() {
