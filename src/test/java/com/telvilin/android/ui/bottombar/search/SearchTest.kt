@@ -21,6 +21,7 @@ import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsCaracFragm
 import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsFragment
 import com.telvilin.android.ui.bottombar.search.details.location.ParkingDetailsLocationFragment
 import com.telvilin.android.ui.bottombar.search.map.SearchFiltersFragment
+import com.telvilin.android.ui.checkout.subscription.spottype.CheckoutSpotTypesFragment
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +94,10 @@ class SearchTest {
             assertShows("129,00 €", parkingDetailsPriceMonthlyAmount.text.toString())
             assertShows("3,00 €", parkingDetailsPriceHourlyAmount.text.toString())
             assertShows(home.getString(R.string.ui_specific_spot), parkingDetailsCaracteristicsRv.texts())
+            // about this parking: its description, and the reviews' score next to the address
+            assertEquals("Parking Bastille Roquette, 12 rue de la Roquette à Paris.", parkingDetailsAboutContent.text.toString())
+            assertTrue(parkingDetailsReviewRecapLabel.isShown)
+            assertShows("4.5", parkingDetailsReviewRecapLabel.text.toString())
             val reviews = parkingDetailsReviewsRv.rows().joinToString { it.texts() }
             assertShows("Propre et bien situé.", reviews)
             assertShows("Accès facile avec l'application.", reviews)
@@ -110,6 +115,21 @@ class SearchTest {
         val caracs = (home.shown() as ParkingDetailsCaracFragment).adapter.currentList
         assertTrue(caracs.size > shownInline)
         assertTrue(caracs.any { it.text == home.getString(R.string.ui_specific_spot) })
+
+        // République Temple, further from the address searched, tells the walk to it; its monthly price starts the checkout
+        home.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFor { home.shown() === details }
+        home.onBackPressedDispatcher.onBackPressed()
+        AppStart.waitFor { home.shown() === search }
+        search.parkingRows().first { "Parking République Temple" in it.texts() }.performClick()
+        val republique = home.shown() as ParkingDetailsFragment
+        AppStart.waitFor { republique.currParkingLot != null }
+        frames()
+        assertEquals("18 ${home.getString(R.string.minute_abbreviation)}", republique.binding.parkingDetailsWalkingTimeLabel.text.toString())
+        assertTrue(republique.binding.parkingDetailsWalkingTimeLabel.isShown)
+        republique.binding.parkingDetailsPriceMonthlyCard.performClick()
+        AppStart.waitFor { home.shown() is CheckoutSpotTypesFragment }
+        assertEquals(2L, (home.shown() as CheckoutSpotTypesFragment).checkoutViewModel.currPick.value!!.parkingLot.id)
     }
 
     @Test

@@ -135,10 +135,9 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
 
     private val subscribeWaitingListObserver by lazy {
         BaseObserver<EmptyResourceContent>(
-            requireActivity().asBaseDrawerActivity()
-        ) { _ ->
-            showLoading(false)
-        }
+            requireActivity().asBaseDrawerActivity(),
+            WaitingListObserver(this)
+        )
     }
 
 
@@ -496,11 +495,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     }
 
     private fun displayParkingMainInfos(parkingLot: DetailedParkingLot) {
-        withBinding {
-            parkingDetailsName.text = parkingLot.name
-            formatAddress(this, parkingLot)
-            displayTags(parkingLot)
-        }
+        withBinding(ParkingMainInfosBinder(parkingLot, this))
     }
 
     internal fun formatAddress(binding: FragmentParkingDetailsBinding, parkingLot: DetailedParkingLot) {
@@ -738,14 +733,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     }
 
     private fun displayRechargeCaracteristics(parkingLot: DetailedParkingLot) {
-        withBinding {
-            parkingDetailsRechargeCaracteristicsRv.apply {
-                layoutManager = LinearLayoutManager(requireContext())
-                adapter = ItemWithIconAdapter().also {
-                    it.submitList(buildRechargeCaracteristicsList(parkingLot))
-                }
-            }
-        }
+        withBinding(RechargeCaracteristicsBinder(parkingLot, this))
     }
 
     /**
@@ -844,15 +832,9 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
 
         binding.parkingDetailsNearestParkingRv.apply {
             show()
-            // A horizontal list that refuses vertical scrolling, so vertical drags stay with the
-            // outer scroll view.
-            layoutManager = object : LinearLayoutManager(
-                requireContext(),
-                LinearLayoutManager.HORIZONTAL,
-                false
-            ) {
-                override fun canScrollVertically() = false
-            }
+            // A horizontal list (it never scrolls vertically, so vertical drags stay with the
+            // outer scroll view) whose items each take 80% of its width.
+            layoutManager = NearestParkingLayoutManager(requireContext())
 
             // Opening a nearby lot reuses this fragment through the global action. The id is
             // passed as a Long, which takes the non-deeplink branch, and the source is
@@ -878,6 +860,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
             parkingDetailsAccessCard.show()
             displayRelaisParkingSection(parkingLot)
         }
+        withBinding(AccessCardBinder(parkingLot, this))
     }
 
     /**
@@ -893,12 +876,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
             view.visibility = visibility
         }
 
-        withBinding {
-            parkingDetailsPriceHourlyAmount.text = parkingLot.prettyBookingPrice
-            parkingDetailsPriceMonthlyAmount.text = parkingLot.prettyPrice
-            parkingDetailsPriceHourlyCard.setOnClickListener { setPriceCardStrokeColor(true) }
-            parkingDetailsPriceMonthlyCard.setOnClickListener { setPriceCardStrokeColor(false) }
-        }
+        withBinding(PriceCardBinder(parkingLot, this))
     }
 
     private fun getNearestPublicTransportation(parkingId: Long) {
@@ -1045,9 +1023,10 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
 
     internal fun displayTags(parkingLot: DetailedParkingLot) {
         withBinding {
-            // Both tags are always hidden here, whatever the lot holds.
+            // Both tags are hidden first; DisplayTagsAction then shows one per tag the lot holds.
             parkingTags.forEach { tag -> tag.hide() }
         }
+        withBinding(DisplayTagsAction(parkingLot, this))
     }
 
     private fun buildAdvantagesList(parkingLot: DetailedParkingLot): MutableList<ItemWithIcon> {
