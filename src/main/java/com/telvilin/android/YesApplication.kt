@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 
+import com.bumptech.glide.Glide
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -15,6 +16,7 @@ import com.telvilin.android.crm.bluehift.BlueshiftInit
 import com.telvilin.android.data.user.UserRepository
 import com.telvilin.android.notification.NotificationChannelManager
 import com.telvilin.android.util.getAPIKey
+import com.telvilin.android.util.glide.SvgModule
 
 import dagger.hilt.android.HiltAndroidApp
 
@@ -55,6 +57,10 @@ class YesApplication : Hilt_YesApplication(), Configuration.Provider {
         Places.initialize(applicationContext, applicationContext.getAPIKey("mapsApiKey"))
 
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
+
+        // No annotation processor generates Glide's app module, so the SVG module's decoder goes into
+        // Glide's registry here, before any load (the parkings' info icons are SVGs, loadSvgIntoLeftDrawable).
+        Glide.get(this).let { SvgModule().registerComponents(this, it, it.registry) }
 
     }
 

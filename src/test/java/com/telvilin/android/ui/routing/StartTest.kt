@@ -9,12 +9,14 @@ import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.di.SettingsModule
 import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.auth.AuthActivity
+import com.telvilin.android.util.loadSvgIntoLeftDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AndroidJUnit4::class)
 class StartTest {
@@ -69,5 +71,18 @@ class StartTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val offers = androidx.lifecycle.ViewModelProvider(home)[com.telvilin.android.ui.bottombar.offer_management.OfferManagementViewModel::class.java]
         assertTrue(offers.offerManagementUIState.value is com.telvilin.android.util.BaseUIState.Empty)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theStartedAppDrawsAnSvgInfoIcon() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val svg = "<svg xmlns='http://www.w3.org/2000/svg' width='24' height='24' viewBox='0 0 24 24'><rect width='24' height='24' fill='#2E7D32'/></svg>"
+        // a parking's info row draws its icon so (search list, details)
+        val info = android.widget.TextView(context)
+        info.loadSvgIntoLeftDrawable(context, 24, "data:image/svg+xml;base64," + android.util.Base64.encodeToString(svg.toByteArray(), android.util.Base64.NO_WRAP))
+        com.telvilin.android.AppStart.waitFor { info.compoundDrawables[0] != null }
+        val icon = (info.compoundDrawables[0] as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(0xFF2E7D32.toInt(), icon.getPixel(icon.width / 2, icon.height / 2))
     }
 }
