@@ -248,7 +248,7 @@ def pic_url(r, name): return f"{r.base}pictures/{name}.png"
 TAGS = dict(has_camera="camera", has_watchman="watchman", has_lift="lift", has_secure_tag="secure",
             has_spaceful_tag="spaceful", has_welcoming_tag="welcoming", allow_car_sharing="car_sharing")
 PARKING_BLANK = dict.fromkeys(("google_maps_url", "pretty_strikethrough_price", "promotion_description", "gestion_badge",
-                               "owner", "recommended_car_size_category", "charging_station_manufacturer",
+                               "owner", "charging_station_manufacturer",
                                "static_map_url"), "")
 PARKING_BLANK.update(dict.fromkeys(("has_public_promotion", "has_helpers", "identity_verification_required",
                                     "immatriculation_certif_verification_required", "reachs_erp_limit", "is_erp",
@@ -285,6 +285,7 @@ def parking_json(p, r, c=None, center=None, detail=False):
              star_rating=round(sum(x[0] for x in revs) / len(revs), 1) if revs else 0.0,
              slug=re.sub(r"\W+", "-", p["name"].lower()), zip_code=p["zip"], offer_type=p["offer_type"],
              has_bike_spots=any(st["size"] == "velo" for st in p["spot_types"]), deposit_price=float(p.get("deposit", 0)),
+             recommended_car_size_category=max((st["size"] for st in p["spot_types"] if is_car(st)), key=lambda s: SIZES[s][1], default=""),
              trial_period_price=float(p.get("trial", 0)), description=f"{p['name']}, {p['address']} à {p['city']}.",
              is_underground=bool(p.get("underground")), pretty_levels=f"Niveau {p.get('level')}",
              max_height=p.get("max_height", 0), nb_max_spots=sum(st["spots"] for st in p["spot_types"]),
@@ -1181,11 +1182,10 @@ def setup_intent(r):
 def card_add(r):
     payments_on()
     pm = str(r.b.get("payment_method_id") or "")
-    if not pm.startswith("pm_"): raise E(422, "Moyen de paiement invalide")
-    for c in S.cards.values(): c["default"] = c["default"] and c["uid"] != r.user["id"]
     typed = re.fullmatch(r"pm_([a-z_]+)_(\d{4})_(\d\d)(\d\d)_[A-Za-z0-9]+", pm)   # the Stripe stand-in's: brand, last 4, MMYY
-    brand, last4, exp = (BRANDS.get(typed[1], typed[1]), typed[2], f"{typed[3]}/{typed[4]}") if typed else \
-        ("visa", (re.sub(r"\D", "", pm) or "4242")[-4:].rjust(4, "4"), f"12/{(now().year + 3) % 100:02d}")
+    if not typed: raise E(422, "Moyen de paiement invalide")
+    for c in S.cards.values(): c["default"] = c["default"] and c["uid"] != r.user["id"]
+    brand, last4, exp = BRANDS.get(typed[1], typed[1]), typed[2], f"{typed[3]}/{typed[4]}"
     c = dict(id=S.nid(), uid=r.user["id"], pm=pm, brand=brand, last4=last4, exp=exp, default=True)
     S.cards[c["id"]] = c
     return dict(card_type=c["brand"], expiration_date=c["exp"], last_4=c["last4"])

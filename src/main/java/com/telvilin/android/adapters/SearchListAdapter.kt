@@ -104,7 +104,8 @@ class SearchListAdapter(
         ): Boolean {
             // An id of -1 also fails the content check.
             if(oldItem.id == -1L || newItem.id == -1L) return false
-            return oldItem.id == newItem.id
+            // equals compares ids alone; the data class's toString holds every field.
+            return oldItem.toString() == newItem.toString()
         }
     }
 

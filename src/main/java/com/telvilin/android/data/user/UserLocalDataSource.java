@@ -19,6 +19,8 @@ public interface UserLocalDataSource {
 
     void removeAllUsers();
 
+    void runInTransaction(Runnable body);
+
     void saveUser(User user);
 
     void updateUser(User user);

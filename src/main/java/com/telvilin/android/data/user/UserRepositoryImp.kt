@@ -370,9 +370,12 @@ class UserRepositoryImp(
         date?.let { SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE).format(date) } ?: "never show dialog again"
 
     override suspend fun clearUsersAndSave(user: User) {
-        // Clearing first leaves the given user as the only stored one.
-        localeDataSource.removeAllUsers()
-        localeDataSource.saveUser(user)
+        // Clearing first leaves the given user as the only stored one; one transaction, so the user
+        // flow never sees the table empty between the two writes.
+        localeDataSource.runInTransaction {
+            localeDataSource.removeAllUsers()
+            localeDataSource.saveUser(user)
+        }
     }
 
     /**

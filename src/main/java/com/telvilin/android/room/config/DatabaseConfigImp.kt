@@ -8,4 +8,6 @@ class DatabaseConfigImp(val db: DatabaseRoom) :
     override fun clearDatabase() {
         db.clearAllTables()
     }
+
+    override fun runInTransaction(body: Runnable) = db.runInTransaction(body)
 }

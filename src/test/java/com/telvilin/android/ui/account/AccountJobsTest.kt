@@ -77,7 +77,7 @@ class AccountJobsTest {
     /** A card, then an hourly booking at the first parking, paid on the website (billing on). */
     private fun paidBooking(start: LocalDateTime, hours: Long) {
         backend.enablePayments()
-        send("POST", "payment_method", """{"payment_method_id": "pm_1234"}""")
+        send("POST", "payment_method", """{"payment_method_id": "pm_visa_4242_1234_web"}""")
         send("POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "$start", "ends_at": "${start.plusHours(hours)}"}""")
     }
 
@@ -226,6 +226,13 @@ class AccountJobsTest {
                 if (!it && ++waits % 100 == 0) hub.click(R.id.user_account_sync_layout) // not there yet: the member syncs again
             }
         }
+        // refreshing again keeps the member signed in (a sync replaces the stored user in one go)
+        repeat(5) {
+            hub.click(R.id.user_account_sync_layout)
+            val until = System.currentTimeMillis() + 500
+            AppStart.waitFor { System.currentTimeMillis() > until }
+        }
+        assertTrue(!home.isFinishing && home.shown() === hub)
         val shared = hub.click(R.id.user_account_share_layout)
         assertEquals(R.id.nav_shared_account, where)
         val add = shared.click(R.id.user_shared_account_add_phone_btn)

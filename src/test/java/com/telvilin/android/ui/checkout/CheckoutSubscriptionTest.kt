@@ -1,9 +1,12 @@
 package com.telvilin.android.ui.checkout
 
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.telvilin.android.AppStart
@@ -15,6 +18,7 @@ import com.telvilin.android.model.CompanyCategory
 import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePaymentMethodFragment
 import com.telvilin.android.ui.bottombar.offer_management.myparking.additionnal_services.YespassInfosFragment
+import com.telvilin.android.ui.bottombar.search.Screens.rows
 import com.telvilin.android.ui.checkout.Screens.await
 import com.telvilin.android.ui.checkout.Screens.call
 import com.telvilin.android.ui.checkout.Screens.click
@@ -50,6 +54,7 @@ class CheckoutSubscriptionTest {
     @get:Rule val backend = BackendStandIn(8089)
 
     private val bellecour = 7L
+    private val partDieu = 8L
 
     /**
      * From the parking's details to the card step, as a pro driver; [refuse] makes the app's own
@@ -150,6 +155,39 @@ class CheckoutSubscriptionTest {
         // the badge's know-more opens its info screen
         confirmation.click(R.id.additionnalServicesYespassKnowMore)
         home.await<YespassInfosFragment>()
+    }
+
+    @Test
+    fun atAParkingWithNoBiggerSpotToOfferThePlateLeadsStraightToTheRecap() {
+        AppStart.signUp()
+        val home = AppStart.home()
+        val details = home.open(R.id.nav_parking_details, bundleOf("id" to partDieu, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
+        AppStart.waitFor { details.v<TextView>(R.id.parking_details_name).text.isNotEmpty() }
+        // small and medium car spots and motorcycle ones: every vehicle but the SUV and the bike is advised
+        val struck = details.v<RecyclerView>(R.id.parking_details_vehicules_rv).rows()
+            .map { it.findViewById<TextView>(R.id.item_advised_vehicle_name).text }
+            .filter { it is Spanned && it.getSpans(0, it.length, StrikethroughSpan::class.java).isNotEmpty() }.map { it.toString() }
+        assertEquals(listOf(home.getString(R.string.suv_cars), home.getString(R.string.bike)), struck)
+        details.click(R.id.loading_btn)
+
+        val spotTypes = home.await<CheckoutSpotTypesFragment>()
+        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).text == "Choisir" }
+        spotTypes.click(R.id.choose_spot_validate_action)
+
+        val identity = home.await<CheckoutUserIdentityFragment>()
+        AppStart.waitFor { identity.v<View>(R.id.user_infos_form).isShown }
+        identity.type(R.id.firstName, "Camille")
+        identity.type(R.id.lastName, "Martin")
+        identity.type(R.id.phoneNumber, "06 12 34 56 78")
+        identity.click(R.id.checkout_customer_infos_continue)
+
+        val vehicle = home.await<CheckoutUserVehicleInfosFragment>()
+        AppStart.waitFor { vehicle.v<View>(R.id.plate_number_layout).isShown }
+        vehicle.type(R.id.plate_number, "AB-123-CS") // a small car, for the small spot offered first
+        vehicle.click(R.id.loading_btn)
+
+        val recap = home.await<CheckoutSubscriptionOrderRecapFragment>()
+        AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_today_total_price).text.isNotEmpty() }
     }
 
     @Test

@@ -31,7 +31,7 @@ class OrderBadgeTest {
     /** A subscription at the stand-in's Batignolles parking (the one that offers the badge), made on the stand-in. */
     private fun subscribeToBatignolles(apiKey: String) {
         backend.enablePayments()
-        backend.call("payment_method", apiKey, """{"payment_method_id": "pm_card_4242"}""")
+        backend.call("payment_method", apiKey, """{"payment_method_id": "pm_visa_4242_1234_web"}""")
         val plate = JSONObject(backend.call("parkings/5/number_plate_validations", apiKey, """{"number_plate": "AB123CD"}""")).getString("number_plate_id")
         backend.call("subscriptions", apiKey, """{"parking_id": 5, "subscription": {"spot_type_id": 51, "number_plate_id": "$plate"}}""")
     }

@@ -68,7 +68,7 @@ internal object Screens {
     /** A paid short-term booking of the stand-in's Bastille parking for the user, made as the app's checkout makes it. */
     fun BackendStandIn.bookBastille(apiKey: String, startsAt: String, endsAt: String): Long {
         enablePayments()
-        call("payment_method", apiKey, """{"payment_method_id": "pm_card_4242"}""")
+        call("payment_method", apiKey, """{"payment_method_id": "pm_visa_4242_1234_web"}""")
         return JSONObject(call("short_term_bookings", apiKey,
             """{"parking_id": 1, "starts_at": "$startsAt", "ends_at": "$endsAt"}""")).getLong("id")
     }

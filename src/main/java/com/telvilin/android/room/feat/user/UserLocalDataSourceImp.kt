@@ -51,6 +51,8 @@ class UserLocalDataSourceImp(
         userDao.getUsers().forEach { userDao.deleteUser(it) }
     }
 
+    override fun runInTransaction(body: Runnable) = dbConfig.runInTransaction(body)
+
     override fun saveUser(user: com.telvilin.android.model.shared.user.User) {
         userDao.insertUser(user.toUserEntity())
     }

@@ -68,7 +68,7 @@ class OfferJobsTest {
     /** A member with an active subscription (card and plate on file) at [parking] for [spotType]; returns its id. */
     private fun subscribe(user: User, parking: Int, spotType: Int): Long {
         backend.enablePayments()
-        api(user, "POST", "payment_method", """{"payment_method_id": "pm_card_visa"}""")
+        api(user, "POST", "payment_method", """{"payment_method_id": "pm_visa_4242_1234_web"}""")
         api(user, "POST", "number_plates", """{"number": "AB123CD"}""")
         val plate = JSONArray(api(user, "GET", "number_plates")).getJSONObject(0).getLong("id")
         val sub = api(user, "POST", "subscriptions",

@@ -1,6 +1,9 @@
 package com.telvilin.android.ui.bottombar.search
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
+import android.widget.NumberPicker
 import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telvilin.android.AppStart
@@ -16,11 +19,13 @@ import com.telvilin.android.ui.bottombar.search.Screens.rows
 import com.telvilin.android.ui.bottombar.search.Screens.searchAround
 import com.telvilin.android.ui.bottombar.search.Screens.texts
 import com.telvilin.android.ui.bottombar.search.Screens.toastText
+import com.telvilin.android.ui.bottombar.search.bar.SearchBarSpotDetailsFragment
 import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsAskQuestionFragment
 import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsCaracFragment
 import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsFragment
 import com.telvilin.android.ui.bottombar.search.details.location.ParkingDetailsLocationFragment
 import com.telvilin.android.ui.bottombar.search.map.SearchFiltersFragment
+import java.time.LocalDate
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +43,8 @@ class SearchTest {
 
     @Test
     fun aSearchAroundAnAddressListsTheParkingsNearItWithTheirPrices() {
-        val search = AppStart.home().searchAround("Roquette", 48.8539, 2.3725)
+        val home = AppStart.home()
+        val search = home.searchAround("Roquette", 48.8539, 2.3725)
 
         // the list may first hold the search around the start position: the address's search replaces it
         var rows = listOf<String>()
@@ -47,6 +53,37 @@ class SearchTest {
         assertTrue(rows.toString(), rows.first().let { "Parking Bastille Roquette" in it && "129,00 €" in it })
         assertTrue(rows.toString(), rows.any { "Parking République Temple" in it && "135,00 €" in it })
         assertTrue(rows.toString(), rows.none { "Lyon" in it && "Gare de Lyon" !in it })
+
+        // by the hour (tomorrow 08–18), then monthly again for the same address: each list shows its own prices
+        search.binding.searchToolbar.fakeSearchInput.performClick()
+        (home.shown() as SearchBarSpotDetailsFragment).run {
+            binding.hourlyTab.performClick()
+            pick(R.id.startDateTet, R.id.startHourTet, 8)
+            pick(R.id.endDateTet, R.id.endTimeHourTet, 18)
+            binding.loadingBtn.performClick()
+        }
+        AppStart.waitFor { home.shown() === search && search.viewModel.searchResultLD.value?.data?.firstOrNull()?.priceLabel == "pour 10 h" }
+        frames()
+        rows = search.parkingRows().map { it.texts() }
+        assertTrue(rows.toString(), rows.all { "pour 10 h" in it })
+        search.binding.searchToolbar.fakeSearchInput.performClick()
+        (home.shown() as SearchBarSpotDetailsFragment).binding.run { monthlyTab.performClick(); loadingBtn.performClick() }
+        AppStart.waitFor { home.shown() === search && search.viewModel.searchResultLD.value?.data?.firstOrNull()?.priceLabel == "par mois" }
+        frames()
+        rows = search.parkingRows().map { it.texts() }
+        assertTrue(rows.toString(), rows.none { "pour 10 h" in it })
+        assertTrue(rows.toString(), rows.any { "Parking Bastille Roquette" in it && "129,00 €" in it && "par mois" in it })
+    }
+
+    /** Picks tomorrow at [hour] in the search bar's scheduler, through its date and hour dialogs. */
+    private fun SearchBarSpotDetailsFragment.pick(dateField: Int, hourField: Int, hour: Int) {
+        val day = LocalDate.now().plusDays(1)
+        requireView().findViewById<View>(dateField).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        requireView().findViewById<View>(hourField).performClick()
+        ShadowDialog.getLatestDialog().apply { findViewById<NumberPicker>(R.id.hourPicker).value = hour }.findViewById<View>(R.id.validate_btn).performClick()
+        frames()
     }
 
     @Test

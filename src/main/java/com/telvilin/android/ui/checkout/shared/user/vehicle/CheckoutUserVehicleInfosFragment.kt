@@ -421,7 +421,10 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
                     bundleOf(UpsellSpotSizeFragment.BUNDLE_ARGUMENTS.upsellAvailabilities to upsellAvailabilities),
                 )
             }else {
-                findNavController().navigate(R.id.action_checkoutUserVehicleInfosFragment_to_fragmentCheckoutFinal)
+                findNavController().navigate(
+                    R.id.action_checkoutUserVehicleInfosFragment_to_fragmentCheckoutFinal,
+                    bundleOf(BundleArguments.orderCart to checkoutViewModel.currPick.value),
+                )
             }
         }
     }
