@@ -96,8 +96,10 @@ class LoadingButton @JvmOverloads constructor(
         // resource.
         val (backgroundTintColor, strokeWidth, textColor) = getAttributesForStyle(secondary)
 
-        // One colour drives the text, the stroke and the spinner, so all three always match.
+        // One colour list drives the text and the stroke, so both follow the enabled state
+        // together; the spinner takes its default colour.
         val finalTextColor = ContextCompat.getColor(context, textColor)
+        val textColors = AppCompatResources.getColorStateList(context, textColor)
 
         binding.btn.apply {
 
@@ -105,8 +107,8 @@ class LoadingButton @JvmOverloads constructor(
             // 1.5dp becomes pixels, truncated by toInt.
             setStrokeWidth(strokeWidth.dpToPx.toInt())
 
-            setStrokeColor(ColorStateList.valueOf(finalTextColor))
-            setTextColor(finalTextColor)
+            setStrokeColor(textColors)
+            setTextColor(textColors)
         }
 
         binding.progress.setIndeterminateTintList(ColorStateList.valueOf(finalTextColor))
