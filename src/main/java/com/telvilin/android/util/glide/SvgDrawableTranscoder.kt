@@ -34,6 +34,8 @@ class SvgDrawableTranscoder : ResourceTranscoder<SVG, Drawable> {
         canvas.drawPicture(drawable.picture)
         // The result is a bitmap-backed drawable, not a PictureDrawable, so it draws on hardware
         // canvases too.
+        // The bitmap is drawn at its own pixel size, as the decoder sized it, whatever the screen's density.
+        bitmap.density = Bitmap.DENSITY_NONE
         val dw: Drawable = BitmapDrawable(bitmap)
 
         // SvgDrawableTranscoder doesn't perform any reference counting and can safely return a
