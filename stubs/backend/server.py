@@ -227,6 +227,7 @@ def has_offer(u, p):
 
 def st_json(st, p, u, commit=True, stb=False):
     free, alert, price = free_spot(st, p) is not None, has_alert(u, st=st), st_price(st, commit)
+    total = eur(p["hourly"]) + "/h" if stb and p.get("hourly") else eur(price) + "/mois"
     act = "checkout_form" if free else ("manage_alert" if alert else "create_alert")
     desc = [SIZES[st["size"]][0]] + [t for k, t in (("box", "Box fermé"), ("ev", "Borne de recharge"),
                                                      ("double", "Place double"), ("stop", "Stop-park")) if st.get(k)]
@@ -234,8 +235,8 @@ def st_json(st, p, u, commit=True, stb=False):
                 available=free, first_month_price=price, has_box=bool(st.get("box")), has_charging_station=bool(st.get("ev")),
                 has_stop_park=bool(st.get("stop")), is_bike=st["size"] == "velo", is_car=is_car(st),
                 is_double=bool(st.get("double")), icon_url="", is_motorcycle=st["size"] == "moto",
-                formatted_total_price=eur(p["hourly"]) + "/h" if stb and p.get("hourly") else eur(price) + "/mois",
-                formatted_first_month_price=eur(price), status="Disponible" if free else "Complet",
+                formatted_total_price=total,
+                formatted_first_month_price=total, status="Disponible" if free else "Complet",
                 status_color="#2E7D32" if free else "#C62828", price_color="#212121",
                 description_as_list=[dict(text=t, tooltip="") for t in desc], typeform_link="", btn_action=act,
                 btn_action_text={"checkout_form": "Choisir", "manage_alert": "Gérer mon alerte", "create_alert": "Être alerté"}[act],
