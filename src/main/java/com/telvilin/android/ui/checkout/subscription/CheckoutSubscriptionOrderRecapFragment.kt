@@ -139,7 +139,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
         root.visibility = if(hasChosenTwelveMonthCommitment()) VISIBLE else GONE
         // The radio button is set before the change listener below is registered, so this setting
         // does not trigger updatePick.
-        if(hasChosenTwelveMonthCommitment()) noCommitmentRadiobtn.isChecked = true
+        if(hasChosenTwelveMonthCommitment()) twelveMonthsCommitmentRadiobtn.isChecked = true
 
         radiogroup.setOnCheckedChangeListener { radiogroup: RadioGroup?, checkedId: Int ->
             val hasAnnualCommitment = checkedId == R.id.twelve_months_commitment_radiobtn
