@@ -766,6 +766,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
         // This is a temporary handler until the cart arrives; onUiStateSuccess replaces it.
         binding.loadingBtn.setOnClickListener{ onLoadingButtonClicked() }
         binding.discountCodeBtn.setOnClickListener { onDiscountButtonClicked() }
+        initCommitmentWidget()
 
         viewModel.uiState
             .observeUiState(
