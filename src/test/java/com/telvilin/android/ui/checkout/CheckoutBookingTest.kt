@@ -111,7 +111,7 @@ class CheckoutBookingTest {
         details.click(R.id.loading_btn)
 
         val spotTypes = home.await<CheckoutSpotTypesFragment>()
-        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).text == "Choisir" }
+        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).run { hasOnClickListeners() && text == "Choisir" } }
         spotTypes.click(R.id.choose_spot_validate_action)
 
         // the schedule starts on the searched evening, with its price (the cart kept the search's hours)

@@ -66,9 +66,9 @@ class CheckoutSubscriptionTest {
         details.click(R.id.loading_btn)
 
         val spotTypes = home.await<CheckoutSpotTypesFragment>()
-        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).text == "Choisir" }
+        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).run { hasOnClickListeners() && text == "Choisir" } }
         spotTypes.click(R.id.noCommitmentRadiobtn)
-        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).text == "Choisir" }
+        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).run { hasOnClickListeners() && text == "Choisir" } }
         spotTypes.click(R.id.choose_spot_validate_action)
 
         val identity = home.await<CheckoutUserIdentityFragment>()
@@ -171,7 +171,7 @@ class CheckoutSubscriptionTest {
         details.click(R.id.loading_btn)
 
         val spotTypes = home.await<CheckoutSpotTypesFragment>()
-        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).text == "Choisir" }
+        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).run { hasOnClickListeners() && text == "Choisir" } }
         spotTypes.click(R.id.choose_spot_validate_action)
 
         val identity = home.await<CheckoutUserIdentityFragment>()
