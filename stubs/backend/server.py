@@ -229,8 +229,7 @@ def st_json(st, p, u, commit=True, stb=False):
     free, alert, price = free_spot(st, p) is not None, has_alert(u, st=st), st_price(st, commit)
     total = eur(p["hourly"]) + "/h" if stb and p.get("hourly") else eur(price) + "/mois"
     act = "checkout_form" if free else ("manage_alert" if alert else "create_alert")
-    desc = [SIZES[st["size"]][0]] + [t for k, t in (("box", "Box fermé"), ("ev", "Borne de recharge"),
-                                                     ("double", "Place double"), ("stop", "Stop-park")) if st.get(k)]
+    desc = [t for k, t in (("box", "Box fermé"), ("ev", "Borne de recharge"), ("double", "Place double"), ("stop", "Stop-park")) if st.get(k)]
     return dict(id=st["id"], has_key_management=bool(p.get("keys")), gestion_badge="", name=SIZES[st["size"]][0],
                 available=free, first_month_price=price, has_box=bool(st.get("box")), has_charging_station=bool(st.get("ev")),
                 has_stop_park=bool(st.get("stop")), is_bike=st["size"] == "velo", is_car=is_car(st),
