@@ -28,9 +28,11 @@ import com.telvilin.android.ui.bottombar.search.bar.address.SearchBarAddressFrag
 import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsFragment
 import com.telvilin.android.ui.checkout.Screens.await
 import com.telvilin.android.ui.checkout.Screens.call
+import com.telvilin.android.ui.checkout.Screens.choose
 import com.telvilin.android.ui.checkout.Screens.click
 import com.telvilin.android.ui.checkout.Screens.confirmAlert
 import com.telvilin.android.ui.checkout.Screens.dialog
+import com.telvilin.android.ui.checkout.Screens.fillIdentityAndPlate
 import com.telvilin.android.ui.checkout.Screens.toast
 import com.telvilin.android.ui.checkout.Screens.type
 import com.telvilin.android.ui.checkout.Screens.v
@@ -38,8 +40,6 @@ import com.telvilin.android.ui.checkout.booking.CheckoutBookingConfirmationFragm
 import com.telvilin.android.ui.checkout.booking.recap.CheckoutBookingOrderRecapFragment
 import com.telvilin.android.ui.checkout.booking.schedule.CheckoutBookingScheduleFragment
 import com.telvilin.android.ui.checkout.shared.payment.CheckoutPaymentFragment
-import com.telvilin.android.ui.checkout.shared.user.identity.CheckoutUserIdentityFragment
-import com.telvilin.android.ui.checkout.shared.user.vehicle.CheckoutUserVehicleInfosFragment
 import com.telvilin.android.ui.checkout.subscription.spottype.CheckoutSpotTypesFragment
 import com.telvilin.android.ui.shared.widget.booking.BookingValidCallback.BookingError
 import java.time.LocalDate
@@ -111,8 +111,7 @@ class CheckoutBookingTest {
         details.click(R.id.loading_btn)
 
         val spotTypes = home.await<CheckoutSpotTypesFragment>()
-        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).run { hasOnClickListeners() && text == "Choisir" } }
-        spotTypes.click(R.id.choose_spot_validate_action)
+        spotTypes.choose()
 
         // the schedule starts on the searched evening, with its price (the cart kept the search's hours)
         val schedule = home.await<CheckoutBookingScheduleFragment>()
@@ -131,17 +130,7 @@ class CheckoutBookingTest {
         assertEquals("13,00 €", schedule.v<TextView>(R.id.priceCardAmount).text.toString())
         schedule.click(R.id.loadingBtn)
 
-        val identity = home.await<CheckoutUserIdentityFragment>()
-        AppStart.waitFor { identity.v<View>(R.id.user_infos_form).isShown }
-        identity.type(R.id.firstName, "Camille")
-        identity.type(R.id.lastName, "Martin")
-        identity.type(R.id.phoneNumber, "06 12 34 56 78")
-        identity.click(R.id.checkout_customer_infos_continue)
-
-        val vehicle = home.await<CheckoutUserVehicleInfosFragment>()
-        AppStart.waitFor { vehicle.v<View>(R.id.plate_number_layout).isShown }
-        vehicle.type(R.id.plate_number, "AB-123-CD")
-        vehicle.click(R.id.loading_btn)
+        home.fillIdentityAndPlate("AB-123-CD")
 
         val recap = home.await<CheckoutBookingOrderRecapFragment>()
         val boxes = { recap.v<ViewGroup>(R.id.loading_btn_ctn).let { c -> (0 until c.childCount).map(c::getChildAt).filterIsInstance<MaterialCheckBox>() } }

@@ -21,9 +21,11 @@ import com.telvilin.android.ui.bottombar.offer_management.myparking.additionnal_
 import com.telvilin.android.ui.bottombar.search.Screens.rows
 import com.telvilin.android.ui.checkout.Screens.await
 import com.telvilin.android.ui.checkout.Screens.call
+import com.telvilin.android.ui.checkout.Screens.choose
 import com.telvilin.android.ui.checkout.Screens.click
 import com.telvilin.android.ui.checkout.Screens.confirmAlert
 import com.telvilin.android.ui.checkout.Screens.dialog
+import com.telvilin.android.ui.checkout.Screens.fillIdentityAndPlate
 import com.telvilin.android.ui.checkout.Screens.toast
 import com.telvilin.android.ui.checkout.Screens.type
 import com.telvilin.android.ui.checkout.Screens.v
@@ -68,8 +70,7 @@ class CheckoutSubscriptionTest {
         val spotTypes = home.await<CheckoutSpotTypesFragment>()
         AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).run { hasOnClickListeners() && text == "Choisir" } }
         spotTypes.click(R.id.noCommitmentRadiobtn)
-        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).run { hasOnClickListeners() && text == "Choisir" } }
-        spotTypes.click(R.id.choose_spot_validate_action)
+        spotTypes.choose()
 
         val identity = home.await<CheckoutUserIdentityFragment>()
         AppStart.waitFor { identity.v<View>(R.id.user_infos_form).isShown }
@@ -171,20 +172,9 @@ class CheckoutSubscriptionTest {
         details.click(R.id.loading_btn)
 
         val spotTypes = home.await<CheckoutSpotTypesFragment>()
-        AppStart.waitFor { spotTypes.v<TextView>(R.id.choose_spot_validate_action).run { hasOnClickListeners() && text == "Choisir" } }
-        spotTypes.click(R.id.choose_spot_validate_action)
+        spotTypes.choose()
 
-        val identity = home.await<CheckoutUserIdentityFragment>()
-        AppStart.waitFor { identity.v<View>(R.id.user_infos_form).isShown }
-        identity.type(R.id.firstName, "Camille")
-        identity.type(R.id.lastName, "Martin")
-        identity.type(R.id.phoneNumber, "06 12 34 56 78")
-        identity.click(R.id.checkout_customer_infos_continue)
-
-        val vehicle = home.await<CheckoutUserVehicleInfosFragment>()
-        AppStart.waitFor { vehicle.v<View>(R.id.plate_number_layout).isShown }
-        vehicle.type(R.id.plate_number, "AB-123-CS") // a small car, for the small spot offered first
-        vehicle.click(R.id.loading_btn)
+        home.fillIdentityAndPlate("AB-123-CS") // a small car, for the small spot offered first
 
         val recap = home.await<CheckoutSubscriptionOrderRecapFragment>()
         AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_today_total_price).text.isNotEmpty() }

@@ -29,6 +29,27 @@ internal object Screens {
     fun Fragment.click(id: Int) = v<View>(id).performClick()
     fun Fragment.type(id: Int, text: String) = v<TextView>(id).setText(text)
 
+    /** Waits until the spot-types step has a spot type selected (its button carries the backend's word and its listener), then chooses it. */
+    fun com.telvilin.android.ui.checkout.subscription.spottype.CheckoutSpotTypesFragment.choose() {
+        AppStart.waitFor { v<TextView>(R.id.choose_spot_validate_action).run { hasOnClickListeners() && text == "Choisir" } }
+        click(R.id.choose_spot_validate_action)
+    }
+
+    /** Fills the identity step as a private driver, then the vehicle step with [plate]. */
+    fun com.telvilin.android.ui.HomeActivity.fillIdentityAndPlate(plate: String) {
+        val identity = await<com.telvilin.android.ui.checkout.shared.user.identity.CheckoutUserIdentityFragment>()
+        AppStart.waitFor { identity.v<View>(R.id.user_infos_form).isShown }
+        identity.type(R.id.firstName, "Camille")
+        identity.type(R.id.lastName, "Martin")
+        identity.type(R.id.phoneNumber, "06 12 34 56 78")
+        identity.click(R.id.checkout_customer_infos_continue)
+
+        val vehicle = await<com.telvilin.android.ui.checkout.shared.user.vehicle.CheckoutUserVehicleInfosFragment>()
+        AppStart.waitFor { vehicle.v<View>(R.id.plate_number_layout).isShown }
+        vehicle.type(R.id.plate_number, plate)
+        vehicle.click(R.id.loading_btn)
+    }
+
     /** The dialog (or bottom sheet) on screen. */
     fun dialog(): Dialog {
         AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
