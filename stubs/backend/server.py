@@ -639,8 +639,8 @@ def one_time_token(r):
 
 @route("GET", "referral")
 def referral(r):
-    c = r.user["referral"]
-    return dict(code=c, pretty_amount="Offrez 20 €, recevez 20 €", share_text=f"Mon code {c} t'offre 20 € sur ta place de parking.")
+    c, a = r.user["referral"], 20   # whole € (no comma: the app splits its title at commas), given to each side
+    return dict(code=c, amount=a, pretty_amount=f"{a} €", share_text=f"Mon code {c} t'offre {a} € sur ta place de parking.")
 
 def plan(r):
     if r.q.get("pricing_plan") not in DATA["pro_packs"]: raise E(422, "Offre inconnue")
@@ -872,15 +872,15 @@ def words(sec): return "{} h {:02d} min".format(*divmod(round(sec / 60), 60)) if
 
 @route("GET", "recharge_sessions")
 def recharge_sessions(r):
-    """EV charging sessions of a subscription that started in a month. On an EV spot, each opening of the parking's
-    access starts one (the car comes in and plugs in) that lasts until the next opening (it leaves) or now, charging
-    at the socket's power until the battery is full. A subscription without charging has none."""
+    """EV charging sessions of a subscription that started in a month. On an EV spot, the openings of the parking's
+    access let the car in and out in turn: coming in starts one (it plugs in), which lasts until the car leaves or now,
+    charging at the socket's power until the battery is full. A subscription without charging has none."""
     s = mine("subs", r.q.get("subscription_id"), r.user)
     m, y = to_int(r.q.get("month") or now().month, "mois"), to_int(r.q.get("year") or now().year, "année")
-    starts = [parse_iso(o["at"]) for o in S.openings if o["table"] == "subs" and o["offer"] == s["id"]] \
+    opens = [parse_iso(o["at"]) for o in S.openings if o["table"] == "subs" and o["offer"] == s["id"]] \
         if S.stypes[s["stid"]][0].get("ev") else []
     items, total = [], [0.0, 0.0, 0.0]   # seconds linked, seconds charging, kWh
-    for a, b in zip(starts, starts[1:] + [now()]):
+    for a, b in zip(opens[::2], opens[1::2] + [now()]):   # in, out
         if (a.month, a.year) != (m, y): continue
         linked = (b - a).total_seconds()
         charging = min(linked, EV_KWH / EV_KW * 3600)

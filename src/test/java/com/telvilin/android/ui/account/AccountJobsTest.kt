@@ -206,6 +206,7 @@ class AccountJobsTest {
         assertEquals(R.id.nav_referral, where)
         val code = "PARRAIN${member.id}"
         AppStart.waitFor { referral.requireView().findViewById<TextView>(R.id.shareButton).text.contains(code) }
+        assertEquals("Parrainez vos proches, gagnez 20 €", referral.requireView().findViewById<TextView>(R.id.referral_title).text.toString())
         referral.click(R.id.shareButton)
         val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))

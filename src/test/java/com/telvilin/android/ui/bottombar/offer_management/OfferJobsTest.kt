@@ -186,7 +186,8 @@ class OfferJobsTest {
     @Test
     fun aMemberWithAnEvChargingSpotSeesTheConsumptionOfAMonth() {
         val user = AppStart.signUp()
-        subscribe(user, parking = 3, spotType = 33)
+        val sub = subscribe(user, parking = 3, spotType = 33)
+        repeat(2) { api(user, "GET", "subscriptions/$sub/accesses/301/open") } // the car comes in, then leaves: one session
         val home = home()
         val parking = home.open(R.id.nav_user_parking) as UserParkingFragment
         AppStart.waitFor { parking.binding.userParkingRechargeBtn.visibility == View.VISIBLE }
@@ -197,6 +198,7 @@ class OfferJobsTest {
         val thisMonth = recharge.binding.subInfosRechargeMonth.text.toString()
         assertEquals("0 kWh", recharge.binding.subInfosRechargeConsumption.text.toString())
         assertEquals("0,00 €", recharge.binding.subInfosRechargePrice.text.toString())
+        assertEquals(1, recharge.binding.subInfosRechargeRootChargingSession.childCount)
         // the month before
         recharge.binding.subInfosRechargeArrowLeft.performClick()
         AppStart.waitFor { recharge.binding.subInfosRechargeMonth.text.isNotEmpty() && recharge.binding.subInfosRechargeMonth.text.toString() != thisMonth }
