@@ -422,7 +422,7 @@ def stb_badge(b):
     return dict(text="En cours", color="#2E7D32") if b["start"] <= n else dict(text="À venir", color="#1E88E5")
 
 def stb_json(b):
-    return dict(id=b["id"], parking_id=b["pid"], starts_at=iso(b["start"]), ends_at=iso(b["end"]), price=b["price"],
+    return dict(id=b["id"], parking_id=b["pid"], starts_at=iso(b["start"]), ends_at=iso(b["end"]), price=rnd(b["price"] + b["fee"]),
                 spot_type_id=str(b["stid"]), validity_starts_at=iso(b["start"] - timedelta(minutes=15)),
                 validity_ends_at=iso(b["end"] + timedelta(minutes=15)), free_seating=False, status=stb_badge(b),
                 pretty_price=eur(rnd(b["price"] + b["fee"])), formatted_spots=[f"Place {b['spot'][1]} – niveau {b['spot'][2]}"],
@@ -959,6 +959,7 @@ def stb_cart(r):
     stb_spot(p, start, end, r.q.get("spot_type_id"))
     code = r.q.get("promotion_code") or ""
     q = stb_quote(p, start, end, code, r.user or S.users.get(to_int(r.q.get("user_id") or 0, "utilisateur")))
+    if code and not q["promo"]: raise E(422, q["msg"])
     return dict(pretty_price_with_service_fee=eur(q["total"]), price=q["price"], service_fee=q["fee"], parking_id=p["id"],
                 starts_at=iso(start), ends_at=iso(end),
                 message_header=f"Du {start.strftime('%d/%m à %Hh')} au {end.strftime('%d/%m à %Hh')}",

@@ -136,6 +136,15 @@ class CheckoutBookingTest {
         val boxes = { recap.v<ViewGroup>(R.id.loading_btn_ctn).let { c -> (0 until c.childCount).map(c::getChildAt).filterIsInstance<MaterialCheckBox>() } }
         AppStart.waitFor { recap.v<TextView>(R.id.pay_today).text.isNotEmpty() && boxes().isNotEmpty() }
         assertEquals("13,00 €", recap.v<TextView>(R.id.pay_today).text.toString())
+
+        // an unknown promo code is refused with the stand-in's message and the price stays; HEURE5 takes 5 € off
+        for (code in listOf("NOEL", "HEURE5")) {
+            recap.click(R.id.discount_code_btn)
+            dialog().apply { findViewById<TextView>(R.id.discount).text = code }.findViewById<View>(R.id.btn_check_promo_code).performClick()
+            AppStart.waitFor { recap.checkoutViewModel.bookingCart.value is com.telvilin.android.util.IOResult.Success }
+        }
+        assertEquals("Ce code promo n'existe pas", toast())
+        assertEquals("8,00 €", recap.v<TextView>(R.id.pay_today).text.toString())
         boxes().forEach { it.isChecked = true }
         recap.click(R.id.loading_btn)
 

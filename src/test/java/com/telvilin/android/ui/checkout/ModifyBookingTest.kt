@@ -22,6 +22,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +33,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AndroidJUnit4::class)
 class ModifyBookingTest {
     @get:Rule val backend = BackendStandIn(8089)
+
+    private fun androidx.fragment.app.Fragment.hour(field: Int, hour: Int) {
+        click(field)
+        dialog().apply { findViewById<NumberPicker>(R.id.hourPicker).value = hour }.findViewById<View>(R.id.validate_btn).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun aMemberMovesTheEndOfABookingAndTheStandInKeepsTheNewInterval() {
@@ -44,16 +51,25 @@ class ModifyBookingTest {
         AppStart.waitFor { myParking.v<View>(R.id.userParkingModifyBookingLayout).isShown }
         myParking.click(R.id.userParkingModifyBookingLayout)
 
-        // 10h-14h becomes 10h-16h
-        val modify = home.await<ModifyShortTermBookingFragment>()
+        // 10h-14h becomes 12h-16h: the same 4 h at the same price, so no card tells of a difference
+        var modify = home.await<ModifyShortTermBookingFragment>()
         AppStart.waitFor { modify.v<TextView>(R.id.endTimeHourTet).text.isNotEmpty() }
-        modify.click(R.id.endTimeHourTet)
-        dialog().apply { findViewById<NumberPicker>(R.id.hourPicker).value = 16 }.findViewById<View>(R.id.validate_btn).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        modify.hour(R.id.startHourTet, 12)
+        modify.hour(R.id.endTimeHourTet, 16)
+        modify.click(R.id.modify_booking_validate)
+        var summary = home.await<ModifyShortTermBookingSummaryFragment>()
+        AppStart.waitFor { summary.v<TextView>(R.id.modify_booking_summary_new_booking_price).text.isNotEmpty() }
+        assertEquals("13,00 €", summary.v<TextView>(R.id.modify_booking_summary_new_booking_price).text.toString())
+        assertFalse(summary.v<View>(R.id.modify_booking_summary_infos_card).isShown)
+
+        // back; 10h-16h
+        home.onBackPressedDispatcher.onBackPressed()
+        modify = home.await<ModifyShortTermBookingFragment>()
+        modify.hour(R.id.startHourTet, 10)
         modify.click(R.id.modify_booking_validate)
 
         // 6 h at 3 € plus the 1 € fee, next to the 13,00 € paid
-        val summary = home.await<ModifyShortTermBookingSummaryFragment>()
+        summary = home.await<ModifyShortTermBookingSummaryFragment>()
         AppStart.waitFor { summary.v<TextView>(R.id.modify_booking_summary_new_booking_price).text.isNotEmpty() }
         assertEquals("19,00 €", summary.v<TextView>(R.id.modify_booking_summary_new_booking_price).text.toString())
         assertEquals("13,00 €", summary.v<TextView>(R.id.modify_booking_summary_old_booking_price).text.toString())
