@@ -219,6 +219,7 @@ class AccountJobsTest {
         send("PATCH", "users/${member.id}", """{"user": {"company": {"name": "Acme"}}}""")
         home = AppStart.home()
         val hub = home.open(R.id.nav_account)
+        assertEquals("Compte", home.toolbar.title.toString()) // the tab's own title, not the one of the tab shown before
         hub.click(R.id.user_account_sync_layout)
         var waits = 0
         AppStart.waitFor {

@@ -107,6 +107,8 @@ class OfferJobsTest {
         val remote = home.shown() as RemoteControlFragment
         val list = remote.requireView().findViewById<RecyclerView>(R.id.remote_control_access_list)
         AppStart.waitFor { list.childCount > 0 }
+        // the digicode's tag lies below the access's name and address, not over them
+        list.itemWith("Porte de garage").run { assertEquals(findViewById<View>(R.id.item_access_adress).bottom, findViewById<View>(R.id.item_access_digicode).top) }
 
         list.itemWith("Porte de garage").findViewById<android.view.View>(R.id.card_view).performClick()
         AppStart.waitFor { JSONArray(get("__test__/openings")).length() == 1 }
@@ -173,11 +175,20 @@ class OfferJobsTest {
     @Test
     fun aMemberCancelsASubscriptionThatHasNotStartedYet() {
         val user = AppStart.signUp()
-        subscribe(user, parking = 6, spotType = 61) // the parking opens in 2031: the subscription is scheduled
-        val home = AppStart.home()
-        ViewModelProvider(home)[OfferManagementViewModel::class.java].syncData()
-        val parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        subscribe(user, parking = 3, spotType = 31) // an active subscription, then one whose parking opens in 2031: scheduled
+        val plate = JSONArray(api(user, "GET", "number_plates")).getJSONObject(0).getLong("id")
+        api(user, "POST", "subscriptions", """{"parking_id": 6, "subscription": {"spot_type_id": 61, "number_plate_id": $plate, "annual_commitment": false}}""")
+        val home = home()
+        var parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingGetCertficateLayout.isShown }
+        // switched to the scheduled one, my parking no longer offers the active one's certificate
+        assertTrue(home.toolbar.menu.performIdentifierAction(R.id.action_settings, 0))
+        val offers = (home.shown() as ChangeFavOfferFragment).binding.changeSubscriptionRv
+        AppStart.waitFor { offers.adapter?.itemCount == 3 }
+        offers.rowWith(R.id.item_change_subscription_address, "3 rue d'Avron").performClick()
+        parking = home.shown() as UserParkingFragment
         AppStart.waitFor { parking.binding.cancelMyCancellationBtn.isShown }
+        assertFalse(parking.binding.userParkingGetCertficateLayout.isShown)
         parking.binding.cancelMyCancellationBtn.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.waitFor { "Annul" in api(user, "GET", "bookings") }

@@ -106,6 +106,8 @@ class SearchTest {
         search.binding.searchToolbar.searchFiltersAction.performClick()
         (home.shown() as SearchFiltersFragment).binding.run {
             assertTrue(dialogFiltersBoxCheckbox.isChecked)
+            // full parkings are left out while the switch is off: its label says switching it on shows them
+            assertEquals("Afficher les parkings complets", dialogFiltersHideParkingLabel.text.toString())
             dialogFiltersPriceSlider.value = 50f
             dialogFiltersApplyAction.performClick()
         }

@@ -363,6 +363,7 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
             userParkingSpotWarningCard.visibility = View.GONE
             subEndDateCard.visibility = View.GONE
             userParkingRechargeTitle.visibility = View.GONE
+            userParkingGetCertficateLayout.visibility = View.GONE
 
             userParkingSubscriptionPriceTv.text =
                 formatScheduledSubscriptionStartDate(subscription.startDate)
