@@ -137,14 +137,14 @@ class CheckoutBookingTest {
         AppStart.waitFor { recap.v<TextView>(R.id.pay_today).text.isNotEmpty() && boxes().isNotEmpty() }
         assertEquals("13,00 €", recap.v<TextView>(R.id.pay_today).text.toString())
 
-        // an unknown promo code is refused with the stand-in's message and the price stays; HEURE5 takes 5 € off
-        for (code in listOf("NOEL", "HEURE5")) {
+        // HEURE5 takes 5 € off; an unknown code is then refused with the stand-in's message, and the booking is paid without a code
+        for ((code, price) in listOf("HEURE5" to "8,00 €", "NOEL" to "13,00 €")) {
             recap.click(R.id.discount_code_btn)
             dialog().apply { findViewById<TextView>(R.id.discount).text = code }.findViewById<View>(R.id.btn_check_promo_code).performClick()
             AppStart.waitFor { recap.checkoutViewModel.bookingCart.value is com.telvilin.android.util.IOResult.Success }
+            assertEquals(price, recap.v<TextView>(R.id.pay_today).text.toString())
         }
         assertEquals("Ce code promo n'existe pas", toast())
-        assertEquals("8,00 €", recap.v<TextView>(R.id.pay_today).text.toString())
         boxes().forEach { it.isChecked = true }
         recap.click(R.id.loading_btn)
 
@@ -161,5 +161,6 @@ class CheckoutBookingTest {
         val bookings = JSONArray(backend.call("short_term_bookings", user.apiKey))
         assertEquals(1, bookings.length())
         assertEquals(18, OffsetDateTime.parse(bookings.getJSONObject(0).getString("starts_at")).hour)
+        assertEquals(13.0, bookings.getJSONObject(0).getDouble("price"), 0.0)
     }
 }

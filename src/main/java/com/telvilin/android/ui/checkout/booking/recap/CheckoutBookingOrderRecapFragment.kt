@@ -281,11 +281,12 @@ class CheckoutBookingOrderRecapFragment :
         binding.loadingBtn.setLoading(false)
         logErrorWithFragmentName(error.message)
         requireActivity().asBaseDrawerActivity().errorToast(error.message)
-        // Retry without a code only when one was set. When the code is already empty, this guard
-        // stops a failing cart from refetching in a loop.
+        // Retry without a code only when one was set, and drop it from the pick, which the payment
+        // sends. When the code is already empty, this guard stops a failing cart from refetching in a loop.
         if (
             checkoutViewModel.currPick.value?.discountCode?.isNotEmpty() == true
         ) {
+            checkoutViewModel.updatePick(UpdatePickBuilder().apply { setDiscountCode("") })
             checkoutViewModel.getBookingCart(discountCode = "")
         }
     }
