@@ -221,9 +221,9 @@ def has_alert(u, p=None, st=None):
     return bool(u) and any(a["uid"] == u["id"] and ((st and a["stid"] == st["id"]) or (p and a["pid"] == p["id"]))
                            for a in S.alerts.values())
 
-def has_offer(u, p):
+def has_offer(u, p, booking=False):
     return bool(u) and any(o["uid"] == u["id"] and o["pid"] == p["id"] and o.get("status") != "cancelled" and not o.get("cancelled")
-                           for o in list(S.subs.values()) + list(S.stbs.values()))
+                           for o in ([] if booking else list(S.subs.values())) + list(S.stbs.values()))
 
 def st_json(st, p, u, commit=True, stb=False):
     free, alert, price = free_spot(st, p) is not None, has_alert(u, st=st), st_price(st, commit)
@@ -248,7 +248,7 @@ def pic_url(r, name): return f"{r.base}pictures/{name}.png"
 TAGS = dict(has_camera="camera", has_watchman="watchman", has_lift="lift", has_secure_tag="secure",
             has_spaceful_tag="spaceful", has_welcoming_tag="welcoming", allow_car_sharing="car_sharing")
 PARKING_BLANK = dict.fromkeys(("google_maps_url", "pretty_strikethrough_price", "promotion_description", "gestion_badge",
-                               "owner", "charging_station_manufacturer",
+                               "owner",
                                "static_map_url"), "")
 PARKING_BLANK.update(dict.fromkeys(("has_public_promotion", "has_helpers", "identity_verification_required",
                                     "immatriculation_certif_verification_required", "reachs_erp_limit", "is_erp",
@@ -280,20 +280,21 @@ def parking_json(p, r, c=None, center=None, detail=False):
              **{k: t in tags for k, t in TAGS.items()}, short_term_price_per_hour=eur(hourly) if hourly else "",
              lat=p["lat"], lng=p["lng"], practical_infos=f"Hauteur max. {p['max_height']} cm." if p.get("max_height") else "",
              private_practical_infos=f"Niveau {p.get('level')}. Codes : voir la télécommande." if priv else "",
-             private_practical_infos_booking="Présentez-vous aux heures réservées." if priv else "",
+             private_practical_infos_booking="Présentez-vous aux heures réservées." if has_offer(u, p, booking=True) else "",
              name=p["name"], pretty_price=pretty, price_month=st_price(cheapest), reviews_count=len(revs),
              star_rating=round(sum(x[0] for x in revs) / len(revs), 1) if revs else 0.0,
              slug=re.sub(r"\W+", "-", p["name"].lower()), zip_code=p["zip"], offer_type=p["offer_type"],
              has_bike_spots=any(st["size"] == "velo" for st in p["spot_types"]), deposit_price=float(p.get("deposit", 0)),
              recommended_car_size_category=max((st["size"] for st in p["spot_types"] if is_car(st)), key=lambda s: SIZES[s][1], default=""),
              trial_period_price=float(p.get("trial", 0)), description=f"{p['name']}, {p['address']} à {p['city']}.",
-             is_underground=bool(p.get("underground")), pretty_levels=f"Niveau {p.get('level')}",
+             is_underground=bool(p.get("underground")), pretty_levels=p["level"],
              max_height=p.get("max_height", 0), nb_max_spots=sum(st["spots"] for st in p["spot_types"]),
              pictures=pics, picture=pics[0]["url"] if pics else "", main_picture=pics[0]["url"] if pics else "",
              spots_available=sum(not busy(s[0], *(iv or (None, None))) for st in sts for s in spots(st, p)),
              service_fee=float(p.get("fee", 0)), yesbadge=int("yesbadge" in tags), distance_in_kilometers=round(dist, 2),
              walking_time_in_minutes=round(dist * 12), badges=[badge], additional_informations=info,
              charging_station_socket_power=7.4 if any(st.get("ev") for st in p["spot_types"]) else 0.0,
+             charging_station_manufacturer=p.get("charger_maker", ""),
              pin=dict(icon="fi_alert_fuchsia" if alert else "", text_color="#FFFFFF", icon_color="#E91E63"),
              is_phone_verification_required=bool(p.get("phone_check")), price_label=label,
              pretty_short_term_first_price=eur(hourly) if hourly else "", applicable_promotional_code=bool(p.get("promo")),

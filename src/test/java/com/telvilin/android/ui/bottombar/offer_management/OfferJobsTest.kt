@@ -156,7 +156,7 @@ class OfferJobsTest {
         val details = home.shown() as AccessDetailsFragment
         details.binding.accessDetailsPracticalInfosLayout.performClick()
         val infos = home.shown() as ParkingPracticalInfosFragment
-        AppStart.waitFor { infos.binding.userParkingPracticalInfosTv.text.toString() == "Présentez-vous aux heures réservées." }
+        AppStart.waitFor { infos.binding.userParkingPracticalInfosTv.text.toString() == "Niveau -3. Codes : voir la télécommande." }
 
         // the switch screen (the offer screens' menu item) lists the subscription and the booking; the member picks the booking
         shadowOf(Looper.getMainLooper()).idle()
@@ -168,6 +168,10 @@ class OfferJobsTest {
         AppStart.waitFor { home.shown() !is ChangeFavOfferFragment }
         parking = home.open(R.id.nav_user_parking) as UserParkingFragment
         AppStart.waitFor { parking.binding.userParkingAddressTv.text.contains("12 rue de la Roquette") }
+        // the booking's practical information is the booking's own
+        parking.binding.userParkingPracticalInfosLayout.performClick()
+        val booked = home.shown() as ParkingPracticalInfosFragment
+        AppStart.waitFor { booked.binding.userParkingPracticalInfosTv.text.toString() == "Présentez-vous aux heures réservées." }
     }
 
     @Test

@@ -152,6 +152,7 @@ class SearchTest {
         val caracs = (home.shown() as ParkingDetailsCaracFragment).adapter.currentList
         assertTrue(caracs.size > shownInline)
         assertTrue(caracs.any { it.text == home.getString(R.string.ui_specific_spot) })
+        assertTrue(caracs.any { it.text == "${home.getString(R.string.parking_level)} : -2" })
 
         // République Temple, further from the address searched, tells the walk to it; its monthly price starts the checkout
         home.onBackPressedDispatcher.onBackPressed()
@@ -167,6 +168,16 @@ class SearchTest {
         republique.binding.parkingDetailsPriceMonthlyCard.performClick()
         AppStart.waitFor { home.shown() is CheckoutSpotTypesFragment }
         assertEquals(2L, (home.shown() as CheckoutSpotTypesFragment).checkoutViewModel.currPick.value!!.parkingLot.id)
+
+        // Croix-Rousse, outdoors, tells its height; Confluence's charging list starts with its station's maker
+        val croix = home.open(R.id.nav_parking_details, bundleOf("id" to 9L)) as ParkingDetailsFragment
+        AppStart.waitFor { croix.currParkingLot != null }
+        frames()
+        assertShows("${home.getString(R.string.maximal_platform_height)} : 2m50", croix.binding.parkingDetailsCaracteristicsRv.texts())
+        val confluence = home.open(R.id.nav_parking_details, bundleOf("id" to 10L)) as ParkingDetailsFragment
+        AppStart.waitFor { confluence.currParkingLot != null }
+        frames()
+        assertShows("Schneider Electric", confluence.binding.parkingDetailsRechargeCaracteristicsRv.rows().first().texts())
     }
 
     @Test
