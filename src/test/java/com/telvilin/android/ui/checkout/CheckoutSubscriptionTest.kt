@@ -46,6 +46,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 /**
  * Subscribing to a parking's monthly offer from its details, through every step of the funnel as the
@@ -124,12 +127,20 @@ class CheckoutSubscriptionTest {
         discount.findViewById<TextView>(R.id.discount).setText("BIENVENUE")
         discount.findViewById<View>(R.id.btn_check_promo_code).performClick()
         AppStart.waitFor { recap.v<View>(R.id.checkout_order_first_month_discount).isShown }
+        // no trial here: the first month is charged today
+        assertEquals(recap.getString(R.string.checkout_order_first_month_billing_date) + " " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+            recap.v<TextView>(R.id.checkout_order_first_month_date).text.toString())
+        return home.payByCard(recap)
+    }
+
+    /** Accepts the recap's legal boxes, goes on and enters a card. */
+    private fun HomeActivity.payByCard(recap: CheckoutSubscriptionOrderRecapFragment): CreatePaymentMethodFragment {
         val boxes = { recap.v<ViewGroup>(R.id.loading_btn_ctn).let { c -> (0 until c.childCount).map(c::getChildAt).filterIsInstance<MaterialCheckBox>() } }
         AppStart.waitFor { boxes().isNotEmpty() }
         boxes().forEach { it.isChecked = true }
         recap.click(R.id.loading_btn)
 
-        val card = home.await<CreatePaymentMethodFragment>()
+        val card = await<CreatePaymentMethodFragment>()
         card.type(R.id.edit_credit_card_number, "4242 4242 4242 4242")
         card.type(R.id.edit_credit_card_expiry, "12/34")
         card.type(R.id.edit_credit_card_cvc, "123")
@@ -160,6 +171,7 @@ class CheckoutSubscriptionTest {
 
     @Test
     fun atAParkingWithNoBiggerSpotToOfferThePlateLeadsStraightToTheRecap() {
+        backend.enablePayments()
         AppStart.signUp()
         val home = AppStart.home()
         val details = home.open(R.id.nav_parking_details, bundleOf("id" to partDieu, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
@@ -178,6 +190,13 @@ class CheckoutSubscriptionTest {
 
         val recap = home.await<CheckoutSubscriptionOrderRecapFragment>()
         AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_today_total_price).text.isNotEmpty() }
+        // a month's trial: the first month's parking price is the monthly one, the trial takes off its share
+        assertEquals(recap.v<TextView>(R.id.checkout_order_each_monthly_price).text.toString(), recap.v<TextView>(R.id.checkout_order_first_monthly_price).text.toString())
+        home.payByCard(recap)
+        confirmAlert()
+        // the payment step counts the trial in days
+        val days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.now().plusMonths(1))
+        AppStart.waitFor { home.await<CheckoutPaymentFragment>().v<TextView>(R.id.checkout_payment_trial_message).text.contains("après les $days jours") }
     }
 
     @Test
