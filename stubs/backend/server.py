@@ -359,7 +359,6 @@ def sub_quote(p, st, commit, code, u):
     rent = trial or monthly
     disc = discount(pr, rent)
     start = max(now(), parse_iso(p.get("opens_on") or "2000-01-01"))   # as the subscription starts
-    due = add_months(start, 1) if trial else now()   # the first month is charged at the trial's end, else today
     first = [line(monthly, "Loyer du premier mois", "parking_price")]
     first += [line(trial - monthly, "Période d'essai (1 mois)", "trial_period")] if trial else []   # what the trial takes off
     first += [line(-disc, f"Code promo {pr and pr['code']}", "promotion")] if disc else []
@@ -368,9 +367,9 @@ def sub_quote(p, st, commit, code, u):
     total = rnd(rent - disc + fee + dep)
     first += [line(total, "Total du premier mois", "total")]
     tp = dict(amount=rent, description="Essai d'un mois" if trial else "Premier mois", message=f"Essayez 1 mois pour {eur(trial)}" if trial else "",
-                        pretty_amount=eur(rent), duration=(due - start).days if trial else 0, pretty_total=eur(total), total=total, infos=f"Puis {eur(monthly)} par mois",
+                        pretty_amount=eur(rent), duration=(add_months(start, 1) - start).days if trial else 0, pretty_total=eur(total), total=total, infos=f"Puis {eur(monthly)} par mois",
                         deposit=dict(pretty_amount=eur(dep), description="Dépôt de garantie", infos="", amount=dep) if dep else None,
-                        first_payment_date=fr(due))
+                        first_payment_date=fr(now()))   # the first month (with a trial, the trial's month) is charged when subscribing
     return dict(monthly=monthly, total=total, trial=bool(trial), promo=pr, msg=msg,
                 cart=dict(line_items=dict(first_month=first, next_months=[line(monthly, "Loyer mensuel", "parking_price"), line(0, "Frais de service", "service_fee"), line(monthly, "Total mensuel", "total")], trial_period=tp,
                                           promotion_code=dict(message=msg, success=bool(pr), code=code) if code else None)))
