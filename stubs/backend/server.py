@@ -159,6 +159,7 @@ def default_card(u): return next((c for c in S.cards.values() if c["uid"] == u["
 def user_subs(u, scheduled=False):
     return [s for s in S.subs.values() if s["uid"] == u["id"] and (s["start"] > now()) == scheduled]
 
+def sub_start(p, t): return max(t, parse_iso(p.get("opens_on") or "2000-01-01"))   # a parking opening later: a scheduled subscription
 def on_trial(s): return s["status"] == "active" and s["trial_end"] is not None and s["trial_end"] > now()
 
 def user_json(u, signin=False):
@@ -248,8 +249,7 @@ def pic_url(r, name): return f"{r.base}pictures/{name}.png"
 TAGS = dict(has_camera="camera", has_watchman="watchman", has_lift="lift", has_secure_tag="secure",
             has_spaceful_tag="spaceful", has_welcoming_tag="welcoming", allow_car_sharing="car_sharing")
 PARKING_BLANK = dict.fromkeys(("google_maps_url", "pretty_strikethrough_price", "promotion_description", "gestion_badge",
-                               "owner",
-                               "static_map_url"), "")
+                               "owner", "static_map_url"), "")
 PARKING_BLANK.update(dict.fromkeys(("has_public_promotion", "has_helpers", "identity_verification_required",
                                     "immatriculation_certif_verification_required", "reachs_erp_limit", "is_erp",
                                     "user_birth_date_required"), False),
@@ -358,7 +358,7 @@ def sub_quote(p, st, commit, code, u):
     pr, msg = promo_check(code, "sub", p, u)
     rent = trial or monthly
     disc = discount(pr, rent)
-    start = max(now(), parse_iso(p.get("opens_on") or "2000-01-01"))   # as the subscription starts
+    start = sub_start(p, now())
     first = [line(monthly, "Loyer du premier mois", "parking_price")]
     first += [line(trial - monthly, "Période d'essai (1 mois)", "trial_period")] if trial else []   # what the trial takes off
     first += [line(-disc, f"Code promo {pr and pr['code']}", "promotion")] if disc else []
@@ -838,7 +838,7 @@ def sub_create(r):
     if code and not qt["promo"]: raise E(422, qt["msg"])
     iid = charge(u, qt["total"], f"Abonnement {p['name']} – premier mois")
     t = now()
-    start = max(t, parse_iso(p.get("opens_on") or "2000-01-01"))   # a parking opening later: a scheduled subscription
+    start = sub_start(p, t)
     s = dict(id=S.nid(), uid=u["id"], pid=p["id"], stid=st["id"], spot=spot, commit=commit, status="active", created=t,
              updated=t, start=start, trial_end=add_months(start, 1) if qt["trial"] else None, trial_extended=False,
              paid=qt["total"], monthly=qt["monthly"], options=[], ask_acq=True, channel="", invoice=iid,

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.location.Address
 import android.view.View
 import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -16,7 +15,6 @@ import com.telvilin.android.AppStart.shown
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.model.search.bar.spottype.BottomSheetSelectItem
-import com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePaymentMethodFragment
 import com.telvilin.android.ui.bottombar.offer_management.myparking.UserParkingFragment
 import com.telvilin.android.ui.bottombar.search.SearchBaseFragment
 import com.telvilin.android.ui.bottombar.search.Screens.parkingRows
@@ -32,9 +30,10 @@ import com.telvilin.android.ui.checkout.Screens.choose
 import com.telvilin.android.ui.checkout.Screens.click
 import com.telvilin.android.ui.checkout.Screens.confirmAlert
 import com.telvilin.android.ui.checkout.Screens.dialog
+import com.telvilin.android.ui.checkout.Screens.enterCard
 import com.telvilin.android.ui.checkout.Screens.fillIdentityAndPlate
+import com.telvilin.android.ui.checkout.Screens.pickHour
 import com.telvilin.android.ui.checkout.Screens.toast
-import com.telvilin.android.ui.checkout.Screens.type
 import com.telvilin.android.ui.checkout.Screens.v
 import com.telvilin.android.ui.checkout.booking.CheckoutBookingConfirmationFragment
 import com.telvilin.android.ui.checkout.booking.recap.CheckoutBookingOrderRecapFragment
@@ -65,13 +64,6 @@ class CheckoutBookingTest {
         (dialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         pickHour(hourField, hour)
-    }
-
-    /** Picks an hour in the scheduler's hour dialog. */
-    private fun Fragment.pickHour(hourField: Int, hour: Int) {
-        click(hourField)
-        dialog().apply { findViewById<NumberPicker>(R.id.hourPicker).value = hour }.findViewById<View>(R.id.validate_btn).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -149,11 +141,7 @@ class CheckoutBookingTest {
         recap.click(R.id.loading_btn)
 
         backend.enablePayments()
-        val card = home.await<CreatePaymentMethodFragment>()
-        card.type(R.id.edit_credit_card_number, "4242 4242 4242 4242")
-        card.type(R.id.edit_credit_card_expiry, "12/34")
-        card.type(R.id.edit_credit_card_cvc, "123")
-        card.click(R.id.validateCreditCard)
+        home.enterCard()
         confirmAlert()
 
         home.await<CheckoutPaymentFragment>().click(R.id.loading_btn)

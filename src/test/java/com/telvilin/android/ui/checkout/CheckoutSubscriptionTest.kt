@@ -25,6 +25,7 @@ import com.telvilin.android.ui.checkout.Screens.choose
 import com.telvilin.android.ui.checkout.Screens.click
 import com.telvilin.android.ui.checkout.Screens.confirmAlert
 import com.telvilin.android.ui.checkout.Screens.dialog
+import com.telvilin.android.ui.checkout.Screens.enterCard
 import com.telvilin.android.ui.checkout.Screens.fillIdentityAndPlate
 import com.telvilin.android.ui.checkout.Screens.toast
 import com.telvilin.android.ui.checkout.Screens.type
@@ -139,13 +140,7 @@ class CheckoutSubscriptionTest {
         AppStart.waitFor { boxes().isNotEmpty() }
         boxes().forEach { it.isChecked = true }
         recap.click(R.id.loading_btn)
-
-        val card = await<CreatePaymentMethodFragment>()
-        card.type(R.id.edit_credit_card_number, "4242 4242 4242 4242")
-        card.type(R.id.edit_credit_card_expiry, "12/34")
-        card.type(R.id.edit_credit_card_cvc, "123")
-        card.click(R.id.validateCreditCard)
-        return card
+        return enterCard()
     }
 
     @Test

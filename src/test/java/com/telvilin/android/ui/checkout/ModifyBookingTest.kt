@@ -1,7 +1,6 @@
 package com.telvilin.android.ui.checkout
 
 import android.view.View
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telvilin.android.AppStart
@@ -15,7 +14,7 @@ import com.telvilin.android.ui.checkout.Screens.await
 import com.telvilin.android.ui.checkout.Screens.bookBastille
 import com.telvilin.android.ui.checkout.Screens.call
 import com.telvilin.android.ui.checkout.Screens.click
-import com.telvilin.android.ui.checkout.Screens.dialog
+import com.telvilin.android.ui.checkout.Screens.pickHour
 import com.telvilin.android.ui.checkout.Screens.v
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -27,18 +26,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /** A member changes the end of a coming booking from my parking; the summary shows the new interval and price. */
 @RunWith(AndroidJUnit4::class)
 class ModifyBookingTest {
     @get:Rule val backend = BackendStandIn(8089)
-
-    private fun androidx.fragment.app.Fragment.hour(field: Int, hour: Int) {
-        click(field)
-        dialog().apply { findViewById<NumberPicker>(R.id.hourPicker).value = hour }.findViewById<View>(R.id.validate_btn).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun aMemberMovesTheEndOfABookingAndTheStandInKeepsTheNewInterval() {
@@ -54,8 +46,8 @@ class ModifyBookingTest {
         // 10h-14h becomes 12h-16h: the same 4 h at the same price, so no card tells of a difference
         var modify = home.await<ModifyShortTermBookingFragment>()
         AppStart.waitFor { modify.v<TextView>(R.id.endTimeHourTet).text.isNotEmpty() }
-        modify.hour(R.id.startHourTet, 12)
-        modify.hour(R.id.endTimeHourTet, 16)
+        modify.pickHour(R.id.startHourTet, 12)
+        modify.pickHour(R.id.endTimeHourTet, 16)
         modify.click(R.id.modify_booking_validate)
         var summary = home.await<ModifyShortTermBookingSummaryFragment>()
         AppStart.waitFor { summary.v<TextView>(R.id.modify_booking_summary_new_booking_price).text.isNotEmpty() }
@@ -65,7 +57,7 @@ class ModifyBookingTest {
         // back; 10h-16h
         home.onBackPressedDispatcher.onBackPressed()
         modify = home.await<ModifyShortTermBookingFragment>()
-        modify.hour(R.id.startHourTet, 10)
+        modify.pickHour(R.id.startHourTet, 10)
         modify.click(R.id.modify_booking_validate)
 
         // 6 h at 3 € plus the 1 € fee, next to the 13,00 € paid

@@ -50,6 +50,23 @@ internal object Screens {
         vehicle.click(R.id.loading_btn)
     }
 
+    /** Picks an hour in the scheduler's hour dialog. */
+    fun Fragment.pickHour(hourField: Int, hour: Int) {
+        click(hourField)
+        dialog().apply { findViewById<android.widget.NumberPicker>(R.id.hourPicker).value = hour }.findViewById<View>(R.id.validate_btn).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Enters the test card on the card step and validates it. */
+    fun com.telvilin.android.ui.HomeActivity.enterCard(): com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePaymentMethodFragment {
+        val card = await<com.telvilin.android.ui.bottombar.account.payment_method.create.CreatePaymentMethodFragment>()
+        card.type(R.id.edit_credit_card_number, "4242 4242 4242 4242")
+        card.type(R.id.edit_credit_card_expiry, "12/34")
+        card.type(R.id.edit_credit_card_cvc, "123")
+        card.click(R.id.validateCreditCard)
+        return card
+    }
+
     /** The dialog (or bottom sheet) on screen. */
     fun dialog(): Dialog {
         AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
