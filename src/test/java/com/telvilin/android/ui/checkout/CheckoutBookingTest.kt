@@ -1,7 +1,5 @@
 package com.telvilin.android.ui.checkout
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.location.Address
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +30,7 @@ import com.telvilin.android.ui.checkout.Screens.confirmAlert
 import com.telvilin.android.ui.checkout.Screens.dialog
 import com.telvilin.android.ui.checkout.Screens.enterCard
 import com.telvilin.android.ui.checkout.Screens.fillIdentityAndPlate
+import com.telvilin.android.ui.checkout.Screens.pick
 import com.telvilin.android.ui.checkout.Screens.pickHour
 import com.telvilin.android.ui.checkout.Screens.toast
 import com.telvilin.android.ui.checkout.Screens.v
@@ -57,14 +56,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AndroidJUnit4::class)
 class CheckoutBookingTest {
     @get:Rule val backend = BackendStandIn(8089)
-
-    /** Picks a day then an hour in the scheduler's own dialogs, as a user does. */
-    private fun Fragment.pick(dateField: Int, hourField: Int, day: LocalDate, hour: Int) {
-        click(dateField)
-        (dialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        pickHour(hourField, hour)
-    }
 
     @Test
     fun aDriverBooksFourEveningHoursPaysOnceTheCardIsAcceptedAndFindsTheBookingInMyParking() {

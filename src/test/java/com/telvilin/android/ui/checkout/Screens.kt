@@ -50,6 +50,14 @@ internal object Screens {
         vehicle.click(R.id.loading_btn)
     }
 
+    /** Picks a day then an hour in the scheduler's own dialogs, as a user does. */
+    fun Fragment.pick(dateField: Int, hourField: Int, day: java.time.LocalDate, hour: Int) {
+        click(dateField)
+        (dialog() as android.app.DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickHour(hourField, hour)
+    }
+
     /** Picks an hour in the scheduler's hour dialog. */
     fun Fragment.pickHour(hourField: Int, hour: Int) {
         click(hourField)

@@ -1,9 +1,6 @@
 package com.telvilin.android.ui.bottombar.search
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
-import android.widget.NumberPicker
 import androidx.core.os.bundleOf
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telvilin.android.AppStart
@@ -25,6 +22,7 @@ import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsCaracFragm
 import com.telvilin.android.ui.bottombar.search.details.ParkingDetailsFragment
 import com.telvilin.android.ui.bottombar.search.details.location.ParkingDetailsLocationFragment
 import com.telvilin.android.ui.bottombar.search.map.SearchFiltersFragment
+import com.telvilin.android.ui.checkout.Screens.pick
 import com.telvilin.android.ui.checkout.subscription.spottype.CheckoutSpotTypesFragment
 import java.time.LocalDate
 import org.json.JSONArray
@@ -59,8 +57,10 @@ class SearchTest {
         search.binding.searchToolbar.fakeSearchInput.performClick()
         (home.shown() as SearchBarSpotDetailsFragment).run {
             binding.hourlyTab.performClick()
-            pick(R.id.startDateTet, R.id.startHourTet, 8)
-            pick(R.id.endDateTet, R.id.endTimeHourTet, 18)
+            pick(R.id.startDateTet, R.id.startHourTet, LocalDate.now().plusDays(1), 8)
+            frames()
+            pick(R.id.endDateTet, R.id.endTimeHourTet, LocalDate.now().plusDays(1), 18)
+            frames()
             binding.loadingBtn.performClick()
         }
         AppStart.waitFor { home.shown() === search && search.viewModel.searchResultLD.value?.data?.firstOrNull()?.priceLabel == "pour 10 h" }
@@ -74,17 +74,6 @@ class SearchTest {
         rows = search.parkingRows().map { it.texts() }
         assertTrue(rows.toString(), rows.none { "pour 10 h" in it })
         assertTrue(rows.toString(), rows.any { "Parking Bastille Roquette" in it && "129,00 €" in it && "par mois" in it })
-    }
-
-    /** Picks tomorrow at [hour] in the search bar's scheduler, through its date and hour dialogs. */
-    private fun SearchBarSpotDetailsFragment.pick(dateField: Int, hourField: Int, hour: Int) {
-        val day = LocalDate.now().plusDays(1)
-        requireView().findViewById<View>(dateField).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        requireView().findViewById<View>(hourField).performClick()
-        ShadowDialog.getLatestDialog().apply { findViewById<NumberPicker>(R.id.hourPicker).value = hour }.findViewById<View>(R.id.validate_btn).performClick()
-        frames()
     }
 
     @Test
