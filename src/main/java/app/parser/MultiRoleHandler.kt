@@ -795,6 +795,7 @@ class MultiRoleHandler : SharedContract, TaskCompleteListener, FutureCallback, J
         // This shifts the positions at and after index one slot to the right. For example, [0.0,
         // 1.0] plus 0.5 gives index 1, then [0.0, 1.0, 1.0], then [0.0, 0.5, 1.0].
         System.arraycopy(positions, index, positions, index + 1, newSize - index - 1)
+        System.arraycopy(primary as FloatArray, index, primary as FloatArray, index + 1, newSize - index - 1)
         (secondary as DoubleArray)[index] = position
         (primary as FloatArray)[index] = period
     }
