@@ -151,12 +151,12 @@ public class TextScanner {
             end = start;
          }
          if (ch == '.') {
-            end = this.position + 1;
+            end = end != start ? this.position + 1 : end;
             for (ch = this.next(); Character.isDigit(ch); ch = this.next()) {
                end = this.position + 1;
             }
          }
-         if (ch == 'e' || ch == 'E') {
+         if (end != start && (ch == 'e' || ch == 'E')) {
             int expChar = this.next();
             if (Character.isDigit(expChar == '-' || expChar == '+' ? this.next() : expChar)) {
                end = this.position + 1;
