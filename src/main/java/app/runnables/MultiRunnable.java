@@ -1215,9 +1215,9 @@ public final class MultiRunnable implements Runnable {
                 ConditionalUserPropertyParcel conditionalUserPropertyParcel = (ConditionalUserPropertyParcel) this.target;
                 Object value = conditionalUserPropertyParcel.valueHolder.getValue();
                 ServiceTaskQueue serviceTaskQueue = conditionalPropertyHandler.taskQueue;
-                // A null value takes the addProperty path and any other value the removeProperty
+                // A non-null value takes the addProperty path and a null value the removeProperty
                 // path. An unknown name does nothing.
-                if (value == null) {
+                if (value != null) {
                     String name = conditionalUserPropertyParcel.name;
                     Preconditions.checkNotNull(name);
                     AppMetadataParcel appMetadata = serviceTaskQueue.findAppMetadata(name);
