@@ -291,10 +291,9 @@ class ActionHandler(val kind: Int, var payload: Any?) : VerificationListener, Re
         (payload as LinkedHashSet<Route>).remove(route)
     }
 
+    @Synchronized
     fun getRoutes(): Set<*> {
-        return synchronized(payload as HashSet<*>) {
-            DesugarCollections.unmodifiableSet(payload as HashSet<*>)
-        }
+        return DesugarCollections.unmodifiableSet(LinkedHashSet<Any?>(payload as HashSet<*>))
     }
 
     fun buildRequestParams(ids: IdentifierSet?): FingerprintRequest {
