@@ -255,7 +255,7 @@ class CrashReportHandler(@JvmField val kind: Int) : Transformer, Mapper, ImageAv
                     if (SdkState.isReady() && !DataPolicy.isRestricted()) {
                         val reportDir = InstrumentFiles.getReportDir()
                         val files: Array<File> =
-                            if (reportDir == null) arrayOf() else reportDir.listFiles(ReportFileFilter(8))
+                            if (reportDir == null) arrayOf() else reportDir.listFiles(ReportFileFilter(8)) ?: arrayOf()
                         val reports = ArrayList<ErrorReport>()
                         for (file in files) {
                             val report = ErrorReport()
