@@ -82,10 +82,10 @@ class YesApplication : Hilt_YesApplication(), Configuration.Provider {
         // Firebase's init provider sets the default app up before onCreate on a device; a host that starts
         // no content providers (Robolectric) gets it here, from the same google_app_id resources.
         FirebaseRemoteConfig.getInstance(FirebaseApp.initializeApp(this) ?: FirebaseApp.getInstance()).apply {
-            // The value is applied as the fetch timeout in seconds: 21600 s is 6 hours.
+            // The value is applied as the minimum fetch interval in seconds: 21600 s is 6 hours.
             val cacheExpiration: Long = 21600L
             val configSettings = FirebaseRemoteConfigSettings.Builder()
-                .setFetchTimeoutInSeconds(cacheExpiration)
+                .setMinimumFetchIntervalInSeconds(cacheExpiration)
                 .build()
             // Applied asynchronously; the result of the returned task is not awaited here.
             setConfigSettingsAsync(configSettings)
