@@ -88,8 +88,8 @@ class ChangeSubscriptionAdapter(val onSubClicked: (FavSubscriptionDialogItem) ->
             }
             itemBinding.backgroundView.setBackgroundColor(ContextCompat.getColor(itemView.context, favSubColor))
 
-            // With an empty or null picture no load is started and parkingImage keeps whatever it
-            // last showed.
+            // With an empty or null picture no load is started; any pending load is cleared and
+            // parkingImage shows the placeholder.
             if (!TextUtils.isEmpty(favSubscriptionDialogItem.picture))
                 Glide.with(itemView.context)
                     .load(favSubscriptionDialogItem.picture)
@@ -97,6 +97,10 @@ class ChangeSubscriptionAdapter(val onSubClicked: (FavSubscriptionDialogItem) ->
                     .error(R.drawable.picture_placeholder)
                     .centerCrop()
                     .into(itemBinding.parkingImage)
+            else {
+                Glide.with(itemView.context).clear(itemBinding.parkingImage)
+                itemBinding.parkingImage.setImageResource(R.drawable.picture_placeholder)
+            }
 
             // The listener is replaced on every bind so a recycled row reports the item it
             // currently shows.
