@@ -36,17 +36,17 @@ object ParkingAdapterHelper {
         val priceBuilder: SpannableStringBuilder = TelvilinLib.formatPriceWithDiscount(price, strikethroughPrice, context)
         // Color.parseColor throws IllegalArgumentException on an unparsable string, including an
         // empty one.
-        val color = Color.parseColor(priceLabelColor)
-        val badgeColorSpan = ForegroundColorSpan(color)
+        val color = if (priceLabelColor.isNotEmpty()) Color.parseColor(priceLabelColor) else null
+        val badgeColorSpan = color?.let { ForegroundColorSpan(it) }
         // badgeStart and start both hold the length before the label is appended. Both spans
-        // therefore cover exactly " $priceLabel", including its leading space: 75% size in
-        // priceLabelColor.
+        // therefore cover exactly " $priceLabel", including its leading space: 75% size, in
+        // priceLabelColor when one is given.
         val badgeStart = priceBuilder.length
         val span2 = RelativeSizeSpan(0.75f)
         val start = priceBuilder.length
         priceBuilder.append(" $priceLabel")
         priceBuilder.setSpan(span2, start, priceBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        priceBuilder.setSpan(badgeColorSpan, badgeStart, priceBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        badgeColorSpan?.let { priceBuilder.setSpan(it, badgeStart, priceBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
         return priceBuilder
     }
 
