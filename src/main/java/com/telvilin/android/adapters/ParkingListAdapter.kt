@@ -58,11 +58,15 @@ class ParkingListAdapter(private val onItemClicked: (SearchParkingLotResult, Vie
             ParkingAdapterHelper.displayParkingInfos(item, itemBinding.itemSearchParkingListInfosLayout)
 
             if (item.tag != null) {
+                itemBinding.itemSearchParkingListTag.visibility = View.VISIBLE
                 // A tag tap goes to the same callback, but with the tag view instead of the row.
                 // Callers can tell the two apart by that view.
                 ParkingAdapterHelper.displayTag(item.tag!!, itemBinding.itemSearchParkingListTag) {
                     onItemClicked.invoke(item, itemBinding.itemSearchParkingListTag)
                 }
+            } else {
+                itemBinding.itemSearchParkingListTag.setOnClickListener(null)
+                itemBinding.itemSearchParkingListTag.visibility = View.GONE
             }
 
             itemBinding.itemSearchParkingListAddress.text =
