@@ -65,7 +65,12 @@ class RemoteControlAdapter(
                     .load(access.pictogram)
                     .error(R.drawable.no_image)
                     .into(itemBinding.itemAccessCardImage)
+            } else {
+                Glide.with(itemView.context).clear(itemBinding.itemAccessCardImage)
+                itemBinding.itemAccessCardImage.setImageDrawable(null)
             }
+
+            itemBinding.cardView.setOnClickListener(null)
 
             // A digicode takes priority: when one is present, the open-door button is hidden, even
             // if vellemans or qrCode exist.
