@@ -28,9 +28,9 @@ class ReviewAdapterVertical : ListAdapter<ParkingReview, ReviewAdapterVertical.R
         RecyclerView.ViewHolder(itemBinding.root) {
 
         fun bindTo(review: ParkingReview) {
-            // The views run from star 5 down to star 1. For rating 3, indices 0 and 1 (star 5 and
-            // star 4) get ic_star_picto and the other three get star_off. A rating of 0 or less
-            // gives ic_star_picto to all five. A rating of 5 or more gives star_off to all five.
+            // The views run from star 5 down to star 1. For rating 3, indices 2, 3 and 4 (star 3,
+            // star 2 and star 1) get ic_star_picto and the other two get star_off. A rating of 0 or less
+            // gives star_off to all five. A rating of 5 or more gives ic_star_picto to all five.
             listOf(
                 itemBinding.itemReviewStar5Vertical,
                 itemBinding.itemReviewStar4Vertical,
@@ -38,7 +38,7 @@ class ReviewAdapterVertical : ListAdapter<ParkingReview, ReviewAdapterVertical.R
                 itemBinding.itemReviewStar2Vertical,
                 itemBinding.itemReviewStar1Vertical
             ).forEachIndexed { index, view: ImageView ->
-                view.load(if (index < 5 - review.rating) R.drawable.ic_star_picto else R.drawable.star_off)
+                view.load(if (index >= 5 - review.rating) R.drawable.ic_star_picto else R.drawable.star_off)
             }
 
             itemBinding.itemReviewNameVertical.text = review.reviewerFirstname
