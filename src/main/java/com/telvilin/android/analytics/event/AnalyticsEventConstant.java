@@ -170,7 +170,7 @@ public final class AnalyticsEventConstant {
     public static final String accountSafetyInstructions = "my-account_safety-instructions";
     public static final String parkingSafetyInstructions = "my-parking_safety-instructions";
     private static final String checkoutSafetyInstructions = "checkout_safety-instructions";
-    public static final String accountDisconnect = "my-account_about";
+    public static final String accountDisconnect = "my-account_disconnect";
     public static final String accountStuckInParking = "my-account_stuck-in-parking";
     /**
      * Remote-control actions here use "remote-control_" with an underscore, except
@@ -329,7 +329,7 @@ public final class AnalyticsEventConstant {
     private static final String searchSearchBarMonthly = "search_search-bar-monthly";
     public static final String searchSearchHere = "search_search-here";
     public static final String searchGeoLocation = "search_geolocation";
-    public static final String searchCardList = " search_card-list";
+    public static final String searchCardList = "search_card-list";
     public static final String alertZoneSubmit = "alert-zone_submit";
     /**
      * Bottom navigation keys, one per tab, prefixed "navbar_".
@@ -410,7 +410,7 @@ public final class AnalyticsEventConstant {
      * allowed. Each is recorded in two places, with "show_parking" and "fill_user_infos" in the
      * values. Add any new condition in both places.
      */
-    public static final String erpParkingLimitReachedShowParking = "show_parking_erp_parking_limit_reachedshow_parking";
+    public static final String erpParkingLimitReachedShowParking = "show_parking_erp_parking_limit_reached";
     public static final String parkingDoesNotAllowCarSharingShowParking = "show_parking_parking_does_not_allow_car_sharing";
     public static final String erpParkingLimitReachedFillUserInfos = "fill_user_infos_erp_parking_limit_reached";
     public static final String parkingDoesNotAllowCarSharingFillUserInfos = "fill_user_infos_parking_does_not_allow_car_sharing";
