@@ -103,13 +103,13 @@ class BlueshiftManagerImp(
         CoroutineScope(Dispatchers.IO).launch {
             userInfos = UserInfo.getInstance(applicationContext)
             // Email and id are saved only when both the stored info and the user exist, while
-            // identification below always runs.
+            // identification below runs whenever the user exists.
             if (userInfos != null && user != null) {
                 userInfos?.email = user.email
                 userInfos?.retailerCustomerId = user.id.toString()
                 userInfos?.save(applicationContext)
             }
-            blueshift.identifyUserByCustomerId(user?.id.toString(), null, false)
+            user?.let { blueshift.identifyUserByCustomerId(it.id.toString(), null, false) }
         }
     }
 
