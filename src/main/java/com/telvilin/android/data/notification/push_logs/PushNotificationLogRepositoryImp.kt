@@ -42,9 +42,10 @@ class PushNotificationLogRepositoryImp(private val pushNotificationLogRemoteData
         val remoteResult = pushNotificationLogRemoteDataSource.getPushNotificationLogs()
         // Only the first emission of the local flow is used, as a snapshot; it is read even when
         // the remote call fails.
-        val localResult = pushNotificationLogLocalDataSource.getPushNotificationLogs().first() as IOResult.Success<List<PushNotificationLogs>>
+        val localResult = pushNotificationLogLocalDataSource.getPushNotificationLogs().first()
 
         if (remoteResult is IOResult.Success) {
+            if (localResult !is IOResult.Success) return localResult.transformErrorToGenericType()
             // Merged logs keep the local isClicked value, so a click recorded on the device is not
             // replaced by the remote state.
             val mergedLogs = resolveConflicts(remoteResult.data, localResult.data)
