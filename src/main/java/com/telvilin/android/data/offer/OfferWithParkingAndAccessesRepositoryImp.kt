@@ -132,7 +132,7 @@ class OfferWithParkingAndAccessesRepositoryImp(
         offers.forEach { offer ->
             val indexToUpdate =
                 currList.indexOfFirst { it.offer.id == offer.offer.id }
-            currList[indexToUpdate] = offer
+            if (indexToUpdate != -1) currList[indexToUpdate] = offer
             offerWithParkingAndAccessesLocalDataSource.updateOfferWithParkingAndAccesses(
                 offer
             )
