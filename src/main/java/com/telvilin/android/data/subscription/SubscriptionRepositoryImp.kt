@@ -49,7 +49,7 @@ class SubscriptionRepositoryImp(
         if(networkResult.status == LiveDataFetchStatus.SUCCESS && networkResult.data!!.isNotEmpty()){
             // Get first favouriteSub
             val favoriteSubs = networkResult.data!!.filter { it.isFavSub}
-            settings.favouriteSubId = favoriteSubs.first().id
+            favoriteSubs.firstOrNull()?.let { settings.favouriteSubId = it.id }
 
             // Update active subscription
             settings.activeSubscription = true
