@@ -100,7 +100,7 @@ class UserRepositoryImp(
 
     override fun setActiveUser(user: User): Unit = user.run {
         settings.run {
-            activeUsername = "${user.firstname} ${user.lastname}"
+            activeUsername = user.email
             apiKey = user.apiKey
             userId = user.id
             hasSyncedUserSuccessfully = true
