@@ -60,6 +60,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import okhttp3.HttpUrl;
@@ -115,6 +116,7 @@ public class HttpModule {
    */
   @Provides
   @Singleton
+  @Named("base")
   public OkHttpClient provideOkHttpClient(@ApplicationContext Context context) {
     return new OkHttpClient.Builder().build();
   }
@@ -158,7 +160,7 @@ public class HttpModule {
    */
   @Provides
   @Singleton
-  public OkHttpClient provideApiClient(OkHttpClient client, TelvilinCookieJar cookieJar,
+  public OkHttpClient provideApiClient(@Named("base") OkHttpClient client, TelvilinCookieJar cookieJar,
       HttpLoggingInterceptor loggingInterceptor, UserAgentInterceptor userAgentInterceptor,
       HeadersInterceptor headersInterceptor) {
     return client.newBuilder()
