@@ -60,7 +60,9 @@ class CreateOfferUseCase(
 
         handleOfferAndParkingResult(subCreateRes, parkingRes
         ) { sub, parking ->
-            onParkingAndOfferFetchedSuccessfully(sub, parking)
+            onParkingAndOfferFetchedSuccessfully(
+                sub, parking, isFavOffer || createOffer is CreateOffer.ShortTermBooking
+            )
         }
     }
 
@@ -97,7 +99,13 @@ class CreateOfferUseCase(
     suspend fun onParkingAndOfferFetchedSuccessfully(
         createOffer: l,
         parkingLot: ParkingLot
-    ) = accessesRepository.fetchAccesses(
+    ): IOResult<l> = onParkingAndOfferFetchedSuccessfully(createOffer, parkingLot, true)
+
+    private suspend fun onParkingAndOfferFetchedSuccessfully(
+        createOffer: l,
+        parkingLot: ParkingLot,
+        isFavOffer: Boolean
+    ): IOResult<l> = accessesRepository.fetchAccesses(
         listOf(createOffer.first)
     ).mapOnSuccessSuspend {
         val offerWithParkingAndAccesses = OfferWithParkingAndAccesses(
@@ -107,9 +115,9 @@ class CreateOfferUseCase(
         )
 
         // Try to set existing favorite offer (if existing) as NOT favorite
-        offerWithParkingAndAccessesRepository.getCurrentFavOfferWithParkingAndAccesses()?.let { oldFav ->
+        if (isFavOffer) offerWithParkingAndAccessesRepository.getCurrentFavOfferWithParkingAndAccesses()?.let { oldFav ->
             val oldFavWithoutTheFavorite = oldFav.setIsFavOffer(false)
-            // The old favourite is demoted before the insert, whatever isFavOffer was.
+            // The old favourite is demoted before the insert when the new offer is the favourite.
             offerWithParkingAndAccessesRepository.updateOfferWithParkingAndAccesses(oldFavWithoutTheFavorite, false)
         }
         offerWithParkingAndAccessesRepository.insertOfferWithParkingAndAccesses(
