@@ -322,7 +322,7 @@ public class CarMarkerDrawable extends Drawable {
 
             // This is -1 when the appearance sets no textSize.
             mTextSize = textAppearanceTypedArray.getDimension(0, -1f);
-            mTextPaint.setTextSize(mTextSize);
+            mTextPaint.setTextSize(scale(mTextSize));
             Typeface typeface = ResourcesCompat.getFont(context, R.font.buenos_aires_regular);
             mTextPaint.setTypeface(typeface);
 
@@ -334,7 +334,8 @@ public class CarMarkerDrawable extends Drawable {
         } else {
             mColorStateList = null;
             mTextPaint.setColor(Color.RED);
-            mTextPaint.setTextSize(scale(12f));
+            mTextSize = 12f;
+            mTextPaint.setTextSize(scale(mTextSize));
         }
 
         array.recycle();
