@@ -12,12 +12,13 @@ import com.telvilin.android.http.utils.ParseRetrofitErrorImp
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.model.shared.user.UserWithSubs
 import com.telvilin.android.util.Resource
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Retrofit
 import timber.log.Timber
 
 /**
  * Each call returns a Resource instead of throwing. HTTP errors become apiError and any thrown
- * failure becomes error, both with null data.
+ * failure other than cancellation becomes error, both with null data.
  */
 class AuthRemoteDataSourceImp(
     val service: AuthService,
@@ -47,6 +48,7 @@ class AuthRemoteDataSourceImp(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // This covers network failures and mapping exceptions alike.
             Timber.d("An error occurred while signing in $e")
             Resource.error(null, e)
@@ -70,6 +72,7 @@ class AuthRemoteDataSourceImp(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while signing in with SSO")
             Resource.error(null, e)
         }
@@ -94,6 +97,7 @@ class AuthRemoteDataSourceImp(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while signing up $e")
             Resource.error(null, e)
         }
