@@ -1,6 +1,7 @@
 package com.telvilin.android.http.model.offer.subscription
 
 import com.telvilin.android.model.shared.parking.Spot
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -12,7 +13,7 @@ data class APISpot(
     @b_2("number") val number: String = "",
     @b_2("parking_id") val parkingId: Long = 0L,
     @b_2("updated_at") val updatedAt: String = "",
-) {
+) : Serializable {
     /**
      * updatedAt is dropped when converting to Spot.
      */
