@@ -87,7 +87,7 @@ class ShortTermBookingRemoteDataSourceImp(
             retrofit = retrofit,
             apiCall = {
                 service.getBookingPrice(
-                    request = APIShortTermBookingPriceRequest(
+                    APIShortTermBookingPriceRequest(
                         parkingId = parkingId,
                         startDate = bookingInterval.startDate.toAPIDate(),
                         startHour = bookingInterval.startTime.asHours(),
