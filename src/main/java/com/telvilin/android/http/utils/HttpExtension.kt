@@ -7,10 +7,11 @@ import com.telvilin.android.util.Resource
 import retrofit2.Response
 import retrofit2.Retrofit
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns a call into Success, APIError or Error. Anything thrown by call, toModel or toError is
- * caught and returned as IOResult.Error, never rethrown.
+ * caught and returned as IOResult.Error, except CancellationException, which is rethrown.
  */
 suspend fun <T, R> executeApiCall(
     apiName: String,
@@ -34,6 +35,7 @@ suspend fun <T, R> executeApiCall(
             return IOResult.APIError(error)
         }
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         Timber.e("An error occurred: $throwable")
         return IOResult.Error(throwable)
 
