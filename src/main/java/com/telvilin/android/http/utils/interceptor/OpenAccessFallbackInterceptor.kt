@@ -75,7 +75,7 @@ class OpenAccessFallbackInterceptor : Interceptor {
     }
 
     private fun createFallbackRequest(originalRequest: Request): Request {
-        val (offerId, accessId) = extractOfferValuesFromUrl(originalRequest.url.toString())
+        val (offerId, accessId) = extractOfferValuesFromUrl(originalRequest.url.encodedPath)
 
         // A path containing "subscription" sends the offer id as subscription_id, otherwise as
         // short_term_booking_id; both ids stay JSON strings.
