@@ -84,13 +84,13 @@ data class OrderCart(
     override fun toString() =
         "parkingId=${parkingLot.id}, spotId=${spotType?.id ?: "none"} " +
             "bookingInterval=$bookingInterval, hasChosenAnnualCommitment=$hasChosenAnnualCommitment, " +
-            "promotionCode=$discountCode" +
-            "isPlateNumberRequired=$plateNumberRequired" +
-            "plateNumberId=$plateNumberId" +
-            "isProCheckout=$isProCheckout" +
-            "proPackType=$proPackType" +
-            "bookingCart=$bookingCart" +
-            "showParkingSource=$showParkingSource" +
-            "pickId=$pickId" +
+            "promotionCode=$discountCode, " +
+            "isPlateNumberRequired=$plateNumberRequired, " +
+            "plateNumberId=$plateNumberId, " +
+            "isProCheckout=$isProCheckout, " +
+            "proPackType=$proPackType, " +
+            "bookingCart=$bookingCart, " +
+            "showParkingSource=$showParkingSource, " +
+            "pickId=$pickId, " +
             "searchedFilters=$searchedFilters"
 }
