@@ -1,6 +1,7 @@
 package com.telvilin.android.model.checkout.booking
 
 import com.telvilin.android.util.formatDate
+import java.io.Serializable
 import java.util.Locale
 
 data class BookingCart(
@@ -14,7 +15,7 @@ data class BookingCart(
     val messageBody: String,
     val prettyDiscountAmount: String,
     val prettyPriceBeforeDiscount: String
-) {
+) : Serializable {
     fun formatDate(date: String, at: String): String {
         // The at text sits inside quotes in the output pattern, so it prints literally; a quote
         // character in it would end the literal early.
