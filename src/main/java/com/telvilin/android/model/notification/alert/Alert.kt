@@ -39,4 +39,8 @@ data class Alert(
                 alertResults.filter { it.isNew }.size
     }
 
+    override fun hashCode(): Int {
+        return 31 * id.hashCode() + alertResults.filter { it.isNew }.size
+    }
+
 }
