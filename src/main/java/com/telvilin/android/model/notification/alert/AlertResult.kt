@@ -17,6 +17,6 @@ data class AlertResult(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id.hashCode()
     }
 }
