@@ -54,7 +54,7 @@ data class Filters(
             "Volvo XC90 • Audi A7 • VW Touareg • etc",
             "car_extra_large",
             spotSize = "XL",
-            analyticsEvent = "search_filters-large"
+            analyticsEvent = "search_filters-extra_large"
         ),
         VELO(
             R.drawable.velo,
