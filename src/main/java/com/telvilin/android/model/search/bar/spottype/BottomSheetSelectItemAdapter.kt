@@ -79,6 +79,7 @@ class BottomSheetSelectItemAdapter(
 
             // -1 marks an item without an icon, so nothing is loaded and the icon view is hidden.
             if (item.drawableId != -1) {
+                itemBinding.icon.isVisible = true
                 Glide.with(itemView.context)
                     .load(ContextCompat.getDrawable(itemView.context, item.drawableId))
                     .into(itemBinding.icon)
