@@ -46,4 +46,10 @@ data class Access(
             qrCode == other.qrCode &&
             offerId == other.offerId
     }
+
+    // Uses the same fields as equals, so qrCodeSize is left out here too.
+    override fun hashCode(): Int = listOf(
+        id, address, city, name, digicode, appearanceOrder, description, parkingId,
+        pictogram, vellemans, pictures, zipcode, qrCode, offerId,
+    ).hashCode()
 }
