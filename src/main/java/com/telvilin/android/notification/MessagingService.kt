@@ -80,7 +80,7 @@ class MessagingService : BlueshiftMessagingService() {
         val workManagerHelper = WorkManagerHelper.getInstance(this)
         workManagerHelper.beginUniqueWork(
             SyncFCMTokenWorker.WORKER_TAG,
-            ExistingWorkPolicy.KEEP,
+            ExistingWorkPolicy.REPLACE,
             Collections.singletonList(request)
         ).enqueue()
     }
