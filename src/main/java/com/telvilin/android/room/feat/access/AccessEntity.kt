@@ -42,4 +42,10 @@ class AccessEntity(
                 this.qrcode_size == other.qrcode_size
             )
     }
+
+    override fun hashCode(): Int =
+        listOf(
+            id, address, city, name, appearanceOrder, digicode, description,
+            parkingId, pictogram, vellemans, zipcode, qrcode, qrcode_size,
+        ).hashCode()
 }
