@@ -40,6 +40,8 @@ class ScheduledSubscriptionEntity(
                 && this.spotLevel == other.spotLevel
     }
 
+    override fun hashCode(): Int = listOf(id, isFavOffer, statusColor, statusText, parkingId, startDate, spotNumber, spotId, spotLevel).hashCode()
+
     /**
      * Rebuilds the badge from the two flattened columns, text first, then color.
      */
