@@ -55,4 +55,7 @@ class SubscriptionEntity(
                 internalKeyShipmentUrl == other.internalKeyShipmentUrl &&
                 createdAt == other.createdAt
     }
+
+    // Equal entities always share the same id, so hashing on it stays consistent with equals.
+    override fun hashCode(): Int = id.hashCode()
 }
