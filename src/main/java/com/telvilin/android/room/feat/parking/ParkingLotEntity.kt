@@ -47,6 +47,9 @@ class ParkingLotEntity(
             zipcode == other.zipcode &&
             parkingManagement == other.parkingManagement &&
             isAvailable == other.isAvailable &&
-            staticMapUrl == other.staticMapUrl
+            staticMapUrl == other.staticMapUrl &&
+            allowsYespass == other.allowsYespass
   }
+
+  override fun hashCode(): Int = id.hashCode()
 }
