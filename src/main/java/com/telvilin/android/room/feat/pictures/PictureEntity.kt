@@ -28,4 +28,15 @@ class PictureEntity(
             parentId == other.parentId &&
             position == other.position
   }
+
+  override fun hashCode(): Int {
+    var result = id.hashCode()
+    result = 31 * result + caption.hashCode()
+    result = 31 * result + url.hashCode()
+    result = 31 * result + type.hashCode()
+    result = 31 * result + parkingPictureType.hashCode()
+    result = 31 * result + parentId.hashCode()
+    result = 31 * result + position
+    return result
+  }
 }
