@@ -38,9 +38,8 @@ fun UserEntity.toUser() = User(
 )
 
 /**
- * hasVehicle, hasIdentityVerified and hasImmatriculationCertificationVerified are always written
- * as false, whatever the User holds, so toUser on the result reports both verification flags as
- * false. companyCategory is stored as its apiValue string.
+ * hasVehicle is always written as false, whatever the User holds. companyCategory is stored as
+ * its apiValue string.
  */
 fun User.toUserEntity() = UserEntity(
     id = id,
@@ -66,7 +65,7 @@ fun User.toUserEntity() = UserEntity(
     hasPhoneVerified = hasPhoneVerified,
     canSelectProPack = canSelectProPack,
     companyCategory = companyCategory.apiValue,
-    hasIdentityVerified = false,
-    hasImmatriculationCertificationVerified = false,
+    hasIdentityVerified = hasIdentityVerified,
+    hasImmatriculationCertificationVerified = hasImmatriculationCertificationVerified,
     canSponsor = canSponsor
 )
