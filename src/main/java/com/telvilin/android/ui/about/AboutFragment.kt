@@ -39,8 +39,8 @@ class AboutFragment :
     }
 
     /**
-     * Opens the stored Maps URL. If no app handles it, the error is only logged and the user sees
-     * nothing.
+     * Opens the stored Maps URL. If no app handles it, the error is logged and the user sees an
+     * error toast.
      */
     fun askForGoogleMapsReview() {
         try {
@@ -51,6 +51,7 @@ class AboutFragment :
                 )
             )
         } catch (e: ActivityNotFoundException) {
+            TelvilinLib.displayBasicToastError(requireContext())
             Timber.e(e)
         }
     }
