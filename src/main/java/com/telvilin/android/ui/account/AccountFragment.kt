@@ -280,7 +280,6 @@ class AccountFragment : BaseFragmentVB<FragmentAccountBinding>() {
         binding.userAccountShareLayout.setOnClickListener { view ->
             sendEvent(AnalyticsEventConstant.accountShareRemoteControl)
             if (user.isPro()) {
-                sendEvent(AnalyticsEventConstant.accountShareRemoteControl)
                 findNavController().navigate(
                     R.id.action_account_to_select_remote_kind_dialog,
                 )
