@@ -49,6 +49,7 @@ class PaymentCardFragment : BaseFragmentVB<FragmentUserPaymentMethodBinding>() {
         // A null or empty message leaves the previous status text unchanged.
         if (!paymentStatus.message.isNullOrEmpty()) {
             binding.statusText.text = paymentStatus.message
+            binding.statusText.visibility = View.VISIBLE
         }
     }
 
