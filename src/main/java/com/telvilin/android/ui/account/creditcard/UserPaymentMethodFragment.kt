@@ -130,7 +130,7 @@ class UserPaymentMethodFragment :
         }
 
         binding.userPaymentMethodCardLayout.setOnClickListener {
-            requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.usernNoCardAddCard)
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.userSelectCreditCard)
             val userCardLabelCTA =
                 getString(R.string.account_paymentCard_editPaymentCard_button)
             goToEditPaymentCardFragment(userCardLabelCTA)
