@@ -36,16 +36,17 @@ class UserInfosPasswordFragment :
         ViewModelProvider(requireActivity()).get(AccountViewModel::class.java)
     }
 
+    private var progressBtnInstance: ProgressButtonUtils? = null
+
     /**
-     * Lazy because the binding exists only once the view has been created, so the first use must
-     * come after onCreateView.
+     * Built on first use for each view because the binding exists only once the view has been
+     * created, so the first use must come after onCreateView.
      */
-    val progressBtn by lazy {
-        ProgressButtonUtils(
+    val progressBtn: ProgressButtonUtils
+        get() = progressBtnInstance ?: ProgressButtonUtils(
             binding.userInfosPasswordValidateBtn,
             binding.userInfosPasswordValidateProgress
-        )
-    }
+        ).also { progressBtnInstance = it }
 
     override fun attachBinding(
         containers: MutableList<FragmentUserInfosPasswordBinding>,
@@ -64,6 +65,7 @@ class UserInfosPasswordFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        progressBtnInstance = null
         withBinding {
             // Only success states update the reminder, so loading or error states leave the
             // previous text in place.
