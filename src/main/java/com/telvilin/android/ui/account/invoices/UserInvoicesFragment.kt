@@ -105,7 +105,7 @@ class UserInvoicesFragment : BaseFragmentVB<FragmentUserInvoicesBinding>() {
         )
 
         viewModel.mediatorGetInvoicesLD.observeHttpState(
-            this,
+            viewLifecycleOwner,
             getInvoicesObserver,
             requireActivity().asBaseDrawerActivity()
         )
