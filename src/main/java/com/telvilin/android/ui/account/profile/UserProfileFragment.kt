@@ -21,9 +21,12 @@ import com.telvilin.android.util.TelvilinLib
 
 class UserProfileFragment : InputFragmentVB<FragmentUserProfileBinding>() {
 
-    val validateBtn by lazy {
-        ProgressButtonUtils(binding.validateProfileInfos, binding.validateProgress)
-    }
+    private var validateBtnCache: Pair<FragmentUserProfileBinding, ProgressButtonUtils>? = null
+
+    val validateBtn: ProgressButtonUtils
+        get() = validateBtnCache?.takeIf { it.first === binding }?.second
+            ?: ProgressButtonUtils(binding.validateProfileInfos, binding.validateProgress)
+                .also { validateBtnCache = binding to it }
 
     val viewModel: UserProfileViewModel by lazy {
         // Scoped to the activity rather than the fragment, so other fragments in the same activity
