@@ -59,8 +59,9 @@ class GetReferralDetailsHttpState(
         Timber.d("tmp $formattedOffer")
         // The formatted offer is split on commas:
         // the first part is kept as is, the last part is colorized.
-        val formattedOfferWithAmount = replaceOfferStringWithAmount(formattedOffer)
-        val split = formattedOfferWithAmount.split(",")
+        val amountPlaceholder = "\uE000"
+        val formattedOfferWithAmount = replaceOfferStringWithAmount(amountPlaceholder)
+        val split = formattedOfferWithAmount.split(",").map { it.replace(amountPlaceholder, formattedOffer) }
 
         val spannable = SpannableStringBuilder()
             .append("${split.first()}, ")
@@ -79,7 +80,7 @@ class GetReferralDetailsHttpState(
     }
 
     /**
-     * The title is split after the amount is placed in the offer template, not before.
+     * The title template is split while holding a placeholder, and the amount is placed in the parts afterwards.
      */
     private fun replaceOfferStringWithAmount(input: String): String {
         val formatedStr = StringFormatUtils.newInstance(getViewsContext(), R.string.referral_offer_offer)
