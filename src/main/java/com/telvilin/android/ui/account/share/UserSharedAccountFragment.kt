@@ -106,8 +106,8 @@ class UserSharedAccountFragment :
     }
 
     private fun displayHowtoShareLabel(binding: FragmentUserSharedAccountBinding) {
-        requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.userShareRemoteHowItWorks)
         binding.userSharedAccountHowItWorks.setOnClickListener {
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.userShareRemoteHowItWorks)
             findNavController().navigate(R.id.action_userSharedAccountFragment_to_howShareRemoteFragment)
         }
     }
