@@ -43,7 +43,7 @@ class UserVehiclesFragment : BaseFragment<FragmentUserVehiclesBinding>() {
                 // StatefulView state codes
                 when (response.status) {
                     LiveDataFetchStatus.SUCCESS -> {
-                        binding.state.setState(666)
+                        binding.state.setState(if (adapter.currentList.isEmpty()) 667 else 666)
                     }
                     LiveDataFetchStatus.ERROR -> {
                         // Restore the optimistically removed row before reporting the failure.
@@ -89,6 +89,9 @@ class UserVehiclesFragment : BaseFragment<FragmentUserVehiclesBinding>() {
                         if (response.throwable is IOException) {
                             binding.state.setErrorTitle(R.string.errors_http_noNetwork)
                             binding.state.setErrorSubtitle("")
+                        } else {
+                            binding.state.setErrorTitle(R.string.errors_stateful_title)
+                            binding.state.setErrorSubtitle(R.string.errors_stateful_network)
                         }
                     }
                     LiveDataFetchStatus.LOADING -> {
