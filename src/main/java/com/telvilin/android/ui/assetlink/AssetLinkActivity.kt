@@ -53,7 +53,7 @@ class AssetLinkActivity : Hilt_AssetLinkActivity() {
                     }
                 }
             ).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
 
             }
         }
