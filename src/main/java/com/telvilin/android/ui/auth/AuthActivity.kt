@@ -106,6 +106,7 @@ class AuthActivity : Hilt_AuthActivity() {
                     else -> {
                     }
                 }
+                referrerClient.endConnection()
             }
 
             override fun onInstallReferrerServiceDisconnected() {
