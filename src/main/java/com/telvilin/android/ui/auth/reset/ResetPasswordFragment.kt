@@ -102,9 +102,9 @@ class ResetPasswordFragment : InputFragmentVB<FragmentResetPasswordBinding>() {
         // Done runs the same path as the button, validation included. Returning false lets the
         // default editor action still run.
         binding.passwordResetEmailField.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // callOnClick invokes the listener even while the button is disabled, e.g. during
-                // loading or after failed validation.
+            if (actionId == EditorInfo.IME_ACTION_DONE && binding.btnRequestResetPassword.isEnabled) {
+                // callOnClick invokes the listener even while the button is disabled, so it is
+                // only called while the button is enabled.
                 binding.btnRequestResetPassword.callOnClick()
             }
             // true to consume event or false
