@@ -20,11 +20,11 @@ data class SignInState(
 
     // Disabled while a Google or Facebook sign in is loading.
     fun enableButton(): Boolean {
-        // Email must be Valid. Any loading method other than Google or Facebook still leaves the
-        // button enabled.
+        // Email and password must be Valid. Any loading method other than Google or Facebook still
+        // leaves the button enabled.
         return if (
             emailValidatorState is FieldValidatorState.Valid &&
-            passwordValidatorState is FieldValidatorState
+            passwordValidatorState is FieldValidatorState.Valid
         ) isLoading.all { it != SignMethod.GOOGLE && it != SignMethod.FACEBOOK } else false
     }
 }
