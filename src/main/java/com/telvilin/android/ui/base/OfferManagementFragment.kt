@@ -5,9 +5,11 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.view.Menu
 import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.core.text.bold
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -100,6 +102,10 @@ abstract class OfferManagementFragment<VB_CHILD : ViewBinding> :
     }
 
 
+    private var undoCancelMenuItem: MenuItem? = null
+    private var undoCancelObserverOwner: LifecycleOwner? = null
+    private var undoCancelAvailable = false
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_offer_management_actionbar, menu)
         super.onCreateOptionsMenu(menu, inflater)
@@ -111,12 +117,19 @@ abstract class OfferManagementFragment<VB_CHILD : ViewBinding> :
     override fun onPrepareOptionsMenu(menu: Menu) {
         // The undo-cancel item is made visible only after the shared UI state reports success.
         val changeSubMenu = menu.findItem(R.id.menu_item_offer_management_undo_cancel)
-        offerManagementViewModel.offerManagementUIState.observeSuccessOnly(
-            viewLifecycleOwner,
-            requireActivity().asBaseDrawerActivity()
-        ) {
-            changeSubMenu.isVisible = true
+        undoCancelMenuItem = changeSubMenu
+        if (undoCancelObserverOwner !== viewLifecycleOwner) {
+            undoCancelObserverOwner = viewLifecycleOwner
+            undoCancelAvailable = false
+            offerManagementViewModel.offerManagementUIState.observeSuccessOnly(
+                viewLifecycleOwner,
+                requireActivity().asBaseDrawerActivity()
+            ) {
+                undoCancelAvailable = true
+                undoCancelMenuItem?.isVisible = true
+            }
         }
+        if (undoCancelAvailable) changeSubMenu.isVisible = true
         super.onPrepareOptionsMenu(menu)
     }
 
