@@ -138,7 +138,7 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
         val accountId = "example.page"
         intent.data = Uri.parse("http://m.facebook.com/$accountId")
 
-        // Unlike the Instagram, jobs and Twitter links, a missing handler here ends in a generic
+        // Unlike the Instagram and Twitter links, a missing handler here ends in a generic
         // error toast.
         try {
             startActivity(intent)
@@ -171,7 +171,13 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse("https://www.company.example/jobs")
 
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        }
+        catch (exception: ActivityNotFoundException) {
+            Timber.e(exception)
+            requireActivity().displayGenericErrorToast()
+        }
     }
     /**
      * Ouvre le compte Twitter, dans l'application Twitter si elle est installée.
