@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -78,8 +79,8 @@ class PaymentMethodViewModel(private val paymentRepository: PaymentRepository) :
             if (result is IOResult.Success) {
                 // The local list drops the entry only after the server confirms, so a failed
                 // delete leaves it visible without a refetch.
-                _paymentMethods.value =
-                    _paymentMethods.value.filter { it.id != paymentMethodId }
+                _paymentMethods.update { methods ->
+                    methods.filter { it.id != paymentMethodId } }
             }
 
             // Posted on both success and failure, wrapped in Event so the UI reacts once.
