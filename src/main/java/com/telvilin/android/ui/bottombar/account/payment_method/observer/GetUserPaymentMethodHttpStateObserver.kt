@@ -47,6 +47,8 @@ class GetUserPaymentMethodHttpStateObserver(
             views.warningCard.visibility = View.VISIBLE
             views.warningCard.setTitle(warningCardContent.first)
             views.warningCard.setSubtitle(warningCardContent.second)
+        } else {
+            views.warningCard.visibility = View.GONE
         }
         (views.recyclerView.adapter as CreditCardAdapter).submitList(data.paymentMethods)
     }
