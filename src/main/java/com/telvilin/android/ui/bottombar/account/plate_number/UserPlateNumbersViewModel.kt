@@ -61,6 +61,7 @@ class UserPlateNumbersViewModel(
     // Fonction pour charger les plaques d'immatriculation
     fun getPlatesNumber() {
         viewModelScope.launch(Dispatchers.IO) {
+            _isLoading.value = true
             val dbResponse = plateNumberRepository.getUserPlateNumber()
             if (dbResponse is IOResult.Success) {
                 _isLoading.value = false
@@ -82,10 +83,11 @@ class UserPlateNumbersViewModel(
         // checking for a duplicate id.
         viewModelScope.launch(Dispatchers.IO) {
             // Ajouter la nouvelle plaque d'immatriculation à la liste
-            val updatedList = _plateNumbers.value.toMutableList().apply {
-                add(plateNumber)
+            _plateNumbers.update { current ->
+                current.toMutableList().apply {
+                    add(plateNumber)
+                }
             }
-            _plateNumbers.update { updatedList }
         }
     }
 
@@ -94,8 +96,7 @@ class UserPlateNumbersViewModel(
     fun deletePlateNumber(plateNumberId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             // Drops every entry with this id. An unknown id leaves the list unchanged.
-            val updatedList = _plateNumbers.value.filterNot { it.id == plateNumberId }
-            _plateNumbers.update { updatedList }
+            _plateNumbers.update { current -> current.filterNot { it.id == plateNumberId } }
         }
     }
 
@@ -103,10 +104,11 @@ class UserPlateNumbersViewModel(
     fun updatePlateNumber(plateNumber: PlateNumber) {
         viewModelScope.launch(Dispatchers.IO) {
             // Replaces every entry whose id matches. If none match, nothing is added.
-            val updatedList = _plateNumbers.value.map { existingPlate ->
-                if (existingPlate.id == plateNumber.id) plateNumber else existingPlate
+            _plateNumbers.update { current ->
+                current.map { existingPlate ->
+                    if (existingPlate.id == plateNumber.id) plateNumber else existingPlate
+                }
             }
-            _plateNumbers.update { updatedList }
         }
     }
 
