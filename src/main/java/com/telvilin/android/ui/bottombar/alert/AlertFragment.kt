@@ -75,8 +75,6 @@ class AlertFragment : BaseFragmentVB<FragmentUserAlertsBinding>() {
             getAlertsObserver,
             requireActivity().asBaseDrawerActivity()
         )
-
-        initViewPager()
     }
 
     private fun initViewPager() {
