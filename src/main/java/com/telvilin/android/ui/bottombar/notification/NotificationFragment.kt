@@ -52,7 +52,7 @@ class NotificationFragment : BaseFragmentVB<FragmentUserAlertsBinding>() {
         val tab = binding.userAlertTabLayout.getTabAt(tabPosition)
         // `getTabAt` returns null for an out-of-range position. The update is then skipped.
         tab?.let {
-            val badgeDrawable = tab.badge
+            val badgeDrawable = tab.orCreateBadge
             badgeDrawable?.let { badge ->
                 badge.backgroundColor = badgeColor
                 badge.setVisible(isBadgeVisible)
