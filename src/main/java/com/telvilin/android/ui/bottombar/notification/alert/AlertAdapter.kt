@@ -102,6 +102,8 @@ class AlertAdapter(private val onClickListener: ((alert: Alert) -> Unit)) :
                 // Clears the green background that the address branch may have left on a reused
                 // view.
                 itemBinding.itemPicture.background = null
+                itemBinding.itemPicture.imageTintList = null
+                itemBinding.itemPicture.clearColorFilter()
                 itemBinding.itemPicture.scaleType = ImageView.ScaleType.FIT_XY
                 Glide.with(itemView.context).load(alert.picture).into(itemBinding.itemPicture)
             } else {
