@@ -87,9 +87,12 @@ class PushNotificationLogsDetailsFragment : BaseFragmentVB<FragmentPushNotificat
                     )
                     .build()
 
-                // Throws IllegalArgumentException when no destination in the navigation graph
-                // matches the link.
-                findNavController().navigate(uri)
+                // A link that matches no destination in the navigation graph is ignored.
+                try {
+                    findNavController().navigate(uri)
+                } catch (e: IllegalArgumentException) {
+                    // No destination handles this link.
+                }
             }
         }
     }
