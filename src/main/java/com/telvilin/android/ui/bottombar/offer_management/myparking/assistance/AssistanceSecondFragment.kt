@@ -110,14 +110,14 @@ class AssistanceSecondFragment : BaseFragmentVB<FragmentProblemSecondBinding>() 
         initCells()
 
         // favSub stays null until a Success arrives, so an access-cell click before then shows an
-        // error toast. A favourite offer that is not a subscription throws here.
+        // error toast. A favourite offer that is not a subscription leaves favSub null.
         viewModel.favOfferUiState.observeSuccessOnly(
             viewLifecycleOwner, requireActivity().asBaseDrawerActivity()
         ) { offer ->
             if (offer.offer is Subscription) {
                 favSub = offer.offer as Subscription
             } else {
-                throw IllegalArgumentException("Offer is not a subscription")
+                favSub = null
             }
         }
     }
