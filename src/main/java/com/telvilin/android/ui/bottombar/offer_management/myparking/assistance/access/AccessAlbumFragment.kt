@@ -24,14 +24,19 @@ class AccessAlbumFragment : BaseFragmentVB<FragmentAccessAlbumBinding>() {
         ViewModelProvider(requireActivity()).get(OfferManagementViewModel::class.java)
     }
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
 
     private fun initViewPager(picturesList: List<Picture>) {
         val picturesViewPagerAdapter = PicturesViewPagerAdapter {
         }
         binding.accessAlbumViewpager.adapter = picturesViewPagerAdapter
         // Tabs are attached only for two or more pictures. A single picture gets no tabs.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding.accessAlbumTablayout.removeAllTabs()
         if (picturesList.size > 1) {
-            TabLayoutMediator(binding.accessAlbumTablayout, binding.accessAlbumViewpager) { _, _ -> }.attach()
+            tabLayoutMediator = TabLayoutMediator(binding.accessAlbumTablayout, binding.accessAlbumViewpager) { _, _ -> }.also { it.attach() }
         }
         // Pictures are shown in ascending position order, whatever order the state delivers.
         picturesViewPagerAdapter.submitList(picturesList.sortedBy { it.position })
