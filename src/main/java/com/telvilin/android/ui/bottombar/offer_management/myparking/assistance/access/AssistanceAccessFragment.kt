@@ -92,9 +92,9 @@ class AssistanceAccessFragment :
 
                     spotId = it.offer.spotId.toString()
                 } else {
-                    // Only subscriptions are accepted. Any other offer type throws inside the
-                    // observer, on the main thread.
-                    throw IllegalArgumentException("Offer is not a subscription")
+                    // Only subscriptions are accepted. Any other offer type is logged and the
+                    // placeholder values are kept.
+                    Timber.w("Offer is not a subscription")
                 }
             }
 
@@ -119,7 +119,7 @@ class AssistanceAccessFragment :
             )
 
         // The same lazily built observer is reused on every tap. The progress dialog opened next
-        // stays on the back stack until a button in reportEmergencyFunction pops it.
+        // stays on the back stack until a failure or a button in reportEmergencyFunction pops it.
         problemViewModel.sendContactMsg(buildContactMsg()).observe(
             viewLifecycleOwner,
             sendContactMsg,
@@ -165,11 +165,13 @@ class AssistanceAccessFragment :
                 }
 
                 LiveDataFetchStatus.ERROR -> {
+                    findNavController().popBackStack()
                     logErrorWithFragmentName(resource.throwable.toString())
                     TelvilinLib.showSnackBar(requireContext(), resource)
                 }
 
                 LiveDataFetchStatus.APIERROR -> {
+                    findNavController().popBackStack()
                     logErrorWithFragmentName(resource.throwable.toString())
                     Toast.makeText(
                         requireActivity(),
