@@ -2,6 +2,8 @@ package com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.
 
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -96,6 +98,17 @@ class AssistanceAccessPositifFragment :
     binding.nextBtn.setOnClickListener {
       nextButtonAction()
     }
+
+    binding.description.addTextChangedListener(object : TextWatcher {
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+      override fun afterTextChanged(s: Editable?) {
+        if (binding.description.visibility == View.VISIBLE) {
+          mDidValidateMoreInfoSection = !s.isNullOrBlank()
+          checkConditions()
+        }
+      }
+    })
   }
 
   private fun noAction() {
@@ -348,7 +361,9 @@ class AssistanceAccessPositifFragment :
   }
 
   private fun reportFunction() {
-    requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/access/${screenForAnalytics}/blocked/success/thank")
+    if (::screenForAnalytics.isInitialized) {
+      requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/access/${screenForAnalytics}/blocked/success/thank")
+    }
     val builder = MaterialAlertDialogBuilder(requireContext())
     builder.setTitle(getString(R.string.assistance_request_sent_title))
     builder.setMessage(getString(R.string.assistance_request_sent_message))
