@@ -152,8 +152,8 @@ class AssistanceParkingFragment : BaseFragmentVB<FragmentAssistanceParkingBindin
         val checkbox5: CheckBox = binding.checkbox5
         // This order fixes which box gets which title index.
         allCheckbox = listOf(checkbox1, checkbox2, checkbox3, checkbox4, checkbox5)
-        // Reset on every view creation, so ticks are not kept once the view is rebuilt.
-        allTitlesSelected = arrayListOf()
+        // Created once per fragment instance, so ticks restored with a rebuilt view stay in the list.
+        if (!::allTitlesSelected.isInitialized) allTitlesSelected = arrayListOf()
 
 
         initCheckbox()
