@@ -124,7 +124,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
         binding.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // While the photo header says mandatory and no image is set, typing never enables
-                // the button. Otherwise a non-blank description enables it.
+                // the button. Otherwise a non-blank description, or an optional one, enables it.
                 if (binding.photoHeader.text.toString()
                         .contains(getString(R.string.keyword_mandatory_text))
                     && !mImageSelected
@@ -133,6 +133,8 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                 } else {
                     shouldEnableNextButton(
                         !binding.editText.text.isNullOrBlank()
+                                || !binding.descriptionHeader.text.toString()
+                            .contains(getString(R.string.keyword_mandatory_text))
                     )
                 }
             }
@@ -655,6 +657,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
     private fun deletePhotoFunction() {
         binding.imageView.setImageResource(R.drawable.ic_camera_add)
         mImageSelected = false
+        mEncodedImage = null
         if (binding.photoHeader.text.toString()
                 .contains(getString(R.string.keyword_mandatory_text))
         ) {
