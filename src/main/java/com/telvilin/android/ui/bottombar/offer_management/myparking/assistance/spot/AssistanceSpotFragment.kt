@@ -181,12 +181,12 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
             }
 
             override fun onFailure(errorCode: Int, message: String, cause: Throwable?) {
-                progressDialog.dismiss()
+                callSupportIfNeeded()
                 requireContext().displayGenericErrorToast()
             }
 
             override fun onError(message: String?, cause: Throwable?) {
-                progressDialog.dismiss()
+                callSupportIfNeeded()
                 requireContext().displayGenericErrorToast()
             }
         }
@@ -552,6 +552,13 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
         builder.setPositiveButton(R.string.ui_ok) { _, _ ->
             if (selectedCell == getString(R.string.assistance_place_not_adapted) && mButtonClicked == 1) {
                 if (availableSpots.isNotEmpty()) {
+                    progressDialog.dismiss()
+                    findNavController().navigate(R.id.action_assistance_spot_to_nav_change_spot, bundleOf(
+                            ChangeSpotFragment.CHANGE_SPOT_SPOTS to availableSpots,
+                            ChangeSpotFragment.CHANGE_SPOT_SHOULD_ASK_REASON to false,
+                            ChangeSpotFragment.CHANGE_SPOT_SOURCE to ChangeSpotSrc.ASSISTANCE,
+                            ChangeSpotFragment.CHANGE_SPOT_REASON to "auto_assistance"
+                    ))
                     return@setPositiveButton
                 }
                 URLUtils.openChangeParkingUrl(requireActivity(), findNavController())
@@ -841,7 +848,10 @@ Si le client a pris une photo elle sera attachée à ce mail."""
             }
         })
         binding.firstBtn.setOnClickListener {
-            assistanceViewModel.sendContactMsg(buildContactMsg()).observe(viewLifecycleOwner, sendContactMsgObserver)
+            val contactMsg = buildContactMsg()
+            if (selectedCell != getString(R.string.assistance_place_not_found)) {
+                assistanceViewModel.sendContactMsg(contactMsg).observe(viewLifecycleOwner, sendContactMsgObserver)
+            }
         }
         binding.secondBtn.setOnClickListener { secondBtnAction() }
         binding.thirdBtn.setOnClickListener { thirdButtonAction() }
