@@ -121,6 +121,7 @@ class AssistanceSpotSquatFragment :
     private fun deletePhotoFunction() {
         binding.imageView.setImageResource(R.drawable.ic_camera_icone)
         mImageSelected = false
+        mEncodedImage = ""
         // Deleting disables reporting only when the photo is mandatory.
         if (binding.photoHeader.text.toString()
                 .contains(getString(R.string.ui_mandatory))
@@ -131,13 +132,18 @@ class AssistanceSpotSquatFragment :
         // With no spot to move to, the spot is frozen and a report mail is sent; otherwise the
         // user is sent to pick another spot.
         if (spotsAvailable.isEmpty()) {
+            val freezeSpotId = spotId.toLongOrNull()
+            if (freezeSpotId == null) {
+                requireContext().displayGenericErrorToast()
+                return
+            }
             progressDialog.display(
                 requireContext().getString(R.string.ui_problem_squat_loadingTitle),
                 requireContext().getString(R.string.ui_problem_squat_loadingTitle)
             )
             problemViewModel.freezeSpot(
                 sendMailWhenNoSpotsAvailable(),
-                spotId.toLong()
+                freezeSpotId
             ).observe(
                 viewLifecycleOwner,
                 freezeSpotObserver
@@ -283,9 +289,10 @@ class AssistanceSpotSquatFragment :
             }
         }
         // The button is enabled here only when the photo is mandatory, which initViews sets only
-        // when a non-empty image argument arrived.
+        // when a non-empty image argument arrived, and a shown plate has at least two characters.
         if (binding.photoHeader.text.toString()
-                .contains(getString(R.string.ui_mandatory)) && mImageSelected
+                .contains(getString(R.string.ui_mandatory)) && mImageSelected &&
+                (!binding.plate.isVisible || binding.plate.text.length > 1)
         ) {
             shouldEnableSignalButton(true)
         }
@@ -394,10 +401,12 @@ class AssistanceSpotSquatFragment :
                     builder.show()
                 }
                 LiveDataFetchStatus.ERROR -> {
+                    progressDialog.dismiss()
                     logErrorWithFragmentName(freeze.throwable.toString())
                     requireContext().displayGenericErrorToast()
                 }
                 LiveDataFetchStatus.APIERROR -> {
+                    progressDialog.dismiss()
                     logErrorWithFragmentName(freeze.throwable.toString())
                     Toast.makeText(
                         requireContext(),
