@@ -14,18 +14,23 @@ import com.telvilin.android.util.TelvilinLib
 internal class FreezeSpotResourceHandler(private val fragment: AssistanceSpotFragment) : Function1<Resource<out EmptyResourceContent>, Unit> {
     override fun invoke(res: Resource<out EmptyResourceContent>) {
         when (res.status) {
-            LiveDataFetchStatus.SUCCESS -> fragment.showDialog()
+            LiveDataFetchStatus.SUCCESS -> {
+                fragment.progressDialog.dismiss()
+                fragment.showDialog()
+            }
 
             LiveDataFetchStatus.ERROR -> {
                 fragment.logErrorWithFragmentName(res.throwable.toString())
                 TelvilinLib.handleError(fragment.requireContext(), res)
+                fragment.progressDialog.dismiss()
                 fragment.showNoDialogWithNoInternet()
             }
 
-            LiveDataFetchStatus.LOADING -> fragment.progressDialog.dismiss()
+            LiveDataFetchStatus.LOADING -> fragment.progressDialog.show()
 
             LiveDataFetchStatus.APIERROR -> {
                 fragment.logErrorWithFragmentName(res.throwable.toString())
+                fragment.progressDialog.dismiss()
                 fragment.showNoDialogWithNoInternet()
                 // APIERROR requires errorFormatted to be non-null. Its message is shown as a short
                 // toast.
