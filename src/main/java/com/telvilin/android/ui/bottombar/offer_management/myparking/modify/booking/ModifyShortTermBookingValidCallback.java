@@ -8,7 +8,7 @@ import com.telvilin.android.ui.shared.widget.booking.BookingValidCallback;
 
 import java.util.Set;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sends booking input validity changes to the static handler of one of two screens.
