@@ -107,10 +107,10 @@ class SubscriptionInfosRechargeUIState(
         views.totalChargingDuration.text = data.consumptionMonthlyInfos.durationCharging
         views.totalKwH.text = data.consumptionMonthlyInfos.energyConsumptionInKwH
 
-        // Pastel grey marks the forward arrow as inactive on the current month. Charcoal is used
-        // for any other month.
+        // Pastel grey marks the forward arrow as inactive on the current month of the current
+        // year. Charcoal is used for any other month.
         val colorResId =
-            if (data.month.isCurrentMonth()) R.color.ys_pastel_grey else R.color.ys_charcoal
+            if (data.month.isCurrentMonth() && data.month.isCurrentYear()) R.color.ys_pastel_grey else R.color.ys_charcoal
         views.rightArrow.tint(colorResId)
         views.rightArrow.apply {
             tint(colorResId)
