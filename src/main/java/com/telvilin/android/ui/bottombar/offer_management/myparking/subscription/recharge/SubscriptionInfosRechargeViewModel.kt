@@ -9,6 +9,8 @@ import com.telvilin.android.util.Resource
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class SubscriptionInfosRechargeViewModel(private val subscriptionRepository: SubscriptionRepository) :
@@ -18,6 +20,7 @@ class SubscriptionInfosRechargeViewModel(private val subscriptionRepository: Sub
      * Starts at the current month; each fetch moves it relative to the month last shown.
      */
     private var currentMonthDate: Date = Calendar.getInstance().time
+    private var fetchJob: Job? = null
     val electricConsumptionMonthlyLD = MutableLiveData<Resource<ElectricConsumptionMonthly?>>()
 
     init {
@@ -32,15 +35,17 @@ class SubscriptionInfosRechargeViewModel(private val subscriptionRepository: Sub
         calendar.add(Calendar.MONTH, monthOffset)
         currentMonthDate = calendar.time
 
-        viewModelScope.launch(Dispatchers.IO) {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(Dispatchers.IO) {
             electricConsumptionMonthlyLD.postValue(Resource.loading(null))
-            electricConsumptionMonthlyLD.postValue(
-                subscriptionRepository.getMonthlySubscription(
-                    calendar.get(Calendar.MONTH) + 1,
-                    calendar.get(Calendar.YEAR),
-                    chargingStationId
-                )
+            val result = subscriptionRepository.getMonthlySubscription(
+                calendar.get(Calendar.MONTH) + 1,
+                calendar.get(Calendar.YEAR),
+                chargingStationId
             )
+            if (isActive) {
+                electricConsumptionMonthlyLD.postValue(result)
+            }
         }
     }
 
