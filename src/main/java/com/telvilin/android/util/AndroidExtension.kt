@@ -387,14 +387,13 @@ fun <T> Flow<BaseUIState<T>>.observeSuccessOnly(
     }
 }
 
-fun <T> Flow<T>.observeUiState(lifecycle: LifecycleOwner, callback: (T) -> Unit) {
+fun <T> Flow<T>.observeUiState(lifecycle: LifecycleOwner, callback: (T) -> Unit) =
     lifecycle.lifecycleScope.launch {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Every value is passed on while STARTED; the collection restarts on each return to STARTED.
             collect(ObserveUiStateCollector(callback))
         }
     }
-}
 
 fun <T> Flow<Resource<T?>>.observeUiState(
     lifecycle: LifecycleOwner, observer: HttpStateObserver<T>, activity: BaseHomeActivity

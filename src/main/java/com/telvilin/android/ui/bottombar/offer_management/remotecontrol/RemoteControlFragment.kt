@@ -62,6 +62,7 @@ import com.telvilin.android.util.sendEmailToSupport
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Job
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -117,6 +118,8 @@ class RemoteControlFragment :
     lateinit var remoteControlUIStateObserver: RemoteUIStateObserver
     private var googlePlayLauncher: ActivityResultLauncher<Intent>? = null
     private var mCounterVelleman = 0
+    private var lastVellemanAccess: Access? = null
+    private var viewStateJob: Job? = null
     var lastDbAccessCalled: Access? = null
 
 
@@ -240,9 +243,10 @@ class RemoteControlFragment :
             }
         }
         startEnablePushOrAskAppReviewIfNeeded()
-        // This registers a viewState observer each time an offer arrives, so the offer data
-        // captured here stays tied to that observer.
-        viewModel.viewState.observeUiState(viewLifecycleOwner) {
+        // The previous viewState observer is cancelled first, so only the one holding the latest
+        // offer data stays registered.
+        viewStateJob?.cancel()
+        viewStateJob = viewModel.viewState.observeUiState(viewLifecycleOwner) {
             Timber.d("view state changed: $it")
             // Offers other than subscriptions, and subscriptions without a shipment URL, pass ""
             // to the trial-extension bottom sheet.
@@ -703,16 +707,17 @@ class RemoteControlFragment :
 
     // Cycles through the access's numbers when the same access is retried
     private fun getCurrentVellemanToCall(access: Access): String {
-        // When this is reached through the error-dialog lambda, access is lastDbAccessCalled
-        // itself, so the counter advances on every build. Any other access resets it to 0.
-        mCounterVelleman = if (lastDbAccessCalled != null) {
-            if (lastDbAccessCalled!!.id == access.id) mCounterVelleman + 1 else 0
+        // The counter advances when the access is the same as in the previous build. Any other
+        // access resets it to 0.
+        mCounterVelleman = if (lastVellemanAccess != null) {
+            if (lastVellemanAccess!!.id == access.id) mCounterVelleman + 1 else 0
         } else {
             0
         }
+        lastVellemanAccess = access
 
         // The modulo keeps the index in range however high the counter gets. With 3 numbers,
-        // successive builds for the same access show vellemans[1], [2], then 3 % 3 = [0]. An
+        // successive builds for the same access show vellemans[0], [1], [2], then 3 % 3 = [0]. An
         // access with no numbers yields "", which the dialog replaces with the default number.
         return if (access.vellemans.isNotEmpty()) {
             access.vellemans[mCounterVelleman % access.vellemans.size]
