@@ -45,6 +45,14 @@ class AccessDetailsFragment :
     val adapter = PicturesViewPagerAdapter {
     }
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent(
+                AnalyticsEventConstant.accessDetailsSwipe
+            )
+        }
+    }
+
     private fun initViewPager(pictures: List<Picture>) {
         // With no pictures, both the pager and its tab layout are hidden and no adapter or page
         // callback is set up.
@@ -56,14 +64,8 @@ class AccessDetailsFragment :
 
         val pagerAdapter = PicturesViewPagerAdapter { }
         binding.accessDetailsViewpager.adapter = pagerAdapter
-        binding.accessDetailsViewpager.registerOnPageChangeCallback(object :
-            ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                requireActivity().asBaseDrawerActivity().analytics.sendEvent(
-                    AnalyticsEventConstant.accessDetailsSwipe
-                )
-            }
-        })
+        binding.accessDetailsViewpager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.accessDetailsViewpager.registerOnPageChangeCallback(pageChangeCallback)
         // Tab indicators are attached only when there is more than one picture, so a single
         // picture shows no tab dots.
         if (pictures.size > 1)
