@@ -133,9 +133,9 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
             builder.addNeedOrEquipement(Filters.EquipmentAndNeeds.CHARGING_STATION)
         }
         if (price.isNotEmpty()) {
-            // The price must be a plain decimal integer string; Integer.parseInt throws
-            // NumberFormatException otherwise. An empty string skips the max-price filter.
-            builder.setMaxPrice(Integer.parseInt(price))
+            // The price must be a plain decimal integer string; any other value is ignored. An
+            // empty string skips the max-price filter.
+            price.toIntOrNull()?.let { builder.setMaxPrice(it) }
         }
         if (allowsCarSharing) {
             builder.addNeedOrEquipement(Filters.EquipmentAndNeeds.ALLOW_CAR_SHARING)
