@@ -304,7 +304,7 @@ class SearchBarAddressFragment : BaseFragmentVB<FragmentSearchBarAddressBinding>
         // When there is no last known location, the result is null and nothing is selected, so the
         // screen stays open.
         fusedLocationClient.lastLocation.addOnCompleteListener { task ->
-            task.result?.apply {
+            if (task.isSuccessful && isAdded) task.result?.apply {
                 onAddressSelected(
                     localization = Localization(
                         getString(R.string.global_my_position),
