@@ -1090,10 +1090,10 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     }
 
     /**
-     * maxHeight is in centimeters and %d adds no padding. 190 gives "1m90", while 205 gives "2m5".
+     * maxHeight is in centimeters and the centimetres are padded to two digits. 190 gives "1m90", while 205 gives "2m05".
      */
     private fun formatMaxHeight(parkingLot: DetailedParkingLot) =
-        String.format("%dm%d", parkingLot.maxHeight / 100, parkingLot.maxHeight % 100).let {
+        String.format("%dm%02d", parkingLot.maxHeight / 100, parkingLot.maxHeight % 100).let {
             "${getString(R.string.maximal_platform_height)} : $it"
         }
 
@@ -1323,7 +1323,6 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
 
     internal fun startCheckoutProcess(parkingLot: DetailedParkingLot) {
         withUser(true) { user ->
-            logGoToCheckoutProcessEvent(parkingLot)
             // A true result means a blocking bottom sheet was shown, so checkout stops here.
             if (applyCarSharingAndErpRules(parkingLot, user)) return@withUser
 
