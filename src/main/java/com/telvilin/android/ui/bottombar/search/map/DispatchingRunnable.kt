@@ -309,11 +309,11 @@ class DispatchingRunnable(val taskId: Int, val target: Any) : Runnable {
             }
             19 -> {
                 (target as ThreeDS2TextView).let {
-                    // getHitRect overwrites the initial size-based rectangle with the view's
-                    // bounds in its parent's coordinates. Passing false for immediate allows
+                    // getDrawingRect overwrites the initial size-based rectangle with the view's
+                    // bounds in its own coordinates. Passing false for immediate allows
                     // animated scrolling.
                     val rect = Rect(0, 0, it.width, it.height)
-                    it.getHitRect(rect)
+                    it.getDrawingRect(rect)
                     it.requestRectangleOnScreen(rect, false)
                 }
             }
