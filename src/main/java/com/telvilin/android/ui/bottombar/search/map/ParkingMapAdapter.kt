@@ -109,7 +109,12 @@ class ParkingMapAdapter(
 
                 // Tag clicks go through the same callback but pass the tag view instead of the
                 // root, so the receiver can tell the two apart.
+                if (parkingSearchResult.tag == null) {
+                    itemSearchParkingTag.visibility = View.GONE
+                    itemSearchParkingTag.setOnClickListener(null)
+                }
                 parkingSearchResult.tag?.let { tag ->
+                    itemSearchParkingTag.visibility = View.VISIBLE
                     ParkingAdapterHelper.displayTag(tag, itemSearchParkingTag) {
                         onItemClickListener(parkingSearchResult, itemSearchParkingTag)
                     }
@@ -127,9 +132,11 @@ class ParkingMapAdapter(
         if (currentList.size > 1) {
             // initialize itemWidth in the first iteration if it is 0, 85% of parent width
             initItemWidth(parent)
-            val params = itemBinding.root.layoutParams
-            params.width = itemWidth
-            itemBinding.root.layoutParams = params
+            if (itemWidth > 0) {
+                val params = itemBinding.root.layoutParams
+                params.width = itemWidth
+                itemBinding.root.layoutParams = params
+            }
         }
 
         return ParkingMapViewHolder(itemBinding, onInfoIcClicked)
