@@ -574,9 +574,28 @@ class SearchMapFragment :
         snackbar?.show()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+        // Markers removed in onStop are drawn again once this view's map is the one in use; a
+        // recreated view gets its markers from onMapReady instead.
+        binding.mapView.getMapAsync { googleMap ->
+            if (googleMap === mMap && markers.isEmpty()) {
+                parkingAdapter.currentList.forEach { addParkingToMap(it) }
+            }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
+        markers.forEach { it.remove() }
         markers.clear()
+        binding.mapView.onStop()
+    }
+
+    override fun onDestroyView() {
+        bindingOrNull?.mapView?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onCameraIdle() {
@@ -728,7 +747,8 @@ class SearchMapFragment :
             hideSearchResultInfos(true)
         } else {
             // When the panel closes, results are shown again only if there are any.
-            hideSearchResultInfos(parkingAdapter.currentList.isEmpty())
+            displayAlertInfos(parkingAdapter.currentList.isEmpty())
+            displayParkingListInfos(parkingAdapter.currentList.isNotEmpty())
         }
     }
 
