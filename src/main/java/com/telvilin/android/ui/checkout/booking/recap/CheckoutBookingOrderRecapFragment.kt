@@ -38,6 +38,7 @@ class CheckoutBookingOrderRecapFragment :
     BaseFragmentVB<FragmentBookingOrderRecapBinding>() {
     val checkoutViewModel by activityViewModels<CheckoutViewModel>()
     private lateinit var getBookingCartObserver: GetBookingCartHttpState
+    private var validateObserverAdded = false
 
     val noDiscountApplicableBottomSheet by lazy {
         BaseBottomSheet(requireActivity().asBaseDrawerActivity())
@@ -165,6 +166,7 @@ class CheckoutBookingOrderRecapFragment :
         // Built here rather than at construction because it reads binding.state and
         // requireContext(), which only exist once the view does.
         getBookingCartObserver = getBookingCartObserverHandler
+        validateObserverAdded = false
 
         // Entering this screen moves the pick to "filling_legal". The discount dialog keeps that
         // status when it saves a code.
@@ -203,17 +205,21 @@ class CheckoutBookingOrderRecapFragment :
                 }
 
                 is IOResult.Error -> {
-                    // Failures loading the legal checkboxes go through the same recovery path as
-                    // cart failures: the discount code is cleared and both are fetched again.
+                    // While a discount code is set, failures loading the legal checkboxes go through
+                    // the same recovery path as cart failures: the code is cleared and both are fetched again.
                     logErrorWithFragmentName(it.exception.message ?: "no exception message")
-                    getBookingCartObserver.onError(it.exception)
+                    if (checkoutViewModel.currPick.value?.discountCode?.isNotEmpty() == true) {
+                        getBookingCartObserver.onError(it.exception)
+                    }
                 }
 
                 is IOResult.Loading -> Unit
 
                 is IOResult.APIError -> {
                     logErrorWithFragmentName(it.errorFormated.message)
-                    getBookingCartObserver.onError(null)
+                    if (checkoutViewModel.currPick.value?.discountCode?.isNotEmpty() == true) {
+                        getBookingCartObserver.onError(null)
+                    }
                 }
             }
         }
@@ -301,7 +307,8 @@ class CheckoutBookingOrderRecapFragment :
                 setPositiveButton(R.string.activity_legal_warning_btn) { _, _ -> }
                 show()
             }
-        } else {
+        } else if (!validateObserverAdded) {
+            validateObserverAdded = true
             homeViewModel.userUiState.observeSuccessOnly(
                 viewLifecycleOwner,
                 requireActivity().asBaseDrawerActivity()
