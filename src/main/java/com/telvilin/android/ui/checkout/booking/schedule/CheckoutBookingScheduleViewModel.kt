@@ -6,9 +6,12 @@ import com.telvilin.android.data.offer.shorttermbooking.ShortTermBookingReposito
 import com.telvilin.android.model.checkout.booking.BookingInterval
 import com.telvilin.android.util.Event
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CheckoutBookingScheduleViewModel(
     private val bookingRepository: ShortTermBookingRepository
@@ -17,20 +20,25 @@ class CheckoutBookingScheduleViewModel(
     private val _viewState = MutableStateFlow(BookingScheduleViewState())
     val viewState: StateFlow<BookingScheduleViewState> = _viewState
 
+    private var priceJob: Job? = null
+
     /**
-     * Each call launches its own request, and results are emitted in completion order, so a slower
-     * earlier request can overwrite a newer price.
+     * Each call cancels the previous request, so only the price for the latest interval is
+     * emitted.
      */
     fun getBookingPrice(bookingInterval: BookingInterval, parkingId: Long, spotTypeId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val priceResult = bookingRepository.getBookingPrice(
-                parkingId,
-                bookingInterval,
-                spotTypeId
-            )
+        priceJob?.cancel()
+        priceJob = viewModelScope.launch {
+            val priceResult = withContext(Dispatchers.IO) {
+                bookingRepository.getBookingPrice(
+                    parkingId,
+                    bookingInterval,
+                    spotTypeId
+                )
+            }
             // Copies the current state so every other field is kept and only getBookingPrice
             // changes.
-            _viewState.emit(viewState.value.copy(getBookingPrice = Event(priceResult)))
+            _viewState.update { it.copy(getBookingPrice = Event(priceResult)) }
         }
     }
 }
