@@ -312,6 +312,7 @@ class CheckoutOrderRecapFragment :
                     binding.checkoutOrderEachMonthFees.visibility = View.GONE
                     binding.checkoutOrderEachMonthFeesPrice.visibility = View.GONE
                     binding.checkoutOrderEachMonthFeesIc.visibility = View.GONE
+                    return
                 }
                 initInfosClickListener(
                     binding.checkoutOrderEachMonthFeesIc,
@@ -464,8 +465,8 @@ class CheckoutOrderRecapFragment :
                 }
                 LiveDataFetchStatus.ERROR, LiveDataFetchStatus.APIERROR -> {
                     showLoading(false)
-                    // Continue stays disabled after a failed fetch, and the entered code is
-                    // dropped.
+                    // Continue stays disabled until a later fetch succeeds, and the entered code
+                    // is dropped.
                     binding.checkoutOrderContinue.isEnabled = false
                     logErrorWithFragmentName(it.throwable.toString())
                     TelvilinLib.displayBasicToastError(requireContext(), it.throwable)
@@ -473,6 +474,7 @@ class CheckoutOrderRecapFragment :
                 }
                 LiveDataFetchStatus.SUCCESS -> {
                     showLoading(false)
+                    binding.checkoutOrderContinue.isEnabled = true
                     // Stored even when the code is rejected below, so a later redraw uses this
                     // response.
                     currentCart = it.data!!
