@@ -8,6 +8,7 @@ import com.telvilin.android.util.IOResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class UpSellSpotSizeViewModel(private val additionalServicesRepository: AdditionalServicesRepository) :
@@ -21,35 +22,25 @@ class UpSellSpotSizeViewModel(private val additionalServicesRepository: Addition
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is emitted before the network call so the UI can react at once; copy leaves
             // the other field unchanged.
-            _viewState.emit(_viewState.value.copy(postKeepSpot = Event(IOResult.Loading)))
+            _viewState.update { it.copy(postKeepSpot = Event(IOResult.Loading)) }
 
             // The state is read again after the call returns, so a change made meanwhile to
             // postUpsellSpot is kept.
-            _viewState.emit(
-                _viewState.value.copy(
-                    postKeepSpot = Event(
-                        additionalServicesRepository.upsellSpotSizeKeep(pickId = pickId)
-                    )
-                )
-            )
+            val result = additionalServicesRepository.upsellSpotSizeKeep(pickId = pickId)
+            _viewState.update { it.copy(postKeepSpot = Event(result)) }
         }
     }
 
     fun upsellSpotSize(pickId: String, upsellSpotSize: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // Mirrors keepSpotSize, writing only postUpsellSpot.
-            _viewState.emit(_viewState.value.copy(postUpsellSpot = Event(IOResult.Loading)))
+            _viewState.update { it.copy(postUpsellSpot = Event(IOResult.Loading)) }
 
-            _viewState.emit(
-                _viewState.value.copy(
-                    postUpsellSpot = Event(
-                        additionalServicesRepository.upsellSpotSize(
-                            pickId = pickId,
-                            upsellSpotSize = upsellSpotSize
-                        )
-                    )
-                )
+            val result = additionalServicesRepository.upsellSpotSize(
+                pickId = pickId,
+                upsellSpotSize = upsellSpotSize
             )
+            _viewState.update { it.copy(postUpsellSpot = Event(result)) }
         }
     }
 }
