@@ -8,6 +8,7 @@ import com.telvilin.android.util.IOResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class UpSellSpotSizeViewModel(
@@ -24,11 +25,10 @@ class UpSellSpotSizeViewModel(
             // Loading is published before the request starts, so observers can show progress while
             // it runs.
             _viewState.emit(_viewState.value.copy(postKeepSpot = Event(IOResult.Loading)))
-            // The result is applied to this snapshot, so state fields changed while the request
-            // runs are replaced by the snapshot's values.
-            val previousState = _viewState.value
+            // The result is applied to the current state, so state fields changed while the request
+            // runs are kept.
             val response = additionalServicesRepository.upsellSpotSizeKeep(pickId)
-            _viewState.emit(previousState.copy(postKeepSpot = Event(response)))
+            _viewState.update { it.copy(postKeepSpot = Event(response)) }
         }
     }
 
@@ -40,9 +40,8 @@ class UpSellSpotSizeViewModel(
             // Same flow as keepSpotSize, tracked in its own field so both requests can be observed
             // separately.
             _viewState.emit(_viewState.value.copy(postUpsellSpot = Event(IOResult.Loading)))
-            val previousState = _viewState.value
             val response = additionalServicesRepository.upsellSpotSize(pickId, upsellSpotSize)
-            _viewState.emit(previousState.copy(postUpsellSpot = Event(response)))
+            _viewState.update { it.copy(postUpsellSpot = Event(response)) }
         }
     }
 }
