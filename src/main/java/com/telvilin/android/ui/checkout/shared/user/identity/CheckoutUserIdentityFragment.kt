@@ -89,7 +89,6 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
             bottomsheetBinding.title.text = formatPhoneVerificationBottomSheetTitle()
             bottomsheetBinding.closeBtn.setOnClickListener {
                 dismiss()
-                onUserInfosUpdated()
             }
         }
     }
@@ -237,7 +236,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
 
         // The forbidden sheet takes precedence over the ERP-limit sheet. Payment is reached only
         // when neither applies to an AUTOPARTAGE company.
-        if (parking?.allowsCarSharing == true && user?.companyCategory == CompanyCategory.AUTOPARTAGE) {
+        if (parking?.allowsCarSharing == false && user?.companyCategory == CompanyCategory.AUTOPARTAGE) {
             carSharingBottomSheet.displayForbiddenCarSharingBottomSheet(
                 parking,
                 requireActivity().asBaseDrawerActivity(),
