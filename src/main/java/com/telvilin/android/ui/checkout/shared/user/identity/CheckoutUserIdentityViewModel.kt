@@ -112,11 +112,11 @@ class CheckoutUserIdentityViewModel(
             getOffersWithParkingAndAccessesUseCase.invoke(),
             _userIdentityViewEvent,
         ) { pick, account, getOffersWithParkingAndAccessesResponse, events ->
-            val (displayAlreadyHasOfferDialog, spotNumber, spotLevel) = getDuplicatedOfferInfos(
-                pick,
-                getOffersWithParkingAndAccessesResponse
-            )
             account.mapToBaseUIState {
+                val (displayAlreadyHasOfferDialog, spotNumber, spotLevel) = getDuplicatedOfferInfos(
+                    pick,
+                    getOffersWithParkingAndAccessesResponse
+                )
                 CheckoutUserIdentityUIData(
                     user = it,
                     pick = pick,
@@ -136,8 +136,10 @@ class CheckoutUserIdentityViewModel(
 
     fun checkVerificationPhoneCode(phoneVerificationId: Long, code: String) {
         viewModelScope.launch {
-            // The sheet shows Loading until the result arrives. On failure only the error event is
-            // emitted and the sheet state is left as it is.
+            // The sheet shows Loading until the result arrives. On failure the error event is
+            // emitted and the sheet goes back to its previous state, without the refused code, so
+            // that code is not submitted again.
+            val previousSheetState = _phoneNumberConfirmationBottomSheetUIState.value
             _phoneNumberConfirmationBottomSheetUIState.value = ConfirmPhoneNumberUIState.Loading
             val validateCodeResponse =
                 userRepository.checkPhoneVerificationCode(phoneVerificationId, code)
@@ -147,12 +149,16 @@ class CheckoutUserIdentityViewModel(
                 is IOResult.Success ->
                     _phoneNumberConfirmationBottomSheetUIState.emit(ConfirmPhoneNumberUIState.NumberVerified)
 
-                is IOResult.Error, is IOResult.APIError ->
+                is IOResult.Error, is IOResult.APIError -> {
+                    _phoneNumberConfirmationBottomSheetUIState.value =
+                        (previousSheetState as? ConfirmPhoneNumberUIState.VerificationPending)
+                            ?.copy(verificationCode = "") ?: previousSheetState
                     _userIdentityViewEvent.emit(
                         _userIdentityViewEvent.value.copy(
                             error = Event(validateCodeResponse.errorMessage)
                         )
                     )
+                }
             }
         }
     }
