@@ -49,6 +49,7 @@ class ConfirmPhoneNumberBottomSheet(
                 is ConfirmPhoneNumberUIState.Hidden -> dismiss()
                 is ConfirmPhoneNumberUIState.Loading -> binding.confirmBtn.setLoading(true)
                 is ConfirmPhoneNumberUIState.VerificationPending -> {
+                    binding.confirmBtn.setLoading(false)
                     // display() must run first because it installs the confirm click listener that
                     // callOnClick() below triggers.
                     display(uiState.phoneNumber, uiState.verifId)
