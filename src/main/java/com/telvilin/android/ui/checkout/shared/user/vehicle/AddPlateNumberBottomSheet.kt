@@ -52,8 +52,9 @@ class AddPlateNumberBottomSheet(
         binding.confirmBtn.setOnClickListener {
             // currPick must hold a value when confirm is tapped; if it is null, `!!` throws before
             // any request starts.
+            val plate = binding.input.text.toString()
             checkoutUserVehicleViewModel.createPlateNumberAndCheckIfVehicleFitsParking(
-                binding.input.text.toString(),
+                plate,
                 checkoutViewModel.currPick.value!!
             )
                 .observe(activity){
@@ -87,9 +88,9 @@ class AddPlateNumberBottomSheet(
                         }
                     }
                     // Reached by every result except the validation error kept above, including
-                    // Loading. The plate text is read again at this point, not when confirm was
+                    // Loading. The plate text passed is the one read when confirm was
                     // tapped.
-                    onRes(it, binding.input.text.toString())
+                    onRes(it, plate)
                 }
         }
     }
