@@ -124,9 +124,9 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
 
         binding.plateNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Typing re-enables the button from the text alone, overriding what
-                // canContinueCheckout last decided.
-                binding.loadingBtn.isEnabled = !(s.isNullOrEmpty())
+                // Typing re-evaluates the button with canContinueCheckout for the current pick,
+                // falling back to the text alone when no pick is known yet.
+                binding.loadingBtn.isEnabled = checkoutViewModel.currPick.value?.let(::canContinueCheckout) ?: !(s.isNullOrEmpty())
             }
 
             override fun beforeTextChanged(
