@@ -9,6 +9,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.inSpans
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telvilin.android.R
@@ -43,6 +44,8 @@ class ConfirmPhoneNumberBottomSheet(
      * current.
      */
     var currPhoneVerificationId = -1L
+
+    private var smsCodeObserver: Observer<String?>? = null
 
     private val getPhoneVerificationIdObserver by lazy { BaseObserver<Long>(
         activity.asBaseDrawerActivity(),
@@ -146,10 +149,17 @@ class ConfirmPhoneNumberBottomSheet(
 
         // Each SMS code the activity receives fills the input and submits it without a tap,
         // checked against the current verification id.
-        homeViewModel.smsVerifcationCodeLD.observe(activity) { s ->
-            binding.input.text = extractCode(s!!)
+        smsCodeObserver?.let { homeViewModel.smsVerifcationCodeLD.removeObserver(it) }
+        val staleCode = homeViewModel.smsVerifcationCodeLD.value
+        var skipStale = staleCode != null
+        smsCodeObserver = Observer<String?> { s ->
+            if (skipStale) {
+                skipStale = false
+                if (s === staleCode) return@Observer
+            }
+            binding.input.setText(extractCode(s!!))
             binding.confirmBtn.callOnClick()
-        }
+        }.also { homeViewModel.smsVerifcationCodeLD.observe(activity, it) }
 
         show()
     }
