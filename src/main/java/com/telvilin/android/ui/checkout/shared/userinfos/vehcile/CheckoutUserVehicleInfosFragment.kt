@@ -297,9 +297,9 @@ class CheckoutUserVehicleInfosFragment :
                 )
             }
             is IOResult.APIError -> {
-                // Only a plate-validation error carries a plate id. Other API errors, loading and
-                // generic errors give no plate.
-                if (result.errorFormated !is ValidatePlateNumberError) {
+                // Only a size-mismatch plate-validation error carries a plate id. Other API errors,
+                // loading and generic errors give no plate.
+                if (result.errorFormated !is ValidatePlateNumberError || result.errorFormated.vehicleSize.isEmpty()) {
                     return null
                 }
 
@@ -466,11 +466,11 @@ class CheckoutUserVehicleInfosFragment :
         )
         binding.plateNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(t: Editable?) {
-                // Typing re-enables the button whenever the text is non-empty, whatever
-                // canContinueCheckout returned.
+                // Typing enables the button whenever the text is non-empty; an empty text leaves it
+                // to canContinueCheckout, so a plate that is not required never blocks it.
                 binding.loadingBtn.isEnabled = !(
                     t.isNullOrEmpty() || t.isEmpty()
-                    )
+                    ) || checkoutViewModel.currPick.value?.let { canContinueCheckout(it) } == true
             }
 
             override fun beforeTextChanged(
