@@ -51,10 +51,10 @@ class CheckoutUserVehicleViewModel(
             val plateNumbers = asyncPlateNumbers.await()
             val additionalServices = asyncAdditionalServices.await()
 
-            userVehicleInfosUIData.value = plateNumbers.merge(additionalServices) {
+            userVehicleInfosUIData.postValue(plateNumbers.merge(additionalServices) {
                 plateNumbers, upsellAvailabilities ->
                 CheckoutUserVehicleInfosUIData(plateNumbers, upsellAvailabilities)
-            }
+            })
         }
     }
 
