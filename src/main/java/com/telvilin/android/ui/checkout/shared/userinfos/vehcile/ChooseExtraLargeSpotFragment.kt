@@ -54,7 +54,7 @@ class ChooseExtraLargeSpotFragment : BaseFragmentVB<FragmentChooseExtraLargeSpot
             itemLargeSpotXLCard.setOnClickListener {
                 requireActivity().asBaseDrawerActivity().analytics.sendEvent(
                     AnalyticsEventConstant.chooseExtraLargeSpotXL,
-                    linkedMapOf("spot" to spotChoose).merge(
+                    linkedMapOf("spot" to "XL").merge(
                         checkoutViewModel.currOrderCart.value?.toEventProperties() ?: mapOf(),
                     ),
                 )
