@@ -202,7 +202,7 @@ class CheckoutSpotTypesFragment :
         this.initAdapter()
 
         checkoutViewModel.currChosenParking.observe(viewLifecycleOwner) { chosenParking ->
-            adapter.submitList(sortByFilters(chosenParking.spotTypes))
+            adapter.submitList(sortByFilters(chosenParking.spotTypes)) {
 
             // Requires at least one spot type, because first() throws on an empty list. The top of
             // the sorted list is the default choice.
@@ -218,6 +218,7 @@ class CheckoutSpotTypesFragment :
             // Selecting fires onSelectionChanged, which sets up the validate button and publishes
             // the chosen spot.
             tracker.select(selectedSpot)
+            }
         }
 
     }
