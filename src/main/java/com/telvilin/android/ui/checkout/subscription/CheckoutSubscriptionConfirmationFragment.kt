@@ -204,11 +204,6 @@ class CheckoutSubscriptionConfirmationFragment :
         )
         requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.yespassPriceSeen)
 
-        requireActivity().asBaseDrawerActivity().analytics.sendEvent(
-            AnalyticsEventConstant.subscriptionConfirmation,
-            mutableMapOf("price" to sub.pricePayed.toString()).merge(pick.toEventProperties())
-        )
-
         binding.checkoutConfirmationYespassButton.setOnClickListener {
             findNavController().navigate(
                 2131296385,
@@ -282,7 +277,7 @@ class CheckoutSubscriptionConfirmationFragment :
         return SpannableStringBuilder().append(getString(R.string.checkout_confirmation_congrats_title1)).apply {
             val color = ContextCompat.getColor(requireContext(), R.color.primary)
             val start = length
-            append(" $firstName")
+            append(" ${firstName.orEmpty()}")
             setSpan(ForegroundColorSpan(color), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
     }
