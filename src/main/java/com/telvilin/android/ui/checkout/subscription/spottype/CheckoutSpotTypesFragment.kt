@@ -228,8 +228,11 @@ class CheckoutSpotTypesFragment :
         // a short-term booking.
         binding.checkoutSpotTypeCommitmentWidget.root.isVisible = isYearlySubscriptionPick
         binding.checkoutSpotTypeCommitmentTitle.isVisible = isYearlySubscriptionPick
-        // The listener is attached before the button is checked below. Checking it there can fire
-        // this listener, which sends analytics and fetches spot types again.
+        // The button is set before the listener is attached, so restoring the pick's choice sends
+        // no analytics and fetches nothing.
+        binding.checkoutSpotTypeCommitmentWidget.radiogroup.setOnCheckedChangeListener(null)
+        binding.checkoutSpotTypeCommitmentWidget.twelveMonthsCommitmentRadiobtn.isChecked =
+            pick.hasChosenAnnualCommitment
         binding.checkoutSpotTypeCommitmentWidget.radiogroup
             .setOnCheckedChangeListener { _, checkedId ->
                 val asAnnualCommitment = checkedId == R.id.twelve_months_commitment_radiobtn
@@ -250,8 +253,6 @@ class CheckoutSpotTypesFragment :
                     checkoutViewModel.currPick.value!!.isShortTermBooking
                 )
             }
-        binding.checkoutSpotTypeCommitmentWidget.twelveMonthsCommitmentRadiobtn.isChecked =
-            pick.hasChosenAnnualCommitment
 
         binding.checkoutSpotTypeCommitmentWidget.tooltip.setOnClickListener {
             MaterialAlertDialogBuilder(requireActivity())
@@ -312,8 +313,8 @@ class CheckoutSpotTypesFragment :
                 }
 
                 override fun onError() {
-                    // Retry fetches again for the same lot, with false as the annual flag.
-                    spottypesViewModel.getSpotTypes(pick.parkingLot.id, false, isBookingpick)
+                    // Retry fetches again for the same lot, with the currently selected annual flag.
+                    spottypesViewModel.getSpotTypes(pick.parkingLot.id, isAnnualCommitmentSelected(), isBookingpick)
                 }
             },
             this::onSpotTypesFetched,
@@ -470,7 +471,7 @@ class CheckoutSpotTypesFragment :
                     "fb_content" to lot.name,
                     "fb_content_id" to lot.id.toString(),
                     "fb_content_type" to AnalyticsEventsParam.spottypeCategory,
-                    "_valueToSum" to type.toString()
+                    "_valueToSum" to lot.priceMonth.toString()
                 ),
                 listOf(AnalyticsSourceType.FACEBOOK)
             )
