@@ -137,11 +137,10 @@ fun YpButton(
         if (isLoading) {
             // Keep the width of the text (and icon) so the button does not shrink while loading
             val textWidth = textMeasurer.measure(AnnotatedString(text), YpAppTypography.titleS).size.width
-            // Treated as pixels and converted with density below; with the default iconSize 16
-            // this reserves 16 + 48 = 64 px, or 32 dp at density 2.
-            val iconWidth = if (icon != null) iconSize + 48 else 0
+            // Matches the idle 16 dp icon plus its 8 dp gap, in dp, so it holds on every density.
+            val iconWidth = if (icon != null) 16 + 8 else 0
             val density = LocalDensity.current
-            val iconWidthDp = with(density) { iconWidth.toDp() }
+            val iconWidthDp = iconWidth.dp
             // The placeholder width is text plus icon width, so the spinner sits centred in a box
             // as wide as the idle content.
             Box(
