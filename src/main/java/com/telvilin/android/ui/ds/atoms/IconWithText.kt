@@ -37,7 +37,7 @@ fun IconWithText(
     textStyle: TextStyle,
     textColor: Color = navy1,
 ) {
-    Row {
+    Row(modifier = modifier) {
         // The gap is added only together with the icon, so text without an icon starts flush
         // instead of indented.
         if (icon != null) {
