@@ -17,7 +17,7 @@ fun YpAsyncImage(
     modifier: Modifier,
     hideOnFailLoading: Boolean = false,
 ) {
-    var hideImage by remember {
+    var hideImage by remember(imageUrl) {
         mutableStateOf(false)
     }
     // An empty URL composes nothing, so no load request is made.
