@@ -134,8 +134,7 @@ class AssistanceFragment: BaseRemoteControlFragment<FragmentAssistanceBinding>()
     }
 
     private fun handleSharedAccess(sub: SubscriptionBis) {
-        // Nothing in this fragment makes these topics visible again, so a later non-shared
-        // subscription leaves them hidden.
+        // A later non-shared subscription makes these topics visible again.
         if (sub.isAccessShared) {
             // Shared access : hide everything related to subscription, payment and profile
             binding.extendSubscriptionAlert.visibility = View.GONE
@@ -148,6 +147,11 @@ class AssistanceFragment: BaseRemoteControlFragment<FragmentAssistanceBinding>()
             if (!sub.canChangeSpot) {
                 binding.assistanceTopicSpot.visibility = View.GONE
             }
+        } else {
+            binding.assistanceTopicProfile.visibility = View.VISIBLE
+            binding.assistanceTopicPayment.visibility = View.VISIBLE
+            binding.assistanceTopicSubscription.visibility = View.VISIBLE
+            binding.assistanceTopicSpot.visibility = View.VISIBLE
         }
     }
 
