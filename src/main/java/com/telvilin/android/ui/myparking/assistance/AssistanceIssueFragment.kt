@@ -27,6 +27,8 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
 
     val issuesAdapter by lazy { AssistanceIssueAdapter() }
 
+    private var listSubscriptionId: String? = null
+
     companion object {
         val ARG_TOPIC = "assistance:topic"
     }
@@ -106,10 +108,10 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
         homeViewModel.getCurrentSubscriptionLD().observe(viewLifecycleOwner) { subs ->
             val topic = requireArguments()[ARG_TOPIC] as AssistanceTopic
 
-            // The list is built only while the adapter is empty. Because the adapter lives as long
-            // as the fragment, later subscription emissions and view recreation keep the first
-            // list and the subscription id it captured.
-            if (issuesAdapter.currentList.isEmpty()) {
+            // The list is built while the adapter is empty or when the current subscription differs
+            // from the one whose id the kept list captured.
+            if (issuesAdapter.currentList.isEmpty() || listSubscriptionId != subs.id.toString()) {
+                listSubscriptionId = subs.id.toString()
                 val issues = buildIssues(topic, subs.id.toString())
                 issuesAdapter.submitList(issues)
             }
