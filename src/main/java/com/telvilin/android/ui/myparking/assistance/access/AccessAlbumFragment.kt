@@ -30,7 +30,12 @@ class AccessAlbumFragment : BaseFragmentVB<FragmentAccessAlbumBinding>() {
         }
     }
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private fun initViewPager(pictures: List<PictureBis>) {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding.accessAlbumTablayout.removeAllTabs()
         val adapter = PicturesViewPagerAdapter {
         }
         binding.accessAlbumViewpager.adapter = adapter
@@ -38,10 +43,10 @@ class AccessAlbumFragment : BaseFragmentVB<FragmentAccessAlbumBinding>() {
         // Tab indicators are attached only when there are two or more pictures. With zero or one
         // picture, the tab layout gets no tabs.
         if (pictures.size > 1) {
-            TabLayoutMediator(
+            tabLayoutMediator = TabLayoutMediator(
                 binding.accessAlbumTablayout,
                 binding.accessAlbumViewpager
-            ) { _, _ -> }.attach()
+            ) { _, _ -> }.also { it.attach() }
         }
 
         // Pictures are displayed sorted by their position field, not in the order they were
