@@ -63,10 +63,12 @@ class AssistanceAccessFragment : Hilt_AssistanceAccessFragment<FragmentAssistanc
                 }
                 LiveDataFetchStatus.ERROR -> {
                     logErrorWithFragmentName(it.throwable.toString())
+                    findNavController().navigateUp()
                     TelvilinLib.displayBasicToastError(requireContext(), it.throwable)
                 }
                 LiveDataFetchStatus.APIERROR -> {
                     logErrorWithFragmentName(it.throwable.toString())
+                    findNavController().navigateUp()
                     Toast.makeText(
                         requireActivity(),
                         R.string.errors_http_generic,
