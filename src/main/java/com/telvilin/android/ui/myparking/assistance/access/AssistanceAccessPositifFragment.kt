@@ -2,6 +2,8 @@ package com.telvilin.android.ui.myparking.assistance.access
 
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -102,6 +104,16 @@ class AssistanceAccessPositifFragment :
         binding.yesBtn.setOnClickListener { yesAction() }
         binding.noBtn.setOnClickListener { noAction() }
         binding.nextBtn.setOnClickListener { nextButtonAction() }
+        binding.description.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (binding.description.visibility == View.VISIBLE) {
+                    mDidValidateMoreInfoSection = !s.isNullOrBlank()
+                    checkConditions()
+                }
+            }
+        })
     }
 
     //init mail with saved user parameters
@@ -435,7 +447,7 @@ class AssistanceAccessPositifFragment :
                 binding.checkbox3.visibility = View.GONE
             }
 
-            getString(R.string.assistance_i_found_my_place) -> {
+            getString(R.string.assistance_place_not_found) -> {
                 binding.header.text = getString(R.string.assistance_spot_positif_answer)
                 binding.checkbox1.text = getString(R.string.assistance_spot_answer_right_level)
                 binding.checkbox2.text = getString(R.string.assistance_spot_answer_number_visible)
@@ -480,7 +492,9 @@ class AssistanceAccessPositifFragment :
 
     fun reportFunction() {
         // The event path takes the screen name set in initViews, such as "car-in".
-        requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/access/$screenForAnalytics/blocked/success/thank")
+        if (::screenForAnalytics.isInitialized) {
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent("my-parking/assistance/access/$screenForAnalytics/blocked/success/thank")
+        }
         val builder = MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(R.string.assistance_request_sent_title))
             .setMessage(getString(R.string.assistance_request_sent_message))
