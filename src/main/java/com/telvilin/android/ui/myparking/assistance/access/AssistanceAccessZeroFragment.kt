@@ -88,11 +88,11 @@ class AssistanceAccessZeroFragment : BaseFragmentVB<FragmentAssistanceAccessFrag
         screenForAnalytics = if (selectedCell == getString(R.string.assistance_car_access_entrance)) {
             "car-in"
         } else if (selectedCell == getString(R.string.assistance_pedestrian_access_entrance)) {
-            "car-out"
-        } else if (selectedCell == getString(R.string.assistance_pedestrian_access_entrance)) {
             "pedestrian-in"
-        } else {
+        } else if (selectedCell == getString(R.string.assistance_pedestrian_access_exit)) {
             "pedestrian-out"
+        } else {
+            "car-out"
         }
     }
 
