@@ -167,8 +167,8 @@ class AssistanceSecondParkingFragment : BaseDetailViewFragment<FragmentAssistanc
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // A mandatory photo that is missing keeps the button disabled whatever the text.
-            // Otherwise the button follows the text: an empty field disables it even when the
-            // description header says optional.
+            // Otherwise the button follows the text: an empty field disables it only when the
+            // description header says mandatory.
             override fun afterTextChanged(editable: Editable?) {
                 val text = binding.photoHeader.text.toString()
                 if (text.contains(getString(R.string.ui_mandatory))) {
@@ -177,7 +177,8 @@ class AssistanceSecondParkingFragment : BaseDetailViewFragment<FragmentAssistanc
                         return
                     }
                 }
-                shouldEnableNextButton(binding.editText.text.isNotEmpty())
+                shouldEnableNextButton(binding.editText.text.isNotEmpty() ||
+                        !binding.descriptionHeader.text.toString().contains(getString(R.string.ui_mandatory)))
             }
 
         })
@@ -575,7 +576,7 @@ class AssistanceSecondParkingFragment : BaseDetailViewFragment<FragmentAssistanc
             .setSubject(subject)
             .setBody(mailBody)
             .setMailTo(mailTo)
-            .setMailAttachment("")
+            .setMailAttachment(if (mImageSelected) mEncodedImage ?: "" else "")
             .build()
 
     }
