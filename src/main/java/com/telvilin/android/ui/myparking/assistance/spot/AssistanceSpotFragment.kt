@@ -135,11 +135,14 @@ class AssistanceSpotFragment : Hilt_AssistanceSpotFragment<FragmentAssistanceSpo
 
         // Spots are requested only while the list is still empty, so later emissions of the
         // subscription do not fetch again once spots have arrived. An empty result leaves the list
-        // empty, so the next emission fetches again.
+        // empty, so the next emission fetches again. When spots are already held, the views are
+        // drawn from them directly.
         getHomeViewModel().getCurrentSubscriptionLD().observe(viewLifecycleOwner) { subscription ->
             if (availableSpots.isEmpty()) {
                 getHomeViewModel().getAvailableSpots(subscription.id)
                     .observe(viewLifecycleOwner, availableSpotsObserver)
+            } else {
+                initViews()
             }
         }
 
@@ -164,8 +167,10 @@ class AssistanceSpotFragment : Hilt_AssistanceSpotFragment<FragmentAssistanceSpo
 
         binding.firstBtn.setOnClickListener {
             val contactMessage = buildContactMsg()
-            problemViewModel.sendContactMsg(contactMessage)
-                .observe(viewLifecycleOwner, sendContactMsgObserver)
+            if (selectedCell != getString(R.string.assistance_place_not_found)) {
+                problemViewModel.sendContactMsg(contactMessage)
+                    .observe(viewLifecycleOwner, sendContactMsgObserver)
+            }
         }
 
         binding.secondBtn.setOnClickListener {
@@ -804,10 +809,19 @@ class AssistanceSpotFragment : Hilt_AssistanceSpotFragment<FragmentAssistanceSpo
             .setMessage(getString(R.string.assistance_request_sent_message))
             .setPositiveButton(R.string.ui_ok) { _, _ ->
                 if (selectedCell == getString(R.string.assistance_place_not_adapted) && mButtonClicked == 1) {
-                    // For "place not adapted" with spots left, this returns before the progress
-                    // dialog is dismissed and before navigating up. With no spots, the
+                    // For "place not adapted" with spots left, the change-spot flow opens instead
+                    // of navigating up. With no spots, the
                     // change-parking page opens and the screen is then left.
-                    if (availableSpots.isNotEmpty()) return@setPositiveButton
+                    if (availableSpots.isNotEmpty()) {
+                        progressDialog.dismiss()
+                        val args = bundleOf(
+                            ChangeSpotFragment.CHANGE_SPOT_SPOTS to availableSpots,
+                            ChangeSpotFragment.CHANGE_SPOT_SHOULD_ASK_REASON to false,
+                            ChangeSpotFragment.CHANGE_SPOT_REASON to "auto_assistance"
+                        )
+                        findNavController().navigate(R.id.action_assistance_spot_to_nav_change_spot, args)
+                        return@setPositiveButton
+                    }
                     else URLUtils.openChangeParkingUrl(requireActivity(), findNavController())
                 }
                 if (selectedCell == getString(R.string.assistance_i_didnt_found_my_place)) {
