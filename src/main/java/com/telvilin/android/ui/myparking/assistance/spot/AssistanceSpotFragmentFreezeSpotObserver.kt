@@ -12,6 +12,7 @@ internal class AssistanceSpotFragmentFreezeSpotObserver(val fragment: Assistance
         when (res.status) {
 
             com.telvilin.android.util.LiveDataFetchStatus.SUCCESS -> {
+                fragment.progressDialog.dismiss()
                 fragment.showDialog()
             }
 
@@ -20,15 +21,17 @@ internal class AssistanceSpotFragmentFreezeSpotObserver(val fragment: Assistance
             com.telvilin.android.util.LiveDataFetchStatus.ERROR -> {
                 fragment.logErrorWithFragmentName(res.throwable.toString())
                 com.telvilin.android.util.TelvilinLib.displayBasicToastError(fragment.requireContext(), res.throwable)
+                fragment.progressDialog.dismiss()
                 fragment.showNoDialogWithNoInternet()
             }
 
             com.telvilin.android.util.LiveDataFetchStatus.LOADING -> {
-                fragment.progressDialog.dismiss()
+                fragment.progressDialog.show()
             }
 
             com.telvilin.android.util.LiveDataFetchStatus.APIERROR -> {
                 fragment.logErrorWithFragmentName(res.throwable.toString())
+                fragment.progressDialog.dismiss()
                 fragment.showNoDialogWithNoInternet()
                 // errorFormatted must be non-null for APIERROR, or this line throws.
                 Toast.makeText(fragment.requireContext(), res.errorFormatted!!.message, Toast.LENGTH_SHORT).show()
