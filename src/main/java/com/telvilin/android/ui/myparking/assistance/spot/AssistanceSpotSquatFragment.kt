@@ -80,8 +80,9 @@ class AssistanceSpotSquatFragment : Hilt_AssistanceSpotSquatFragment<FragmentAss
         BaseObserver(requireActivity().asBaseDrawerActivity()) {
             when (it.status) {
                 LiveDataFetchStatus.SUCCESS -> {
-                    // Appends to the list read from the arguments rather than replacing it, so
-                    // each SUCCESS adds to whatever is already there.
+                    // Replaces the content of the list read from the arguments with the fetched
+                    // spots, so each SUCCESS leaves only the latest result.
+                    spotsAvailable.clear()
                     spotsAvailable.addAll(it.data!!)
                     binding.assistanceSpotContent.visibility = View.VISIBLE
                     binding.assistanceSpotProgressbar.visibility = View.GONE
@@ -148,11 +149,13 @@ class AssistanceSpotSquatFragment : Hilt_AssistanceSpotSquatFragment<FragmentAss
                     alert.show()
                 }
                 LiveDataFetchStatus.ERROR -> {
+                    progressDialog.dismiss()
                     logErrorWithFragmentName(it.throwable.toString())
                     TelvilinLib.displayBasicToastError(requireContext(), it.throwable)
                 }
                 LiveDataFetchStatus.APIERROR -> {
                     logErrorWithFragmentName(it.throwable.toString())
+                    progressDialog.dismiss()
                     // Expects errorFormatted on API errors; the !! throws if it is absent.
                     Toast.makeText(requireContext(), it.errorFormatted!!.message, Toast.LENGTH_SHORT).show()
                 }
@@ -265,9 +268,10 @@ class AssistanceSpotSquatFragment : Hilt_AssistanceSpotSquatFragment<FragmentAss
         binding.plateHeader.text = "${getString(R.string.squat_hint)} ${getString(R.string.ui_mandatory)}"
         binding.photoHeader.text = "${getString(R.string.assistance_ui_add_photo)} ${getString(R.string.ui_optional)}"
 
-        // Starts disabled. Only the squat case keeps it that way, because the plate must be typed
-        // first; every other case hides the plate and enables the button.
-        shouldEnableSignalButton(false)
+        // Starts disabled unless a plate of two characters or more is already typed. Only the
+        // squat case keeps that state, because the plate must be typed first; every other case
+        // hides the plate and enables the button.
+        shouldEnableSignalButton(binding.plate.text.length > 1)
         if (mSelectedCell != getString(R.string.assistance_squat)) {
             binding.plateHeader.visibility = View.GONE
             binding.plate.visibility = View.GONE
@@ -360,6 +364,7 @@ class AssistanceSpotSquatFragment : Hilt_AssistanceSpotSquatFragment<FragmentAss
                     mEncodedImage = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
                 } catch (e: IOException) {
                     Timber.b("Failed!")
+                    displayGenericErrorToast(requireContext())
                 }
 
             }
