@@ -47,9 +47,10 @@ class ChangeSpotReasonFragment : BaseFragmentVB<FragmentChangeSpotReasonBinding>
         ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
     }
 
-    val validateBtn by lazy {
-        ProgressButtonUtils(binding.btnValidate, binding.btnValidateProgress)
-    }
+    private lateinit var validateBtnHolder: ProgressButtonUtils
+
+    val validateBtn: ProgressButtonUtils
+        get() = validateBtnHolder
 
     override fun attachBinding(
         list: MutableList<FragmentChangeSpotReasonBinding>,
@@ -65,6 +66,7 @@ class ChangeSpotReasonFragment : BaseFragmentVB<FragmentChangeSpotReasonBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        validateBtnHolder = ProgressButtonUtils(binding.btnValidate, binding.btnValidateProgress)
 
         val adapter = SimpleListDialogAdapter(
             activity,
