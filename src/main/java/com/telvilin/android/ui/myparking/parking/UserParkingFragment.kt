@@ -107,12 +107,14 @@ class UserParkingFragment : Hilt_UserParkingFragment<FragmentUserParkingBinding>
         }
 
         homeActViewmodel.currentSubscriptionLD.observe(viewLifecycleOwner){
-            // The value must be non-null or this throws. The alert is only ever shown here, never
-            // hidden, so once a non-empty endDate arrives it stays visible for this view.
+            // The value must be non-null or this throws. The alert is shown while the current
+            // subscription has a non-empty endDate and hidden otherwise.
             if(!TextUtils.isEmpty(it!!.endDate)){
                 requireView().findViewById<MaterialCardView>(R.id.extend_subscription_alert).visibility = View.VISIBLE
                 // Throws ClassCastException if the host activity is not HomeActivity.
                 requireView().findViewById<TextView>(R.id.extend_sub_content).text = (requireActivity() as HomeActivity).createTextForExtendSubscriptionLabel(it.endDate)
+            } else {
+                requireView().findViewById<MaterialCardView>(R.id.extend_subscription_alert).visibility = View.GONE
             }
         }
 
