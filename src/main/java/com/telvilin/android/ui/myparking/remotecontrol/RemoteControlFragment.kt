@@ -83,6 +83,7 @@ class RemoteControlFragment : Hilt_RemoteControlFragment<FragmentRemoteControlBi
     var mListAccess: List<AccessBis>? = null
     var lastDbAccessCalled: AccessBis? = null
     private var mCounterVelleman: Int = 0
+    private var mLastVellemanAccess: AccessBis? = null
 
     override fun attachBinding(
         list: MutableList<FragmentRemoteControlBinding>,
@@ -484,12 +485,13 @@ class RemoteControlFragment : Hilt_RemoteControlFragment<FragmentRemoteControlBi
      * non-empty; an empty list would make the modulo below divide by zero.
      */
     private fun getCurrentVellemanToCall(dbAccess: AccessBis): String {
-        if (lastDbAccessCalled == null || lastDbAccessCalled?.id != dbAccess.id) {
+        if (mLastVellemanAccess == null || mLastVellemanAccess?.id != dbAccess.id) {
             mCounterVelleman = 0
         } else {
             // the modulo below keeps the index within the velleman list
             mCounterVelleman++
         }
+        mLastVellemanAccess = dbAccess
         return lastDbAccessCalled!!.vellemans[mCounterVelleman % lastDbAccessCalled!!.vellemans.size]
     }
 
