@@ -30,11 +30,11 @@ class PaymentStatusUIState (val paymentStatusViews: PaymentStatusViews): UIState
             // the string resource spells it.
             val startIndex = text.indexOf(updateCard, 0, false)
             //if part of the text found => change the color of this part
-            if (startIndex>0) {
+            if (startIndex>=0) {
                 var spannable: Spannable = SpannableString(data.message)
                 // The colour is an opaque ARGB value, converted with toInt() because Android
                 // colour ints are signed.
-                spannable.setSpan(ForegroundColorSpan(0xFF56B6E8.toInt()), startIndex, data.message.length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(ForegroundColorSpan(0xFF56B6E8.toInt()), startIndex, startIndex + updateCard.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 paymentStatusViews.status.text=spannable
             }
         }
