@@ -224,6 +224,7 @@ class SubscriptionInfosFragment : BaseRemoteControlFragment<FragmentSubscription
 
                 }
                 .setNegativeButton(R.string.cancel) { dialogInterface: DialogInterface?, _: Int ->
+                    binding.extendSubscriptionAlert.isEnabled = true
                     dialogInterface?.dismiss()
                 }
                 .setCancelable(false)
