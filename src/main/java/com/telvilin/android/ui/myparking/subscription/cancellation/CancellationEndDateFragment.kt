@@ -92,6 +92,7 @@ class CancellationEndDateFragment :
                 }
 
                 LiveDataFetchStatus.ERROR -> {
+                    hideUI(false)
                     blockUi(false)
                     logErrorWithFragmentName(input.throwable.toString())
                     TelvilinLib.displayBasicToastError(requireContext(), input.throwable)
@@ -102,6 +103,7 @@ class CancellationEndDateFragment :
                 }
 
                 LiveDataFetchStatus.APIERROR -> {
+                    hideUI(false)
                     blockUi(false)
                     Toast.makeText(requireContext(), input.errorFormatted!!.message, Toast.LENGTH_SHORT).show()
                 }
@@ -355,7 +357,7 @@ class CancellationEndDateFragment :
         }
 
         binding.termsCheckbox.setOnCheckedChangeListener{ button, isChecked ->
-            binding.buttonDontCancel.isEnabled = isChecked
+            binding.buttonCancel.isEnabled = isChecked
         }
 
         binding.buttonCancel.setOnClickListener {
