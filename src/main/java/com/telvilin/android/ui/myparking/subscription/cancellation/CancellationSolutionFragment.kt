@@ -268,7 +268,10 @@ class CancellationSolutionFragment : Hilt_CancellationSolutionFragment<FragmentC
             }
 
             btnChangePlace.setOnClickListener {
-                findNavController().navigate(R.id.nav_change_spot)
+                changeSpot()
+                requireActivity().asBaseDrawerActivity().analytics.sendEvent(
+                        "my-parking/subscription/cancellation/solution/change-spot"
+                )
             }
 
         }
@@ -359,7 +362,7 @@ class CancellationSolutionFragment : Hilt_CancellationSolutionFragment<FragmentC
                     viewModel.getRetention(it.id).observe(viewLifecycleOwner, retentionObserver)
                 } ?: run {
                     // This case should never happen but just in case.
-                    Timber.b("Current sub should not be null.")
+                    Timber.e("Current sub should not be null.")
                     findNavController().navigate(R.id.nav_remote)
                 }
             }
