@@ -128,9 +128,9 @@ public class HomeViewModel(
         //Select the favourite sub to fetch it's parking infos
         if (subs.isNotEmpty()) {
 
-            // Requires at least one subscription marked favourite; first() throws
-            // NoSuchElementException when none is, even if the list is non-empty.
-            subs.filter { it.isFavSub }.first().let { sub ->
+            // Uses the first subscription marked favourite; nothing is loaded when none is,
+            // even if the list is non-empty.
+            subs.filter { it.isFavSub }.firstOrNull()?.let { sub ->
                 this.currentSubscriptionLD.postValue(sub)
                 loadCurrentParking(sub.parkingId, sub.id)
             }
@@ -272,9 +272,9 @@ public class HomeViewModel(
                     loadCurrentParking(subToLoad.parkingId, subToLoad.id)
                     currentStateLD.postValue(666)
                 } catch (e: Exception) {
-                    // Exceptions are only logged, so if one is thrown after 669 was posted,
-                    // currentStateLD stays at 669.
+                    // Exceptions are logged and currentStateLD is set to the error state.
                     Timber.w(e.toString())
+                    currentStateLD.postValue(668)
                 }
             }
         }
