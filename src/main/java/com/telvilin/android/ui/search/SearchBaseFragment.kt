@@ -64,7 +64,7 @@ class SearchBaseFragment : BaseFragment<FragmentSearchBaseBinding>() {
                 // If the last known location is null, nothing happens: the filters keep their old
                 // location and no search runs.
                 fusedLocationClient.lastLocation.addOnCompleteListener { localRequest ->
-                    (localRequest.result as Location?)?.also { location ->
+                    (if (localRequest.isSuccessful) localRequest.result as Location? else null)?.also { location ->
                         Filters.getInstance().updateFiltersWithLocation(
                             LatLng(
                                 location.latitude,
