@@ -53,4 +53,9 @@ class ParkingDetailsCaracFragment : BaseFragmentVB<FragmentParkingDetailsCaracBi
         adapter.submitList(caracteristics)
         initToolbar()
     }
+
+    override fun onDestroyView() {
+        binding.parkingDetailsCaracRv.adapter = null
+        super.onDestroyView()
+    }
 }
