@@ -159,7 +159,7 @@ class DialogMapFilters(fragment: Fragment, val onApplyClicked: () -> Unit) :
                         R.string.parkingPage_spotType_motorbike, "moto")
             }
             else -> {
-                Timber.b("badge chip ID selected is unknown")
+                Timber.w("badge chip ID selected is unknown")
             }
         }
         return spotType
@@ -167,7 +167,7 @@ class DialogMapFilters(fragment: Fragment, val onApplyClicked: () -> Unit) :
 
     /**
      * Each checked checkbox, chip or the switch counts as one. The price counts as one whenever
-     * the slider is below 500.
+     * the slider is strictly between 0 and 500.
      */
     private fun countFiltersApplied(): Int {
         var filtersApplied = 0
@@ -175,7 +175,7 @@ class DialogMapFilters(fragment: Fragment, val onApplyClicked: () -> Unit) :
         filtersApplied += equipmentsCheckbox.count { it.isChecked }
         filtersApplied += spotTypeBadges.count { it.isChecked }
         filtersApplied += (if (findViewById<SwitchMaterial>(R.id.dialog_filters_parking_switch).isChecked) 1 else 0)
-        filtersApplied += (if (findViewById<Slider>(R.id.dialog_filters_price_slider).value != 500f) 1 else 0)
+        filtersApplied += (if (findViewById<Slider>(R.id.dialog_filters_price_slider).value.let { it != 0f && it != 500f }) 1 else 0)
         return filtersApplied
     }
 
