@@ -371,9 +371,10 @@ class SearchMapFragment : BaseFragment(R.layout.fragment_map_search), OnMapReady
     private fun requestPermissions() {
         if (activity == null)
             return
-        // When a rationale should be shown, no request is launched here.
+        // When a rationale should be shown, it is logged and the request is still launched.
         if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             Timber.d("Displaying permission rationale to provide additional context.")
+            startLocationPermissionRequest()
         } else {
             Timber.d("Requesting permission")
             startLocationPermissionRequest()
@@ -381,7 +382,7 @@ class SearchMapFragment : BaseFragment(R.layout.fragment_map_search), OnMapReady
     }
 
     fun selectMarkerFromRvPosition(position : Int){
-        if(position < parkingAdapter.currentList.size) {
+        if(position >= 0 && position < parkingAdapter.currentList.size) {
             val clickedParking = parkingAdapter.currentList[position]
             // Returns when no marker carries this parking, for example after onStop has emptied
             // the markers list.
@@ -500,11 +501,11 @@ class SearchMapFragment : BaseFragment(R.layout.fragment_map_search), OnMapReady
                 address = ""
                 targetLocation = Pair(mMap.cameraPosition.target.latitude, mMap.cameraPosition.target.longitude)
                 try {
-                    val list: List<Address> = geocoder.getFromLocation(
+                    val list: List<Address>? = geocoder.getFromLocation(
                         targetLocation.first, targetLocation.second,
                         1
                     )
-                    if (!list.isEmpty()) {
+                    if (!list.isNullOrEmpty()) {
                         address = list[0].getAddressLine(0)
                     }
                 } catch (e: IOException) {
@@ -615,11 +616,31 @@ class SearchMapFragment : BaseFragment(R.layout.fragment_map_search), OnMapReady
         view?.findViewById<MapView>(R.id.mapView)?.onSaveInstanceState(outState)
     }
 
+    override fun onStart() {
+        super.onStart()
+        val mapView = requireView().findViewById<MapView>(R.id.mapView)
+        mapView.onStart()
+        // Markers emptied in onStop are drawn again from the listed results.
+        mapView.getMapAsync { googleMap ->
+            if (::mMap.isInitialized && googleMap === mMap && markers.isEmpty() && parkingAdapter.currentList.isNotEmpty()) {
+                clearMarkersOnMap()
+                parkingAdapter.currentList.forEach { addParkingToMap(it) }
+                displayLocationPin()
+            }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
+        requireView().findViewById<MapView>(R.id.mapView).onStop()
         // Only the list is emptied. The markers stay drawn on the map, and lookups by id find
-        // nothing until the next results arrive.
+        // nothing until the fragment starts again and the markers are redrawn.
         markers.clear()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
