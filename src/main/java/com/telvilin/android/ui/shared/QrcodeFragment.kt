@@ -28,6 +28,11 @@ class QrcodeFragment : BaseFragmentVB<FragmentQrcodeBinding>() {
         setBrightness(savedBrightness)
     }
 
+    override fun onResume() {
+        super.onResume()
+        setBrightness(1.0f)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Read before overriding. A value of -1 (BRIGHTNESS_OVERRIDE_NONE) means "follow the
         // system", and restoring it hands control back.
