@@ -2,6 +2,7 @@ package com.telvilin.android.ui.shared.webview
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -175,6 +176,12 @@ class OneTimeTokenFragment : BaseFragmentVB<FragmentOneTimeTokenBinding>() {
         onBackPressedCallback.remove()
     }
 
+    override fun onResume() {
+        super.onResume()
+        onBackPressedCallback.remove()
+        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+    }
+
     fun onCloseWebview(){
         TelvilinLib.syncUserInfoswithWorker(requireContext(), false)
         TelvilinLib.syncUserOffersWithWorker(requireContext(), false)
@@ -189,7 +196,11 @@ class OneTimeTokenFragment : BaseFragmentVB<FragmentOneTimeTokenBinding>() {
             }
 
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Timber.w("No activity found to handle %s", url)
+            }
             return true
         }
 
@@ -243,7 +254,7 @@ class OneTimeTokenFragment : BaseFragmentVB<FragmentOneTimeTokenBinding>() {
             webViewClient = createWebviewClient()
             addJavascriptInterface(
                 CloseWebviewJsInterface{
-                    onCloseWebview()
+                    activity?.runOnUiThread { onCloseWebview() }
                 },
                 "Android"
             )
@@ -330,7 +341,15 @@ class OneTimeTokenFragment : BaseFragmentVB<FragmentOneTimeTokenBinding>() {
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 }
             } else takePictureIntent
-        }?.also { onImagePickedCallback.launch(it) }
+        }?.also {
+            try {
+                onImagePickedCallback.launch(it)
+            } catch (e: ActivityNotFoundException) {
+                Timber.e("No camera activity found %s", e.toString())
+                cb?.onReceiveValue(null)
+                requireActivity().asBaseDrawerActivity().errorToast()
+            }
+        }
     }
 
 }
