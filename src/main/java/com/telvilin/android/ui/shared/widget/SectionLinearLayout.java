@@ -67,12 +67,12 @@ public class SectionLinearLayout extends LinearLayout {
             if (typedArray != null) {
                 // android:padding overrides the individual padding attributes.
                 int padding = -1;
-                int topPadding = -1;
-                int leftPadding = -1;
-                int rightPadding = -1;
-                int bottomPadding = -1;
+                int topPadding = 0;
+                int leftPadding = 0;
+                int rightPadding = 0;
+                int bottomPadding = 0;
 
-                // Only attributes actually present are listed, so absent ones keep -1.
+                // Only attributes actually present are listed, so absent ones keep their initial value.
                 int n = typedArray.getIndexCount();
                 for (int i = 0; i < n; i++) {
                     int attr = typedArray.getIndex(i);
