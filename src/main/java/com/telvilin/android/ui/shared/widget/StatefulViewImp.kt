@@ -30,12 +30,15 @@ class StatefulViewImp @JvmOverloads constructor(
      * each other's entry.
      */
     private val currentViewsStates = HashMap<Int, Int>()
+    // Siblings without an id are remembered per view instead of per id
+    private val noIdViewsStates = HashMap<View, Int>()
     private val binding = LayoutStatefullViewBinding.inflate(LayoutInflater.from(context), this)
 
     private val statefulViews: List<View> = listOf(
         binding.statefulViewTitle,
         binding.statefulViewSubtitle,
         binding.statefulViewBtn,
+        binding.statefulViewSecondBtn,
         binding.statefulViewImage
     )
 
@@ -53,7 +56,9 @@ class StatefulViewImp @JvmOverloads constructor(
 
         // Restore the sibling visibilities saved by hideContentViews
         (parent as ViewGroup).children.forEach {
-            val state = currentViewsStates.get(it.id)
+            if (it == this)
+                return@forEach
+            val state = if (it.id == View.NO_ID) noIdViewsStates[it] else currentViewsStates.get(it.id)
             it.visibility = state ?: it.visibility
         }
 
@@ -146,7 +151,10 @@ class StatefulViewImp @JvmOverloads constructor(
             if (it == this)
                 return@forEach
 
-            currentViewsStates[it.id] = it.visibility
+            if (it.id == View.NO_ID)
+                noIdViewsStates[it] = it.visibility
+            else
+                currentViewsStates[it.id] = it.visibility
             it.visibility = GONE
         }
     }
