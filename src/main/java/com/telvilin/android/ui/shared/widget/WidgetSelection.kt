@@ -97,7 +97,15 @@ abstract class WidgetSelection<T>
             set(value) {
                 // Setting an equal value returns early, so the callback does not fire again.
                 if (selectedItem == value) return
-                onItemSelected(DataTypeToItemToSelect(value!!))
+                if (value == null) {
+                    bottomSheetSelectItem.items =
+                        bottomSheetSelectItem.items.map {
+                            it.copy(isSelected = false)
+                        }
+                    binding.tet.setText("")
+                    return
+                }
+                onItemSelected(DataTypeToItemToSelect(value))
             }
 
         fun setOnSelectedItemCb(cb: (T) -> Unit) {
