@@ -60,8 +60,8 @@ class UserInfosForm @JvmOverloads constructor(
         if (config.requiresBirthInfos) {
             binding.birthPlaceLayout.visibility = View.VISIBLE
             binding.birthDateLayout.visibility = View.VISIBLE
-            mandatoryFields.add(binding.birthPlaceLayout)
-            mandatoryFields.add(binding.birthDateLayout)
+            if (binding.birthPlaceLayout !in mandatoryFields) mandatoryFields.add(binding.birthPlaceLayout)
+            if (binding.birthDateLayout !in mandatoryFields) mandatoryFields.add(binding.birthDateLayout)
         } else {
             mandatoryFields.remove(binding.birthDateLayout)
             binding.birthPlaceLayout.visibility = View.GONE
