@@ -57,7 +57,8 @@ fun String.isBeforeNow(): Boolean =
 fun Date.isCurrentMonth(): Boolean{
     val today = java.util.Calendar.getInstance()
     val c = java.util.Calendar.getInstance().apply { time = this@isCurrentMonth }
-    return c.get(java.util.Calendar.MONTH) == today.get(java.util.Calendar.MONTH)
+    return c.get(java.util.Calendar.MONTH) == today.get(java.util.Calendar.MONTH) &&
+        c.get(java.util.Calendar.YEAR) == today.get(java.util.Calendar.YEAR)
 }
 
 fun Date.isCurrentYear(): Boolean {
