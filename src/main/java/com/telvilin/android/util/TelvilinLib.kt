@@ -486,20 +486,19 @@ class TelvilinLib {
             val exp = parseDateOrNull(date) ?: return null
             val daysUntilEnd = calculateDaysDifference(exp)
 
-            // Days are counted by truncating from midnight of the end date, so an end date of
-            // tomorrow checked at 15:00 is 9 hours away and counts as 0. An end date passed less
-            // than a day ago also counts as 0.
+            // Days are counted between calendar dates, so an end date of tomorrow counts as 1
+            // whatever the time of day, and today's end date counts as 0.
             val topButtonText: String = when {
                 daysUntilEnd == 0 -> {
                     StringFormatUtils.newInstance(context, R.string.extend_subscription_button_text_ending_today_v2)
                         .addParam("endDate", TimeUtils.getTimeFromDate(date))
                         .format()
                 }
-                // Negative counts also land here and show zero or less. Otherwise the number shown
-                // is one more than the whole days left, so 10 shows as 11.
-                daysUntilEnd <= 30 -> {
+                // The number shown is the count of calendar days left. A passed end date falls
+                // through to the full date label.
+                daysUntilEnd in 1..30 -> {
                     val format = StringFormatUtils.newInstance(context, R.string.extend_subscription_button_text_ending_soon_v2)
-                        .addParam("endDate", daysUntilEnd + 1)
+                        .addParam("endDate", daysUntilEnd)
                         .format()
                     format
                 }
@@ -518,14 +517,19 @@ class TelvilinLib {
         }
 
         /**
-         * Integer division truncates toward zero. 24*60*60*1000 = 86,400,000 ms fits in Int, and
-         * 36 hours left gives 1.
+         * Counts from today's midnight and rounds, so a daylight saving shift of an hour does not
+         * change the day count. 24*60*60*1000 = 86,400,000 ms fits in Int.
          */
         private fun calculateDaysDifference(d: Date): Int {
-            val today = Date()
+            val today = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }.time
 
             val diff: Long = d.time - today.time
-            return (diff / (24 * 60 * 60 * 1000)).toInt()
+            return Math.round(diff / (24 * 60 * 60 * 1000).toDouble()).toInt()
         }
 //endregion
 
