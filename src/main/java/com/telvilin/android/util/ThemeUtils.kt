@@ -20,7 +20,9 @@ object ThemeUtils {
     fun resolveThemeDrawable(context:Context, attr:Int):Drawable? {
         val tv = TYPED_VALUE.get()
         // Passing true follows references, so a color resource arrives as color data, not an id.
-        context.getTheme().resolveAttribute(attr, tv, true)
+        if (!context.getTheme().resolveAttribute(attr, tv, true)) {
+            return null
+        }
         if (tv!!.type >= TypedValue.TYPE_FIRST_COLOR_INT && tv!!.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             return ColorDrawable(tv!!.data)
         } else if (tv!!.resourceId != 0) {
