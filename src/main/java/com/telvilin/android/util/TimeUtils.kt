@@ -68,7 +68,7 @@ object TimeUtils {
         return if (timestamp == null){
             ""
         }else{
-            val date = parseTimestamp(timestamp)
+            val date = parseTimestamp(timestamp) ?: return ""
             val month = DateFormat.format("MM",date) as String
             val year  = DateFormat.format("yyyy",date) as String
             val day   = DateFormat.format("dd",date) as String
@@ -96,7 +96,7 @@ object TimeUtils {
     fun getDayNumber(timestamp: String?): String {
         return if (timestamp == null) ""
         else {
-            val date = parseTimestamp(timestamp)
+            val date = parseTimestamp(timestamp) ?: return ""
             DateFormat.format("dd", date) as String
         }
     }
@@ -107,7 +107,7 @@ object TimeUtils {
     fun getFriendlyFullFormat(timestamp: String?, mAt: String): String {
         return if (timestamp == null) ""
         else{
-            val date = parseTimestamp(timestamp)
+            val date = parseTimestamp(timestamp) ?: return ""
             val month  = DateFormat.format("MMMM",date) as String
             val year   = DateFormat.format("yyyy",date) as String
             val day    = DateFormat.format("dd",date) as String
@@ -124,7 +124,7 @@ object TimeUtils {
         var minute = ""
         return if (timestamp == null) ""
         else {
-            val date = parseTimestamp(timestamp)
+            val date = parseTimestamp(timestamp) ?: return ""
             val month = DateFormat.format("MMMM", date) as String
             val year = DateFormat.format("yyyy", date) as String
             val day = DateFormat.format("dd", date) as String
@@ -132,7 +132,7 @@ object TimeUtils {
             // raw string, so no time zone is applied to them.
             val listTimeStamp = timestamp.split(" ".toRegex()).toTypedArray()
 
-            if (listTimeStamp[1] != null) {
+            if (listTimeStamp.size > 1) {
                 val time = listTimeStamp[1].split(":".toRegex()).toTypedArray()
                 hour = time[0]
                 minute = time[1]
@@ -152,7 +152,7 @@ object TimeUtils {
     fun getTimeFromDate(timestamp: String?): String {
        return if (timestamp == null) ""
         else{
-           val date = parseTimestamp(timestamp)
+           val date = parseTimestamp(timestamp) ?: return ""
             val hour = DateFormat.format("kk", date) as String
             val minute = DateFormat.format("mm", date) as String
             "$hour:$minute"
@@ -166,7 +166,7 @@ object TimeUtils {
         if (TextUtils.isEmpty(timestamp)) {
             return null
         }
-        for (parser in ACCEPTED_TIMESTAMP_FORMATS) {
+        for (parser in ACCEPTED_TIMESTAMP_FORMATS) synchronized(parser) {
             // Times without an explicit zone are read as GMT, so a date alone becomes midnight
             // GMT.
             parser.timeZone = TimeZone.getTimeZone("GMT")
