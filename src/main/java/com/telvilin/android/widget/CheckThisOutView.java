@@ -105,6 +105,11 @@ public class CheckThisOutView extends RelativeLayout {
    * Status bar colour saved at show time and cleared at dismiss; null means nothing is saved.
    */
   private Integer mStatusBarColor;
+  /**
+   * Colour the last dismiss restores the status bar to, and the animator that runs it.
+   */
+  private Integer mRestoringColor;
+  private ObjectAnimator mStatusBarAnimator;
   private TextView mSubtitle;
   private View mTextContainer;
   private TextView mTitle;
@@ -154,10 +159,19 @@ public class CheckThisOutView extends RelativeLayout {
       final Window window = ((Activity) getContext()).getWindow();
       if (window == null) return;
 
-      // Toggles on each call: show saves the current colour, and dismiss passes the saved colour
-      // as endColor and then clears it. Show and dismiss must therefore alternate.
-      if (mStatusBarColor == null) mStatusBarColor = StatusBarColorUtils.getStatusBarColor(window);
-      else mStatusBarColor = null;
+      // Toggles on each call: show saves the current colour (or the colour a running restore is
+      // heading to), and dismiss passes the saved colour as endColor and then clears it. Show and
+      // dismiss must therefore alternate.
+      if (mStatusBarColor == null) {
+        if (mStatusBarAnimator != null && mStatusBarAnimator.isRunning() && mRestoringColor != null) {
+          mStatusBarColor = mRestoringColor;
+        } else {
+          mStatusBarColor = StatusBarColorUtils.getStatusBarColor(window);
+        }
+      } else {
+        mRestoringColor = endColor;
+        mStatusBarColor = null;
+      }
 
       final ObjectAnimator animator = ObjectAnimator.ofInt(window, StatusBarColorUtils.STATUS_BAR_COLOR,
         endColor);
@@ -167,6 +181,7 @@ public class CheckThisOutView extends RelativeLayout {
       // A new animator on the same window property cancels the previous one, so quick show/dismiss
       // pairs do not fight.
       animator.setAutoCancel(true);
+      mStatusBarAnimator = animator;
       animator.start();
     }
   }
