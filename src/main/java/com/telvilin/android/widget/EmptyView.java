@@ -68,7 +68,7 @@ public class EmptyView extends LinearLayout {
                 switch (emptyActionAccent) {
                     case NEUTRAL:
                         mEmptyAction.setBackground(ThemeUtils.resolveThemeDrawable(getContext(), R.attr.ctEmptyViewAccentedButton));
-                        // falls through
+                        break;
                     case ACCENTED:
                         mEmptyAction.setBackgroundResource(R.drawable.btn_blue);
                 }
