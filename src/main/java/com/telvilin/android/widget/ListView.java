@@ -136,7 +136,7 @@ public final class ListView extends android.widget.ListView {
             switch (ev.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     this.mRect.set(this.mView.getLeft(), this.mView.getTop(), this.mView.getRight(), this.mView.getBottom());
-                    this.mRect.offset(0, this.mHeaderOffset);
+                    this.mRect.offset(0, this.mHeaderOffset + this.mBottom);
                     this.mPressedInHeader = this.mRect.contains((int) ev.getX(), (int) ev.getY());
                     break;
                 case MotionEvent.ACTION_UP:
@@ -177,6 +177,7 @@ public final class ListView extends android.widget.ListView {
         int currentCount = this.mAdapter.getCount();
         if (currentCount == 0 || firstVisibleItem < 0 || firstVisibleItem > currentCount || getChildCount() < 1) {
             this.mHeaderVisible = false;
+            this.mHeaderId = Long.MIN_VALUE;
             return;
         }
         long headerId = this.mAdapter.getHeaderId(firstVisibleItem);
@@ -320,6 +321,7 @@ public final class ListView extends android.widget.ListView {
             }
             this.mView = null;
             this.mHeaderVisible = false;
+            this.mHeaderId = Long.MIN_VALUE;
         }
     }
 
