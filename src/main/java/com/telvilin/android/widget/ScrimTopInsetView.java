@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import androidx.core.view.ViewCompat;
-
 import com.telvilin.android.util.ThemeUtils;
 
 /**
@@ -79,7 +77,7 @@ public class ScrimTopInsetView extends View {
         // The value is stored before the callback runs, so the callback and the next draw see the
         // same inset.
         mWindowInsetTop = insets.getSystemWindowInsetTop();
-        ViewCompat.requestApplyInsets(this);
+        invalidate();
 
         if (mOnTopInsetCallback != null) {
             mOnTopInsetCallback.onTopInsetChanged(mWindowInsetTop);
