@@ -57,8 +57,8 @@ class AssistanceFragment : BaseFragmentVB<FragmentAssistanceBinding>() {
     }
 
     /**
-     * Only hides rows. A non-shared subscription leaves every row at its layout visibility. A
-     * shared one keeps the spot row only when the spot can be changed.
+     * A non-shared subscription shows every row again, so rows hidden for an earlier shared one
+     * come back. A shared one keeps the spot row only when the spot can be changed.
      */
     private fun handleSharedAccess(subscription: Subscription) {
         if (subscription.isAccessShared) {
@@ -69,6 +69,13 @@ class AssistanceFragment : BaseFragmentVB<FragmentAssistanceBinding>() {
                 if (!subscription.canChangeSpot) {
                     userAssistanceSpotLayout.visibility = View.GONE
                 }
+            }
+        } else {
+            withBinding {
+                userAssistanceProfileLayout.visibility = View.VISIBLE
+                userAssistancePaymentLayout.visibility = View.VISIBLE
+                userAssistanceSubscriptionLayout.visibility = View.VISIBLE
+                userAssistanceSpotLayout.visibility = View.VISIBLE
             }
         }
     }
