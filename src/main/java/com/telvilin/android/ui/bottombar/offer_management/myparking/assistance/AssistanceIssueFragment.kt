@@ -37,6 +37,8 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
         AssistanceIssueAdapter()
     }
 
+    private var listSubscriptionId: String? = null
+
     /**
      * The clicked issue's title is passed on as the selected cell of the spot screen.
      */
@@ -117,9 +119,10 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
         // A missing argument or one of another type makes this cast throw.
         val topic = requireArguments()[ARG_TOPIC] as AssistanceTopic
 
-        // The adapter lives as long as the fragment, not the view. After the list is filled once,
-        // later emissions or view recreations keep it instead of rebuilding it.
-        if (issuesAdapter.currentList.isEmpty()) {
+        // The adapter lives as long as the fragment, not the view. The list is built while it is
+        // empty or when the subscription differs from the one whose id the kept list captured.
+        if (issuesAdapter.currentList.isEmpty() || listSubscriptionId != subscription.id.toString()) {
+            listSubscriptionId = subscription.id.toString()
             val issues = buildIssues(topic, subscription.id.toString())
             issuesAdapter.submitList(issues)
         }
