@@ -31,7 +31,7 @@ class ChangeSpotReasonFragment :
      * Starts at 0, so validating without tapping a row acts on the first reason (squat).
      */
     var currReasonsSelected = 0
-    val validateBtn by lazy { ProgressButtonUtils(binding.btnValidate, binding.btnValidateProgress) }
+    lateinit var validateBtn: ProgressButtonUtils
     val source: ChangeSpotSrc? by lazy {
         requireArguments().getSerializableFromBundle(
             CHANGE_SPOT_SRC,
@@ -167,6 +167,7 @@ class ChangeSpotReasonFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        validateBtn = ProgressButtonUtils(binding.btnValidate, binding.btnValidateProgress)
 
         offerManagementViewModel.offerManagementUIState.observeSuccessOnly(
             viewLifecycleOwner,
