@@ -84,11 +84,14 @@ class UserPhoneFragment : BaseFragmentVB<FragmentUserPhonesBinding>() {
                     LiveDataFetchStatus.ERROR -> {
                         logErrorWithFragmentName(resCanBeNull.throwable.toString())
                         binding.state.setState(668)
-                        // Only network failures swap in the no-network title; other errors keep
+                        // Network failures swap in the no-network title; other errors get back
                         // the titles set in setUpStatefullView.
                         if (resCanBeNull.throwable is IOException) {
                             binding.state.setErrorTitle(R.string.errors_http_noNetwork)
                             binding.state.setErrorSubtitle("")
+                        } else {
+                            binding.state.setErrorTitle(R.string.errors_stateful_title)
+                            binding.state.setErrorSubtitle(R.string.errors_stateful_network)
                         }
                     }
                     LiveDataFetchStatus.LOADING -> {
@@ -115,13 +118,16 @@ class UserPhoneFragment : BaseFragmentVB<FragmentUserPhonesBinding>() {
         BaseObserver(requireActivity().asBaseDrawerActivity(),
             {
                 when {
-                    it.status == LiveDataFetchStatus.SUCCESS -> binding.state.setState(666)
+                    it.status == LiveDataFetchStatus.SUCCESS -> binding.state.setState(if (adapter.currentList.isEmpty()) 667 else 666)
                     it.status == LiveDataFetchStatus.ERROR -> {
                         logErrorWithFragmentName(it.throwable.toString())
                         binding.state.setState(668)
                         if (it.throwable is IOException) {
                             binding.state.setErrorTitle(R.string.errors_http_noNetwork)
                             binding.state.setErrorSubtitle("")
+                        } else {
+                            binding.state.setErrorTitle(R.string.errors_stateful_title)
+                            binding.state.setErrorSubtitle(R.string.errors_stateful_network)
                         }
                     }
                     it.status == LiveDataFetchStatus.APIERROR -> {
