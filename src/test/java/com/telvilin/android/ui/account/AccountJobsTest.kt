@@ -284,6 +284,11 @@ class AccountJobsTest {
         assertTrue(about.requireView().findViewById<TextView>(R.id.about_version_tv).text.contains("114"))
         about.click(R.id.about_rate_app_layout)
         assertEquals("market://details?id=com.telvilin.android", shadowOf(home).nextStartedActivity.dataString)
+        // on a device with no browser the jobs row says so instead of closing the app
+        shadowOf(AppStart.app).checkActivities(true)
+        about.click(R.id.about_jobs_layout)
+        assertEquals(home.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast())
+        shadowOf(AppStart.app).checkActivities(false)
 
         home.onBackPressedDispatcher.onBackPressed()
         val how = home.shown().click(R.id.user_account_how_does_it_work_layout)
