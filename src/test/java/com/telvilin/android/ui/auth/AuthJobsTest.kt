@@ -127,6 +127,10 @@ class AuthJobsTest {
         compose.onNodeWithText(text(R.string.sign_in_button)).assertIsNotEnabled()
 
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("driver@example.com")
+        // a valid email alone leaves the button off while the password is empty
+        compose.onAllNodes(hasSetTextAction())[1].performTextClearance()
+        compose.onNodeWithText(text(R.string.sign_in_button)).assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("wrong-password")
         compose.onNodeWithText(text(R.string.sign_in_button)).performClick()
         waitFor { toastText() != null }
         assertEquals("E-mail ou mot de passe incorrect", toastText())
