@@ -74,7 +74,7 @@ class UpsellSpotSizeFragment : BaseFragmentVB<FragmentUpsellSpotSizeBinding>() {
                     with(requireActivity().asBaseDrawerActivity().analytics) {
                         sendEvent(
                             AnalyticsEventConstant.chooseExtraLargeSpotXL,
-                            mutableMapOf("spot" to spotChoose)
+                            mutableMapOf("spot" to "xl")
                                 .merge(checkoutViewModel.currPick.value?.toEventProperties() ?: emptyMap())
                         )
                     }
