@@ -201,10 +201,8 @@ class UpsellSpotSizeFragment : BaseFragmentVB<FragmentUpsellSpotSizeBinding>() {
             checkoutViewModel.currOrderCart.observe(viewLifecycleOwner)
             { cart ->
                 itemLargeSpotXLCard.setOnClickListener {
-                    // spotChoose still holds the last validated choice here, or "" before the
-                    // first validation.
                     requireActivity().asBaseDrawerActivity().analytics.sendEvent(
-                        AnalyticsEventConstant.chooseExtraLargeSpotXL, linkedMapOf("spot" to spotChoose).merge(checkoutViewModel.currOrderCart.value?.toEventProperties() ?: emptyMap())
+                        AnalyticsEventConstant.chooseExtraLargeSpotXL, linkedMapOf("spot" to "xl").merge(checkoutViewModel.currOrderCart.value?.toEventProperties() ?: emptyMap())
                     )
                     selectSpot(false)
                 }
