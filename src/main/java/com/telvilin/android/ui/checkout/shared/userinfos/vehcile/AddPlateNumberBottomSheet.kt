@@ -78,7 +78,7 @@ class AddPlateNumberBottomSheet(val activity: AppCompatActivity, val onRes: (res
                 }
             }
             // Runs for Loading, Success, Error and APIError with a plate id.
-            onRes(res, binding.input.text.toString())
+            onRes(res, plateNumber)
         }
     }
 }
