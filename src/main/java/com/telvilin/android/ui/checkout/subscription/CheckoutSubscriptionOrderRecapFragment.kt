@@ -69,6 +69,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
     private val SAEMES_ID = "SAEMES"
     lateinit var dialog: BaseDialog
     lateinit var discountDialog: DiscountCodeDialog
+    private var userObserverAdded = false
 
     private fun formatPlacesRemaining(placesRemaining: Int): String{
         return resources.getQuantityString(R.plurals.nb_places_available, placesRemaining, placesRemaining)
@@ -550,6 +551,9 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
             return
         }
 
+        if (userObserverAdded) return
+        userObserverAdded = true
+
         sendSubmitEvent()
 
         homeViewModel.userUiState
@@ -705,6 +709,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
 
         // Built here because displayDiscountCodeSuccessDialog shows cart messages through it.
         dialog = BaseDialog(requireContext())
+        userObserverAdded = false
 
         // The legal checkbox errors below report through this observer. Retrying fetches the cart
         // for the Pick from the fragment arguments, not the current pick.
