@@ -40,8 +40,10 @@ import com.telvilin.android.ui.checkout.subscription.CheckoutSubscriptionOrderRe
 import com.telvilin.android.ui.checkout.subscription.pro.CheckoutProPackChoiceFragment
 import com.telvilin.android.ui.checkout.subscription.spottype.CheckoutSpotTypesFragment
 import com.telvilin.android.ui.shared.widget.CompanyCategorySelection
+import com.telvilin.android.ui.shared.widget.LoadingButton
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -91,6 +93,8 @@ class CheckoutSubscriptionTest {
             codeSheet.findViewById<TextView>(R.id.input).setText("0000")
             codeSheet.findViewById<View>(R.id.confirmBtn).performClick()
             AppStart.waitFor { toast() == "Le code est incorrect" }
+            // the sheet is ready for another code: its button no longer spins
+            assertFalse(codeSheet.findViewById<LoadingButton>(R.id.confirmBtn).isLoading())
         }
         val code = Regex("code (\\d{4})").find(backend.call("__test__/outbox", apiKey))!!.groupValues[1]
         codeSheet.findViewById<TextView>(R.id.input).setText(code)
