@@ -711,17 +711,18 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
         binding.subEndDateCard.visibility = visibility
     }
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.userParkingSwipe)
+        }
+    }
+
     private fun initViewPager(pictures: List<Picture>) {
         with(binding.userParkingViewpager) {
             val adapter = PicturesViewPagerAdapter {}
             this.adapter = adapter
-            this.registerOnPageChangeCallback(
-                object : ViewPager2.OnPageChangeCallback() {
-                    override fun onPageSelected(position: Int) {
-                        requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.userParkingSwipe)
-                    }
-                },
-            )
+            this.unregisterOnPageChangeCallback(pageChangeCallback)
+            this.registerOnPageChangeCallback(pageChangeCallback)
             // The tab indicator is linked only when there is more than one picture. A single
             // picture or none gets no tabs.
             if (pictures.size > 1) {
