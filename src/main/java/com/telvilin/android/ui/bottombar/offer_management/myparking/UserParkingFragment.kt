@@ -717,6 +717,8 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
         }
     }
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private fun initViewPager(pictures: List<Picture>) {
         with(binding.userParkingViewpager) {
             val adapter = PicturesViewPagerAdapter {}
@@ -725,11 +727,14 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
             this.registerOnPageChangeCallback(pageChangeCallback)
             // The tab indicator is linked only when there is more than one picture. A single
             // picture or none gets no tabs.
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = null
+            binding.userParkingTablayout.removeAllTabs()
             if (pictures.size > 1) {
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     binding.userParkingTablayout, binding.userParkingViewpager,
                 ) { _, _ ->
-                }.attach()
+                }.also { it.attach() }
             }
             adapter.submitList(pictures)
         }
