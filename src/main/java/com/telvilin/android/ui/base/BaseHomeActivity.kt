@@ -139,10 +139,14 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
 
     private fun navigateToDeeplinkIfNeeded() {
         // Runs after the graph is set, because navigating by Uri needs a graph. If the extra is
-        // absent, nothing happens.
+        // absent, or its link matches no destination of the graph, nothing happens.
         val deeplinkUri = intent?.extras?.getString("deep_link_url")?.let { Uri.parse(it) }
 
-        deeplinkUri?.let { navController.navigate(it) }
+        try {
+            deeplinkUri?.let { navController.navigate(it) }
+        } catch (e: IllegalArgumentException) {
+            // No destination handles this link.
+        }
     }
 
     private fun setupBottomNavMenu(navController: NavController) {
