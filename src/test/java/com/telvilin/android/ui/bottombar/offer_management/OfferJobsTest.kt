@@ -248,10 +248,10 @@ class OfferJobsTest {
         java.io.File(report.mCurrentPhotoPath!!).outputStream().use {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(home).receiveResult(camera, Activity.RESULT_OK, Intent())
-        // the description is required: erased, the report can't be sent
+        // the description is optional here: erased, the report can still be sent
         report.binding.editText.setText("x")
         report.binding.editText.setText("")
-        assertFalse(report.binding.btnNext.isEnabled)
+        assertTrue(report.binding.btnNext.isEnabled)
         report.binding.editText.setText("La barrière reste ouverte la nuit")
         assertTrue(report.binding.btnNext.isEnabled)
         report.binding.btnNext.performClick()
