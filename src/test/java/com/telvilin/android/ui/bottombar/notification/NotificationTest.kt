@@ -86,6 +86,8 @@ class NotificationTest {
         notifications.binding.userNotificationViewpager.currentItem = 1
         val logs = notifications.tab<PushNotificationLogsListFragment>()
         AppStart.waitFor { logs.pushAdapter.itemCount == 1 }
+        // the unread notification puts a badge on its tab
+        AppStart.waitFor { notifications.binding.userAlertTabLayout.getTabAt(1)?.badge?.isVisible == true }
         val row = logs.binding.rv.rows().single()
         assertTrue(row.texts(), "Une place s'est libérée !" in row.texts())
         row.performClick()
