@@ -278,6 +278,43 @@ class OfferJobsTest {
             page.requireArguments().getString(OneTimeTokenFragment.BUNDLE_ARGUMENTS.URL_KEY))
     }
 
+    @Test
+    fun aMemberReportsInsecurityWithThePlacesCheckedBeforeGoingBackAndNoDeletedPhoto() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 3, spotType = 31)
+        val home = home()
+        val parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.isNotEmpty() }
+
+        // my parking → assistance → the parking → insecurity → a place checked → details; back to the checklist, and on again
+        parking.binding.userParkingAssistanceLayout.performClick()
+        (home.shown() as AssistanceFragment).binding.userAssistanceParkingLayout.performClick()
+        (home.shown() as AssistanceSecondFragment).binding.cell4.run { assertEquals(home.getString(R.string.problem_insecure_place), text.toString()); performClick() }
+        (home.shown() as AssistanceParkingFragment).binding.run { checkbox1.performClick(); btnNext.performClick() }
+        assertTrue(home.shown() is AssistanceSecondParkingFragment)
+        home.onBackPressedDispatcher.onBackPressed()
+        (home.shown() as AssistanceParkingFragment).binding.run { assertTrue(checkbox1.isChecked); btnNext.performClick() }
+        val report = home.shown() as AssistanceSecondParkingFragment
+
+        // a photo picked from the gallery, then deleted
+        report.binding.imageView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val gallery = shadowOf(home).nextStartedActivityForResult.intent
+        val photo = java.io.File(home.cacheDir, "photo.png").apply { outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(home).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(report.mImageSelected)
+        report.binding.imageView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+
+        report.binding.editText.setText("Des inconnus rôdent la nuit")
+        report.binding.btnNext.performClick()
+        AppStart.waitFor { JSONArray(get("__test__/inbox")).length() == 1 }
+        val sent = JSONArray(get("__test__/inbox")).getJSONObject(0)
+        assertTrue(sent.getString("body"), sent.getString("body").contains(home.getString(R.string.parking_check_glasses)))
+        assertEquals("", sent.getString("mail_attachment"))
+    }
+
     private fun get(path: String): String =
         OkHttpClient().newCall(Request.Builder().url(backend.root + path).build()).execute().use { it.body!!.string() }
 }
