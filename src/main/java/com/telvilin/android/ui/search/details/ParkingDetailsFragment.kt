@@ -815,7 +815,7 @@ class ParkingDetailsFragment : Hilt_ParkingDetailsFragment<FragmentParkingDetail
     private fun formatMaxHeight(parkingDetails: DetailedParkingLot): String {
         val meters = parkingDetails.maxHeight / 100
         val centimeters = parkingDetails.maxHeight % 100
-        val actualHeight = "%dm%d".format(meters, centimeters)
+        val actualHeight = "%dm%02d".format(meters, centimeters)
         return "%s : %s".format(getString(R.string.max_height), actualHeight)
     }
 
