@@ -68,12 +68,12 @@ public class SectionLinearLayout extends LinearLayout {
             }
 
             final int count = a.getIndexCount();
-            // -1 means the attribute is not set.
+            // -1 means android:padding is not set; a side that is not set stays 0.
             int padding = -1;
-            int left = -1;
-            int top = -1;
-            int right = -1;
-            int bottom = -1;
+            int left = 0;
+            int top = 0;
+            int right = 0;
+            int bottom = 0;
 
             for (int i = 0; i < count; ++i) {
                 final int attr = a.getIndex(i);
