@@ -27,10 +27,11 @@ class StatefulViewImp @JvmOverloads constructor(
     var currState: StatefulViewState = StatefulViewState.NONE
         private set
     /**
-     * Maps a sibling id to its visibility before hiding. Siblings with the same id, or with no id,
-     * overwrite each other's entry.
+     * Maps a sibling id to its visibility before hiding. Siblings with the same id overwrite each
+     * other's entry; siblings with no id are kept per view in noIdViewsStates.
      */
     private val currentViewsStates: HashMap<Int, Int> = hashMapOf()
+    private val noIdViewsStates: HashMap<View, Int> = hashMapOf()
     var emptyViewLayout: View? = null
     private val binding = LayoutStatefullViewBinding.inflate(LayoutInflater.from(context), this)
     private val errorsViews: List<View> = listOf(
@@ -45,7 +46,8 @@ class StatefulViewImp @JvmOverloads constructor(
         (parent as ViewGroup).children
                 .filter { it != this }
                 .forEach {
-                    currentViewsStates[it.id] = it.visibility
+                    if (it.id == View.NO_ID) noIdViewsStates[it] = it.visibility
+                    else currentViewsStates[it.id] = it.visibility
                     it.visibility = View.GONE
                 }
     }
@@ -55,7 +57,7 @@ class StatefulViewImp @JvmOverloads constructor(
         (parent as ViewGroup).children
                 .forEach {
                     // Views with no recorded state, including this one, become VISIBLE.
-                    it.visibility = currentViewsStates[it.id] ?: View.VISIBLE
+                    it.visibility = (if (it.id == View.NO_ID) noIdViewsStates[it] else currentViewsStates[it.id]) ?: View.VISIBLE
                 }
         binding.statefulProgressbar.visibility = View.GONE
     }
