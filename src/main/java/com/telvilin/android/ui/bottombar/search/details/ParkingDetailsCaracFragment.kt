@@ -84,5 +84,10 @@ class ParkingDetailsCaracFragment : BaseFragmentVB<FragmentParkingDetailsCaracBi
 	    initToolbar()
     }
 
+    override fun onDestroyView() {
+        binding.parkingDetailsCaracRv.adapter = null
+        super.onDestroyView()
+    }
+
 	//endregion
 }
