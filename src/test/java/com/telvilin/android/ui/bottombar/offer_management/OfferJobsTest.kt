@@ -128,6 +128,26 @@ class OfferJobsTest {
     }
 
     @Test
+    fun aRemoteRowReusedForAnAccessWithADigicodeOpensNoOtherAccess() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 1, spotType = 11)
+        val home = home()
+        val remote = home.shown() as RemoteControlFragment
+        val list = remote.requireView().findViewById<RecyclerView>(R.id.remote_control_access_list)
+        AppStart.waitFor { list.adapter?.itemCount == 2 }
+        val adapter = list.adapter as com.telvilin.android.adapters.RemoteControlAdapter
+        val gate = adapter.currentList.indexOfFirst { it.digicode.isNotEmpty() }
+        val door = adapter.currentList.indexOfFirst { it.qrCode.isNotEmpty() }
+        // as the list recycles rows on scrolling: the row of the pedestrian door (its card shows a QR code) now shows the car gate
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, door)
+        adapter.bindViewHolder(row, gate)
+        assertEquals("Portail voitures", row.itemView.findViewById<TextView>(R.id.item_access_name).text.toString())
+        row.itemView.findViewById<View>(R.id.card_view).performClick()
+        assertTrue(home.shown() === remote)
+    }
+
+    @Test
     fun aMemberSeesOffersAndBookingsTheirPracticalInformationAndCertificateAndSwitchesTheFavourite() {
         val user = AppStart.signUp()
         subscribe(user, parking = 3, spotType = 31)
