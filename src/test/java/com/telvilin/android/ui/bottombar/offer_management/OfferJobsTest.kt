@@ -244,6 +244,7 @@ class OfferJobsTest {
     fun aMemberReportsAParkingProblemWithAPhotoAndAsksToChangeSpot() {
         val user = AppStart.signUp()
         val sub = subscribe(user, parking = 3, spotType = 31)
+        kotlinx.coroutines.runBlocking { AppStart.app.userRepository.syncUser() } // the member's details synced, as the user-sync worker does
         val home = home()
         var parking = home.open(R.id.nav_user_parking) as UserParkingFragment
         AppStart.waitFor { parking.binding.userParkingAddressTv.text.isNotEmpty() }
@@ -278,6 +279,7 @@ class OfferJobsTest {
         AppStart.waitFor { JSONArray(get("__test__/inbox")).length() == 1 }
         val sent = JSONArray(get("__test__/inbox")).getJSONObject(0)
         assertEquals("contact", sent.getString("kind"))
+        assertEquals("driver@example.com", sent.getString("email")) // the member's address, for the answer
         assertTrue(sent.getString("body").contains("La barrière reste ouverte la nuit"))
         assertTrue(sent.getString("mail_attachment").isNotEmpty())
         // the app confirms it; then it leaves the report (and its progress dialog) for the checklist
