@@ -23,6 +23,7 @@ import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.Resource
 import retrofit2.Retrofit
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Two error styles live side by side: the hand-written try/catch methods return Resource, while
@@ -51,6 +52,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while asking question on parking $parkingId. $question")
             Resource.error(null, e)
         }
@@ -75,6 +77,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while fetching detailed parking :$e")
             Resource.error(null, e)
         }
@@ -90,6 +93,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e("An error occurred while getting nearest parkings for parking $parkingId $e")
             Resource.error(null, e)
         }
@@ -114,6 +118,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while fetching parking with filters :$e")
             Resource.error(null, e)
         }
@@ -144,6 +149,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e("An error occurred while getting spottypes for parking $parkingId. Annual commitment: $annualCommitment. Error: $e")
             Resource.error(null, e)
         }
@@ -160,6 +166,7 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
                 Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while posting alert $alert.")
             Resource.error(null, e)
         }
