@@ -28,6 +28,7 @@ import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.Resource
 import retrofit2.Retrofit
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Remote user calls come in two result styles. The try/catch methods return Resource and the
@@ -44,8 +45,8 @@ class UserRemoteDataSourceImp(
         phoneId: Long,
         phoneBody: UserPhone
     ): Resource<EmptyResourceContent> {
-        // Every Throwable is caught, both transport failures and anything thrown while building
-        // the result. The method therefore always returns a Resource and never throws.
+        // Every Throwable but a cancellation is caught, both transport failures and anything thrown
+        // while building the result, and returned as a Resource.
         return try {
             val p = service.editPhone(
                 userId,
@@ -66,6 +67,7 @@ class UserRemoteDataSourceImp(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while editing phone $phoneId with $phoneBody. $e")
             Resource.error(null, e)
         }
@@ -84,6 +86,7 @@ class UserRemoteDataSourceImp(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while editing phone with $phoneBody. $e")
             Resource.error(null, e)
         }
@@ -101,6 +104,7 @@ class UserRemoteDataSourceImp(
                 Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while deleting phone $phoneId $e")
             Resource.error(null, e)
         }
@@ -154,6 +158,7 @@ class UserRemoteDataSourceImp(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while getting invoices for user $e")
             Resource.error(null, e)
         }
@@ -184,6 +189,7 @@ class UserRemoteDataSourceImp(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while getting phones for user $e")
             Resource.error(null, e)
         }
@@ -286,6 +292,7 @@ class UserRemoteDataSourceImp(
                 Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred posting FCM token $e")
             Resource.error(null, e)
         }
@@ -305,6 +312,7 @@ class UserRemoteDataSourceImp(
                 Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while reseting pw $body. $e")
             Resource.error(null, e)
         }
@@ -322,6 +330,7 @@ class UserRemoteDataSourceImp(
                 Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while sending message $contactMessage. $e")
             Resource.error(null, e)
         }
@@ -345,6 +354,7 @@ class UserRemoteDataSourceImp(
                 Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while sending event$e")
             Resource.error(null, e)
         }
@@ -363,6 +373,7 @@ class UserRemoteDataSourceImp(
                 Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while sending invoice $invoiceId $e")
             Resource.error(null, e)
         }
@@ -385,6 +396,7 @@ class UserRemoteDataSourceImp(
                 Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while sending event$e")
             Resource.error(null, e)
         }
@@ -407,6 +419,7 @@ class UserRemoteDataSourceImp(
                 Resource.apiError(null, formated)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.d("An error occurred while deleting user  $e")
             Resource.error(null, e)
         }
