@@ -23,6 +23,7 @@ import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.Resource
 import retrofit2.Retrofit
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * retrofit is passed along with each call so that failed responses can have their error body
@@ -108,6 +109,7 @@ class SubscriptionRemoteDataSourceImp(
         val result = try {
             service.getElectricMonthlyConsumption(parkingId, month, year)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val message = "An error occurred while getting elec consumption for $parkingId in $month/$year; $e"
             Timber.d(message)
             return Resource.error(null, e)
@@ -164,6 +166,7 @@ class SubscriptionRemoteDataSourceImp(
         val result = try {
             service.getSummerDiscountEligibility(parkingId)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             val message = "An error occurred while getting summer discount eligibility retention for $parkingId"
             Timber.d(message)
             return Resource.error(null, e)
@@ -233,6 +236,7 @@ class SubscriptionRemoteDataSourceImp(
         if (result.isSuccessful) Resource.success(toModel(result.body()))
         else Resource.apiError(null, ParseRetrofitErrorImp.parseError(result, retrofit))
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Resource.error(null, e)
     }
 
