@@ -522,8 +522,9 @@ class SearchMapFragment : BaseFragment(R.layout.fragment_map_search), OnMapReady
             requireView().findViewById<ExtendedFloatingActionButton>(R.id.search_alert_action).visibility = View.INVISIBLE
         }
         else {
-            // Result widgets come back only if there are results to show.
-            hideSearchResultInfos(parkingAdapter.currentList.isEmpty())
+            // The result list comes back if there are results, else the no-parking card does.
+            displayAlertInfos(parkingAdapter.currentList.isEmpty())
+            displayParkingListInfos(parkingAdapter.currentList.isNotEmpty())
             requireView().findViewById<ExtendedFloatingActionButton>(R.id.search_alert_action).visibility = View.VISIBLE
         }
     }
