@@ -127,7 +127,12 @@ class AboutFragment :
         intent.action = Intent.ACTION_VIEW
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse("https://www.instagram.com/samplecompany/")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            TelvilinLib.displayBasicToastError(requireContext())
+            Timber.e(e)
+        }
     }
 
     fun jobs() {
@@ -135,7 +140,12 @@ class AboutFragment :
         intent.action = Intent.ACTION_VIEW
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse("https://www.company.example/jobs")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            TelvilinLib.displayBasicToastError(requireContext())
+            Timber.e(e)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -199,7 +209,12 @@ class AboutFragment :
             intent.action = Intent.ACTION_VIEW
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             intent.data = Uri.parse(getString(R.string.terms_of_service_link))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                TelvilinLib.displayBasicToastError(requireContext())
+                Timber.e(e)
+            }
         }
     }
 
@@ -219,7 +234,12 @@ class AboutFragment :
         } else {
             intent.data =
                 Uri.parse(java.lang.String.format("http://twitter.com/intent/user?user_id=%s", fbName))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                TelvilinLib.displayBasicToastError(requireContext())
+                Timber.e(e)
+            }
         }
     }
 }
