@@ -138,8 +138,7 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
         val accountId = "example.page"
         intent.data = Uri.parse("http://m.facebook.com/$accountId")
 
-        // Unlike the Instagram and Twitter links, a missing handler here ends in a generic
-        // error toast.
+        // A missing handler here ends in a generic error toast.
         try {
             startActivity(intent)
         }
@@ -159,7 +158,13 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
         val accountId = "example_page"
         intent.data = Uri.parse("https://www.instagram.com/$accountId")
 
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        }
+        catch (exception: ActivityNotFoundException) {
+            Timber.e(exception)
+            requireActivity().displayGenericErrorToast()
+        }
     }
     /**
      * Un click sur le layout de l'icone 'Jobs' de l'écran 'À propos'
@@ -207,7 +212,13 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
                 )
         }
 
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        }
+        catch (exception: ActivityNotFoundException) {
+            Timber.e(exception)
+            requireActivity().displayGenericErrorToast()
+        }
     }
 
     override fun onBackButtonPressed() {
