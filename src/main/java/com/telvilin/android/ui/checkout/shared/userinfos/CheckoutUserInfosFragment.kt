@@ -89,8 +89,9 @@ class CheckoutUserInfosFragment :
         val dialogBinding =
             BottomsheetConfirmPhoneNumberSuccessBinding.inflate(layoutInflater, null, false)
         dialog.setContentView(dialogBinding.root)
-        // Both listeners capture the user handed over by withUser when the sheet is first built.
-        // Because the sheet is lazy, later displays reuse that capture.
+        // The dismiss listener, which the close button reaches through dismiss, captures the user
+        // handed over by withUser when the sheet is first built. Because the sheet is lazy, later
+        // displays reuse that capture.
         withUser { user ->
             dialog.setOnDismissListener {
                 dialog.dismiss()
@@ -99,7 +100,6 @@ class CheckoutUserInfosFragment :
             dialogBinding.title.text = formatPhoneVerificationBottomSheetTitle()
             dialogBinding.closeBtn.setOnClickListener {
                 dialog.dismiss()
-                onUserInfosUpdated(user)
             }
         }
         dialog
