@@ -288,6 +288,11 @@ class AccountJobsTest {
         shadowOf(AppStart.app).checkActivities(true)
         about.click(R.id.about_jobs_layout)
         assertEquals(home.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast())
+        // and so do the Instagram and Twitter rows
+        ShadowToast.reset()
+        about.click(R.id.about_instagram_layout)
+        about.click(R.id.about_twitter_layout)
+        assertEquals(2, ShadowToast.shownToastCount())
         shadowOf(AppStart.app).checkActivities(false)
 
         home.onBackPressedDispatcher.onBackPressed()
