@@ -44,12 +44,12 @@ class HomeActivity : BaseHomeActivity() {
         Timber.d("sendFCMToken: $token")
 
         val syncFCMTokenWorkRequest = SyncFCMTokenWorker.init(token)
-        // With KEEP, if work under this tag is still pending or running, this request is dropped
-        // rather than replacing it, so a newer token can be skipped.
+        // With REPLACE, work still pending or running under this tag is cancelled, so the newest
+        // token is the one sent.
         WorkManager.getInstance(this)
             .beginUniqueWork(
                 SyncFCMTokenWorker.WORKER_TAG,
-                ExistingWorkPolicy.KEEP,
+                ExistingWorkPolicy.REPLACE,
                 syncFCMTokenWorkRequest
             ).enqueue()
     }
