@@ -104,4 +104,17 @@ class MessagingServiceTest {
         // POST fcm_tokens answers 422 unless the body carries the token (the stand-in has no route to read tokens back)
         assertEquals(WorkInfo.State.SUCCEEDED, run(SyncFCMTokenWorker::class.java))
     }
+
+    @Test
+    fun aNewerTokenReplacesTheSyncOfAnOlderOneStillWaitingForTheNetwork() {
+        val service = Robolectric.setupService(MessagingService::class.java)
+        service.onNewToken("fcm-token-1")
+        val waiting = { work.getWorkInfosForUniqueWork(SyncFCMTokenWorker.WORKER_TAG).get().filter { it.state == WorkInfo.State.ENQUEUED } }
+        waitFor { waiting().isNotEmpty() }
+        val older = waiting().single().id
+        service.onNewToken("fcm-token-2")
+        // the older token, still unsent, gives way: only the newer one's sync stays queued
+        waitFor { waiting().map { it.id }.let { it.isNotEmpty() && older !in it } }
+        assertEquals(WorkInfo.State.SUCCEEDED, run(SyncFCMTokenWorker::class.java))
+    }
 }
