@@ -82,7 +82,9 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
@@ -989,23 +991,22 @@ fun Context.createTextForExtendSubscriptionLabel(endDate: String?): String {
     } catch (e: Exception) {
         Date()
     }
-    val today = Date()
-
-    // Whole days from now to the end date, truncated toward zero by integer division by 86,400,000
-    // ms. The end date is parsed as local midnight, so at noon with an end date ten days after
-    // today's midnight the result is 9 (9.5 days truncated).
-    val daysDifference = subscriptionEndDate?.let { ((it.time - today.time) / (1000 * 60 * 60 * 24)).toInt() } ?: 0
+    // Days are counted between calendar dates, so an end date of tomorrow counts as 1 whatever the
+    // time of day, and today's end date counts as 0.
+    val daysDifference = subscriptionEndDate?.let {
+        ChronoUnit.DAYS.between(LocalDate.now(), it.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()).toInt()
+    } ?: 0
     return when {
         daysDifference == 0 -> {
             StringFormatUtils.newInstance(this, R.string.menu_subscription_label_today)
                 .addParam("endDate", TimeUtils.getTimeFromDate(endDate))
                 .format()
         }
-        daysDifference <= 30 -> {
-            // The shown count is one more than the truncated difference, so the 9 of the example
-            // above is displayed as 10.
+        // The shown count is the calendar days left. A passed end date falls through to the full
+        // date label.
+        daysDifference in 1..30 -> {
             StringFormatUtils.newInstance(this, R.string.menu_subscription_label_less_thirty)
-                .addParam("endDate", daysDifference + 1)
+                .addParam("endDate", daysDifference)
                 .format()
         }
         else -> {
