@@ -340,6 +340,7 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
     private fun deletePhotoFunction() {
         binding.imageView.setImageResource(R.drawable.ic_camera_icone)
         mImageSelected = false
+        mEncodedImage = ""
         checkConditions()
     }
 
@@ -787,7 +788,8 @@ Si le client a pris une photo elle sera attachée à ce mail."""
                     mImageSelected = true
                     val encodedImage = ByteArrayOutputStream()
                     // The image is sent at JPEG quality 50. Base64.DEFAULT inserts line breaks,
-                    // and that text becomes mEncodedImage, the attachment for every later message.
+                    // and that text becomes mEncodedImage, the attachment for every later message
+                    // until the photo is deleted.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, encodedImage)
                     mEncodedImage = Base64.encodeToString(encodedImage.toByteArray(), Base64.DEFAULT)
                 } catch (e: IOException) {
