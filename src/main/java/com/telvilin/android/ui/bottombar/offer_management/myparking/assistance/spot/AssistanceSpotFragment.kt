@@ -149,7 +149,8 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
     }
 
     /**
-     * Screen text is only set up when the spot list resolves, because initViews runs from here.
+     * Screen text is set up when the spot list resolves, because initViews runs from here (or,
+     * when spots are already held, from the favourite offer's success).
      * Success and error both build the views. On error the list keeps its previous content,
      * normally empty, so the "no spots" variants are shown.
      */
@@ -827,10 +828,13 @@ Si le client a pris une photo elle sera attachée à ce mail."""
         getDataFromArguments()
         // Success on the favourite offer fills the spot and parking fields used in mail bodies and
         // the place text. Until then they keep "Pas d'infos". The list is fetched only while it is
-        // empty, so an empty result lets a later emission fetch again.
+        // empty, so an empty result lets a later emission fetch again. When spots are already
+        // held, the views are drawn from them directly.
         assistanceViewModel.favOfferState.observeSuccessOnly( viewLifecycleOwner, requireActivity().asBaseDrawerActivity()) { offerWithParking: OfferWithParkingAndAccesses ->
             if (availableSpots.isEmpty()) {
                 homeViewModel.getAvailableSpots(offerWithParking.offer.id).observe(viewLifecycleOwner, availableSpotsObserver)
+            } else {
+                initViews()
             }
             spotId = offerWithParking.offer.spotId.toString()
             spotLevel = offerWithParking.offer.spotLevel
