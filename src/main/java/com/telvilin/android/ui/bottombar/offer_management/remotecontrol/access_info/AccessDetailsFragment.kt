@@ -53,6 +53,8 @@ class AccessDetailsFragment :
         }
     }
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private fun initViewPager(pictures: List<Picture>) {
         // With no pictures, both the pager and its tab layout are hidden and no adapter or page
         // callback is set up.
@@ -68,12 +70,15 @@ class AccessDetailsFragment :
         binding.accessDetailsViewpager.registerOnPageChangeCallback(pageChangeCallback)
         // Tab indicators are attached only when there is more than one picture, so a single
         // picture shows no tab dots.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding.userParkingTablayout.removeAllTabs()
         if (pictures.size > 1)
-            TabLayoutMediator(
+            tabLayoutMediator = TabLayoutMediator(
                 binding.userParkingTablayout,
                 binding.accessDetailsViewpager
             ) { _, _ ->
-            }.attach()
+            }.also { it.attach() }
         pagerAdapter.submitList(pictures)
     }
 
