@@ -104,8 +104,8 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
             viewLifecycleOwner,
             requireActivity().asBaseDrawerActivity()
         ) {
-            // Only subscription offers are handled. Any other offer type throws inside the
-            // observer.
+            // Only subscription offers are handled. Any other offer type is logged and the
+            // values held so far (at first the placeholders) are kept.
             if (it.offer is Subscription) {
                 spotNumber = it.offer.spotNumber
                 spotLevel = it.offer.spotLevel
@@ -113,7 +113,7 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                 parkingId = it.parking.id.toString()
                 spotId = it.offer.spotId.toString()
             } else {
-                throw IllegalArgumentException("Offer is not a subscription")
+                Timber.w("Offer is not a subscription")
             }
         }
 
