@@ -66,13 +66,13 @@ class AssistanceAccessPositifFragment :
     // Until this arrives, the spot and parking fields keep their "Pas d'infos" defaults, and a
     // message sent earlier carries those defaults.
     problemViewModel.favOfferState.observeSuccessOnly(viewLifecycleOwner, requireActivity().asBaseDrawerActivity()) {
-      // Only subscription offers are accepted here; any other offer type ends in an
-      // IllegalArgumentException.
+      // Only subscription offers are accepted here; any other offer type keeps the values held
+      // so far (at first the defaults).
       val sub = try {
         it.offer as Subscription
 
       } catch (e: ClassCastException) {
-        throw IllegalArgumentException("Offer is not a subscription")
+        return@observeSuccessOnly
       }
       spotNumber = sub.spotNumber
       spotLevel = sub.spotLevel
