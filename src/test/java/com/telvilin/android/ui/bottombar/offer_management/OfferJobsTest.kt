@@ -339,4 +339,47 @@ class OfferJobsTest {
 
     private fun get(path: String): String =
         OkHttpClient().newCall(Request.Builder().url(backend.root + path).build()).execute().use { it.body!!.string() }
+
+    @Test
+    fun aParkingReportLeftOnItsTabStaysOpenAfterTheFavouriteBecomesABooking() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 3, spotType = 31)
+        val start = java.time.OffsetDateTime.now().plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        api(user, "POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "$start", "ends_at": "${start.plusHours(2)}"}""")
+        val home = home()
+        // a crash in the app's main-thread observers, as a device would end the app on it
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        val crashes = mutableListOf<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val tabs = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+            tabs.selectedItemId = R.id.nav_user_parking
+            val parking = home.shown() as UserParkingFragment
+            AppStart.waitFor { parking.binding.userParkingAddressTv.text.contains("150 rue de Vaugirard") }
+            // my parking → assistance → the parking → insecurity → a place checked → details
+            parking.binding.userParkingAssistanceLayout.performClick()
+            (home.shown() as AssistanceFragment).binding.userAssistanceParkingLayout.performClick()
+            (home.shown() as AssistanceSecondFragment).binding.cell4.performClick()
+            (home.shown() as AssistanceParkingFragment).binding.run { checkbox1.performClick(); btnNext.performClick() }
+            assertTrue(home.shown() is AssistanceSecondParkingFragment)
+
+            // on the remote tab the member makes the booking the favourite offer, then comes back to the report
+            tabs.selectedItemId = R.id.nav_remote
+            assertTrue(home.shown() is RemoteControlFragment)
+            assertTrue(home.toolbar.menu.performIdentifierAction(R.id.action_settings, 0))
+            val offers = (home.shown() as ChangeFavOfferFragment).binding.changeSubscriptionRv
+            AppStart.waitFor { offers.adapter?.itemCount == 4 }
+            offers.rowWith(R.id.item_change_subscription_address, "12 rue de la Roquette").performClick()
+            AppStart.waitFor { home.shown() !is ChangeFavOfferFragment }
+            tabs.selectedItemId = R.id.nav_user_parking
+            val report = home.shown() as AssistanceSecondParkingFragment
+            report.binding.editText.setText("Des inconnus rôdent la nuit")
+            report.binding.btnNext.performClick()
+            AppStart.waitFor { JSONArray(get("__test__/inbox")).length() == 1 }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
+    }
 }
