@@ -38,9 +38,9 @@ class AssistanceFragment : BaseFragmentVB<FragmentAssistanceBinding>() {
 
         viewModel.favOfferUiState
             .observeSuccessOnly(viewLifecycleOwner, requireActivity().asBaseDrawerActivity()) {
-                // Throws IllegalArgumentException for any non-subscription offer, and smart-casts
+                // A non-subscription offer leaves the screen as it is; the check smart-casts
                 // it.offer to Subscription for the two calls below.
-                require((it.offer is Subscription)) { "Offer is not a subscription" }
+                if (it.offer !is Subscription) return@observeSuccessOnly
                 // Runs before handleSharedAccess, so spot/access listeners are attached even if
                 // the spot row is then hidden.
                 onSubFetched(it.offer, it.parking.parkingManagement)
