@@ -150,8 +150,6 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
         ) { offer ->
             if (offer.offer is Subscription)
                 onSubFetched(offer.offer as Subscription)
-            else
-                throw IllegalArgumentException("Offer is not a subscription")
         }
     }
 }
