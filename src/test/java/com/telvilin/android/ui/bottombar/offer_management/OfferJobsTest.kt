@@ -377,6 +377,12 @@ class OfferJobsTest {
             report.binding.editText.setText("Des inconnus rôdent la nuit")
             report.binding.btnNext.performClick()
             AppStart.waitFor { JSONArray(get("__test__/inbox")).length() == 1 }
+            // the app confirms it and leaves for the checklist; from there back to the assistance screen
+            AppStart.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            assertTrue(home.shown() is AssistanceParkingFragment)
+            repeat(2) { home.onBackPressedDispatcher.onBackPressed() }
+            assertTrue(home.shown() is AssistanceFragment)
             assertEquals(emptyList<Throwable>(), crashes)
         } finally {
             thread.uncaughtExceptionHandler = previous
