@@ -127,12 +127,7 @@ class AboutFragment :
         intent.action = Intent.ACTION_VIEW
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse("https://www.instagram.com/samplecompany/")
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            TelvilinLib.displayBasicToastError(requireContext())
-            Timber.e(e)
-        }
+        openLink(intent)
     }
 
     fun jobs() {
@@ -140,12 +135,7 @@ class AboutFragment :
         intent.action = Intent.ACTION_VIEW
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse("https://www.company.example/jobs")
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            TelvilinLib.displayBasicToastError(requireContext())
-            Timber.e(e)
-        }
+        openLink(intent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -209,12 +199,7 @@ class AboutFragment :
             intent.action = Intent.ACTION_VIEW
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             intent.data = Uri.parse(getString(R.string.terms_of_service_link))
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                TelvilinLib.displayBasicToastError(requireContext())
-                Timber.e(e)
-            }
+            openLink(intent)
         }
     }
 
@@ -234,12 +219,17 @@ class AboutFragment :
         } else {
             intent.data =
                 Uri.parse(java.lang.String.format("http://twitter.com/intent/user?user_id=%s", fbName))
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                TelvilinLib.displayBasicToastError(requireContext())
-                Timber.e(e)
-            }
+            openLink(intent)
+        }
+    }
+
+    /** Opens a link; when no app can open it, an error toast. */
+    private fun openLink(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            TelvilinLib.displayBasicToastError(requireContext())
+            Timber.e(e)
         }
     }
 }

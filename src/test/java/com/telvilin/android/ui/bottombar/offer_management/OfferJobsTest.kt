@@ -20,7 +20,9 @@ import com.telvilin.android.AppStart.open
 import com.telvilin.android.AppStart.shown
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
+import com.telvilin.android.databinding.FragmentProblemSecondBinding
 import com.telvilin.android.model.shared.user.User
+import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.bottombar.offer_management.myparking.ParkingPracticalInfosFragment
 import com.telvilin.android.ui.bottombar.offer_management.myparking.UserParkingFragment
 import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.AssistanceFragment
@@ -97,6 +99,13 @@ class OfferJobsTest {
         .first { row -> row.findViewById<TextView>(R.id.item_access_name)?.text == text }
 
     /** The app's toasts carry their own view (util toast()). */
+    /** My parking → assistance → the parking → the problem [cell], which reads [problem]. */
+    private fun HomeActivity.openParkingProblem(parking: UserParkingFragment, problem: Int, cell: FragmentProblemSecondBinding.() -> TextView) {
+        parking.binding.userParkingAssistanceLayout.performClick()
+        (shown() as AssistanceFragment).binding.userAssistanceParkingLayout.performClick()
+        (shown() as AssistanceSecondFragment).binding.cell().run { assertEquals(getString(problem), text.toString()); performClick() }
+    }
+
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.custom_toast_text_view)?.text?.toString()
 
     @Test
@@ -250,9 +259,7 @@ class OfferJobsTest {
         AppStart.waitFor { parking.binding.userParkingAddressTv.text.isNotEmpty() }
 
         // my parking → assistance → the parking → its lighting (not solved) → what was checked → details
-        parking.binding.userParkingAssistanceLayout.performClick()
-        (home.shown() as AssistanceFragment).binding.userAssistanceParkingLayout.performClick()
-        (home.shown() as AssistanceSecondFragment).binding.cell2.run { assertEquals(home.getString(R.string.problem_tag_light), text.toString()); performClick() }
+        home.openParkingProblem(parking, R.string.problem_tag_light) { cell2 }
         (home.shown() as AssistanceLightingFragment).binding.btnNext.performClick()
         (home.shown() as AssistanceParkingFragment).binding.btnNext.performClick()
         val report = home.shown() as AssistanceSecondParkingFragment
@@ -309,9 +316,7 @@ class OfferJobsTest {
         AppStart.waitFor { parking.binding.userParkingAddressTv.text.isNotEmpty() }
 
         // my parking → assistance → the parking → insecurity → a place checked → details; back to the checklist, and on again
-        parking.binding.userParkingAssistanceLayout.performClick()
-        (home.shown() as AssistanceFragment).binding.userAssistanceParkingLayout.performClick()
-        (home.shown() as AssistanceSecondFragment).binding.cell4.run { assertEquals(home.getString(R.string.problem_insecure_place), text.toString()); performClick() }
+        home.openParkingProblem(parking, R.string.problem_insecure_place) { cell4 }
         (home.shown() as AssistanceParkingFragment).binding.run { checkbox1.performClick(); btnNext.performClick() }
         assertTrue(home.shown() is AssistanceSecondParkingFragment)
         home.onBackPressedDispatcher.onBackPressed()
@@ -358,9 +363,7 @@ class OfferJobsTest {
             val parking = home.shown() as UserParkingFragment
             AppStart.waitFor { parking.binding.userParkingAddressTv.text.contains("150 rue de Vaugirard") }
             // my parking → assistance → the parking → insecurity → a place checked → details
-            parking.binding.userParkingAssistanceLayout.performClick()
-            (home.shown() as AssistanceFragment).binding.userAssistanceParkingLayout.performClick()
-            (home.shown() as AssistanceSecondFragment).binding.cell4.performClick()
+            home.openParkingProblem(parking, R.string.problem_insecure_place) { cell4 }
             (home.shown() as AssistanceParkingFragment).binding.run { checkbox1.performClick(); btnNext.performClick() }
             assertTrue(home.shown() is AssistanceSecondParkingFragment)
 

@@ -138,14 +138,7 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
         val accountId = "example.page"
         intent.data = Uri.parse("http://m.facebook.com/$accountId")
 
-        // A missing handler here ends in a generic error toast.
-        try {
-            startActivity(intent)
-        }
-        catch (exception: ActivityNotFoundException) {
-            Timber.e(exception)
-            requireActivity().displayGenericErrorToast()
-        }
+        openLink(intent)
     }
     /**
      * Ouvre la page Instagram.
@@ -158,13 +151,7 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
         val accountId = "example_page"
         intent.data = Uri.parse("https://www.instagram.com/$accountId")
 
-        try {
-            startActivity(intent)
-        }
-        catch (exception: ActivityNotFoundException) {
-            Timber.e(exception)
-            requireActivity().displayGenericErrorToast()
-        }
+        openLink(intent)
     }
     /**
      * Un click sur le layout de l'icone 'Jobs' de l'écran 'À propos'
@@ -176,13 +163,7 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse("https://www.company.example/jobs")
 
-        try {
-            startActivity(intent)
-        }
-        catch (exception: ActivityNotFoundException) {
-            Timber.e(exception)
-            requireActivity().displayGenericErrorToast()
-        }
+        openLink(intent)
     }
     /**
      * Ouvre le compte Twitter, dans l'application Twitter si elle est installée.
@@ -212,6 +193,11 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
                 )
         }
 
+        openLink(intent)
+    }
+
+    /** Opens a link; when no app can open it, a generic error toast. */
+    private fun openLink(intent: Intent) {
         try {
             startActivity(intent)
         }
