@@ -103,6 +103,7 @@ public class StatefulView extends FrameLayout {
     public StatefulView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
+        int state = STATE_CONTENT;
         TypedArray a = null;
         try {
             // The setters below only store values, because the stubs have not been inflated yet
@@ -130,10 +131,7 @@ public class StatefulView extends FrameLayout {
 
             setLoadingText(a.getString(LOADING_TEXT));
 
-            // mStateId is still 0 here, so setState always runs updateUIState, even for
-            // STATE_CONTENT.
-            int state = a.getInt(STATE, STATE_CONTENT);
-            setState(state);
+            state = a.getInt(STATE, STATE_CONTENT);
         } finally {
             if (a != null) {
                 // Recycled in finally so the TypedArray is returned even when a setter throws.
@@ -147,6 +145,10 @@ public class StatefulView extends FrameLayout {
         // only once.
         mEmptyViewStub = (ViewStub) findViewById(R.id.empty_view);
         mProgressLabelStub = (ViewStub) findViewById(R.id.progress_label);
+
+        // Called only now that the stubs are found. mStateId is still 0 here, so setState always
+        // runs updateUIState, even for STATE_CONTENT.
+        setState(state);
     }
 
     /**
@@ -175,23 +177,21 @@ public class StatefulView extends FrameLayout {
             }
         }
 
-        // the default view is used whenever no custom error view is set
+        // the default view is used for the error state when no custom error view is set
         if (showError) {
             if (mCustomErrorView != null) {
                 mCustomErrorView.setVisibility(View.VISIBLE);
+                showDefaultEmptyView = false;
             } else {
                 showDefaultEmptyView = true;
             }
         } else {
             if (mCustomErrorView != null) {
                 mCustomErrorView.setVisibility(View.GONE);
-            } else {
-                showDefaultEmptyView = true;
             }
         }
 
-        // Because a missing custom error view forces the built-in view on, it also appears in
-        // STATE_EMPTY when only a custom empty view is set.
+        // The built-in view is shown only for a state that has no custom view.
         if (showDefaultEmptyView) {
             if (showEmpty || showError) {
                 if (mEmptyView == null) {
