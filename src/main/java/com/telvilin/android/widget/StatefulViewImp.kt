@@ -60,6 +60,8 @@ class StatefulViewImp @JvmOverloads constructor(
                     it.visibility = (if (it.id == View.NO_ID) noIdViewsStates[it] else currentViewsStates[it.id]) ?: View.VISIBLE
                 }
         binding.statefulProgressbar.visibility = View.GONE
+        emptyViewLayout?.visibility = View.GONE
+        errorsViews.forEach { it.visibility = View.GONE }
     }
 
     override fun setEmptyState(emptyViewId: Int, viewsId: List<Int>) {
