@@ -5,9 +5,9 @@ class HostnameOrderComparator : Comparator<String> {
         var last1: Char
         var last2: Char
 
-        // The first four characters are not compared
+        // Every character is compared, starting from the first
         val limit = minOf(a.length, b.length)
-        var i = 4
+        var i = 0
         while (i < limit) {
             last1 = a[i]
             last2 = b[i]
