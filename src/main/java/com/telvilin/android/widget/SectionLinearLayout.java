@@ -119,7 +119,7 @@ public class SectionLinearLayout extends LinearLayout {
             setStartDivider(ContextCompat.getDrawable(context, R.drawable.divider_section_top));
             setEndDivider(ContextCompat.getDrawable(context, R.drawable.divider_section_bottom));
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         } finally {
             if (a != null) {
                 a.recycle();
