@@ -380,7 +380,7 @@ class AssistanceSpotSquatFragment : Hilt_AssistanceSpotSquatFragment<FragmentAss
                 thumbnail.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
                 mEncodedImage = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
             } catch (exception: Exception) {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         }
         // The header text doubles as state: it says "mandatory" only when a photo came in with the
