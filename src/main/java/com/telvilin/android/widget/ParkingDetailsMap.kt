@@ -124,7 +124,7 @@ class ParkingDetailsMap @JvmOverloads constructor(context: Context, attrs: Attri
         try {
             unwrap(context).startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
-            Timber.c(ex)
+            Timber.e(ex)
             Toast.makeText(unwrap(context), R.string.maps_error, Toast.LENGTH_LONG).show()
         }
     }
