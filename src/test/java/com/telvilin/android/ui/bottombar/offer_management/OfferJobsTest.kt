@@ -78,6 +78,13 @@ class OfferJobsTest {
         return JSONObject(sub).getLong("id")
     }
 
+    /** A subscriber at parking 3 who also holds a booking at parking 1, two days from now, 10h to 12h. */
+    private fun subscribeAndBook(user: User) {
+        subscribe(user, parking = 3, spotType = 31)
+        val start = java.time.OffsetDateTime.now().plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        api(user, "POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "$start", "ends_at": "${start.plusHours(2)}"}""")
+    }
+
     /** Home, with the member's offers synced as after signing in (AuthActivity starts the same sync in a worker). */
     private fun home() = AppStart.home().also { home ->
         ViewModelProvider(home)[OfferManagementViewModel::class.java].syncData()
@@ -159,9 +166,7 @@ class OfferJobsTest {
     @Test
     fun aMemberSeesOffersAndBookingsTheirPracticalInformationAndCertificateAndSwitchesTheFavourite() {
         val user = AppStart.signUp()
-        subscribe(user, parking = 3, spotType = 31)
-        val start = java.time.OffsetDateTime.now().plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0)
-        api(user, "POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "$start", "ends_at": "${start.plusHours(2)}"}""")
+        subscribeAndBook(user)
         val home = home()
 
         // my parking: the favourite offer (the subscription); its certificate is sent by e-mail
@@ -348,9 +353,7 @@ class OfferJobsTest {
     @Test
     fun aParkingReportLeftOnItsTabStaysOpenAfterTheFavouriteBecomesABooking() {
         val user = AppStart.signUp()
-        subscribe(user, parking = 3, spotType = 31)
-        val start = java.time.OffsetDateTime.now().plusDays(2).withHour(10).withMinute(0).withSecond(0).withNano(0)
-        api(user, "POST", "short_term_bookings", """{"parking_id": 1, "starts_at": "$start", "ends_at": "${start.plusHours(2)}"}""")
+        subscribeAndBook(user)
         val home = home()
         // a crash in the app's main-thread observers, as a device would end the app on it
         val thread = Thread.currentThread()
