@@ -64,8 +64,6 @@ import tasks.TaskContinuation
 import textinput.InputEditableFactory
 import textinput.InputTextWatcher
 import theme.ThemeColors
-import app.bridge2.MultiRoleWrapper
-import app.bridge2.TaggedDispatcher
 import wrappers.StoreWrapper
 
 /**

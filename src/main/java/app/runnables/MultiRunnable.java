@@ -80,9 +80,9 @@ import referrer.ReferrerRequest;
 import platform.Platform;
 import platform.PlatformUtils;
 
-import app.bridge2.AnimatorHost;
-import app.bridge2.MultiRoleWrapper;
-import app.bridge2.TaggedDispatcher;
+import app.bridge.AnimatorHost;
+import app.bridge.MultiRoleWrapper;
+import app.bridge.TaggedDispatcher;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;

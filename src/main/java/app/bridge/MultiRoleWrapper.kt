@@ -1,4 +1,4 @@
-package app.bridge2
+package app.bridge
 
 import G5.D_2
 
