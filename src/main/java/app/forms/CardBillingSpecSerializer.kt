@@ -3,7 +3,7 @@ package app.forms
 import app.country.CountryDefaults
 import app.elements.FieldIdentifier
 import app.elements.FieldIdentifierSerializer
-import app.flow2.CollectionMode
+import app.flow.CollectionMode
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 import Lb.D_2;
 

@@ -1,16 +1,16 @@
-package app.flow2;
+package app.flow;
 
 import app.emit.EmitCollector;
 
 /**
  * Continuation of EmitCollector.emit; keeps the last result and the label.
  */
-public final class ThirdEmitContinuation extends Rb.c_2 {
+public final class FifthEmitContinuation extends Rb.c_2 {
     public final EmitCollector collector;
     public Object result;
     public int stateBits;
 
-    public ThirdEmitContinuation(EmitCollector collector, Pb.e_2 completion) {
+    public FifthEmitContinuation(EmitCollector collector, Pb.e_2 completion) {
         super(completion);
         this.collector = collector;
     }

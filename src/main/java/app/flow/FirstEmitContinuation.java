@@ -1,16 +1,16 @@
-package app.flow2;
+package app.flow;
 
 import app.emit.EmitCollector;
 
 /**
  * Continuation of EmitCollector.emit; keeps the last result and the label.
  */
-public final class SecondEmitContinuation extends Rb.c_2 {
+public final class FirstEmitContinuation extends Rb.c_2 {
     public final EmitCollector collector;
     public Object result;
     public int stateBits;
 
-    public SecondEmitContinuation(EmitCollector collector, Pb.e_2 completion) {
+    public FirstEmitContinuation(EmitCollector collector, Pb.e_2 completion) {
         super(completion);
         this.collector = collector;
     }
@@ -18,7 +18,8 @@ public final class SecondEmitContinuation extends Rb.c_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // The sign bit marks this call as a resume; the label stays in the low bits for emit.
+        // Setting the sign bit flags a resume, leaving the label bits intact for the emit state
+        // machine.
         this.stateBits |= Integer.MIN_VALUE;
         return collector.emit(null, this);
     }

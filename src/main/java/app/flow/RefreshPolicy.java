@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 /**
  * Three refresh modes; their declaration order fixes each constant's ordinal.
