@@ -3,7 +3,7 @@ package app.country
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.address.StateFlowMapper
-import jalrinia.ToggleFieldContent
+import cloudbridge.ToggleFieldContent
 import flows.FieldStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

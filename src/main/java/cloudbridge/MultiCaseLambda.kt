@@ -1,4 +1,4 @@
-package jalrinia
+package cloudbridge
 
 import address.AddressScreenModel
 import address.BackHandler

@@ -1,13 +1,13 @@
-package jalrinia
+package cloudbridge
 
 import core.LoggingBehavior
 import org.json.JSONObject
 import support.Logger
 
 /**
- * Holds the JalriNia configuration used when transforming app events for CAPI (Conversions API).
+ * Holds the CloudBridge configuration used when transforming app events for CAPI (Conversions API).
  */
-object JalriNia {
+object AppEventsConversionsAPITransformerWebRequests {
 
     /**
      * Plain sets used for membership checks on HTTP status codes; no code appears in both.
@@ -17,7 +17,7 @@ object JalriNia {
     /**
      * Null until configure runs, and only configure can assign it.
      */
-    var credentials: JalriNiaCredentials? = null
+    var credentials: CloudBridgeCredentials? = null
         private set
     var requestCount = 0
     /**
@@ -32,7 +32,7 @@ object JalriNia {
             LoggingBehavior.APP_EVENTS,
             "CAPITransformerWebRequests",
             " \n\n" +
-                    "Jalrinia Configured: \n" +
+                    "Cloudbridge Configured: \n" +
                     "================\n" +
                     "datasetID: %s\n" +
                     "url: %s\n" +
@@ -42,7 +42,7 @@ object JalriNia {
             "****"
         )
 
-        JalriNia.credentials = JalriNiaCredentials(datasetID, url, accessKey)
+        AppEventsConversionsAPITransformerWebRequests.credentials = CloudBridgeCredentials(datasetID, url, accessKey)
         // Every configure call replaces the list with an empty one, so events held from a previous
         // configuration are dropped.
         transformedEvents = mutableListOf()
