@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 // Button labels (kinds 0 and 1) and the tagged bottom sheet content (other kinds).
-class ContentLambda3(
+class LabelOrSheetContentLambda(
     private val idValue: Int,
     private val type: Int,
     private val text: Any,
