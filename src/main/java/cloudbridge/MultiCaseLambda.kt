@@ -125,15 +125,15 @@ class MultiCaseLambda(
             }
 
             1 -> {
-                val tValue = p1 as SaveScope
+                val saveScope = p1 as SaveScope
                 val factory = tag as Function2<Any?, Any?, Any?>
-                val newList = factory.invoke(tValue, p2) as List<Any?>
+                val newList = factory.invoke(saveScope, p2) as List<Any?>
 
                 newList.forEach { item ->
                     item?.let {
                         // A null validator accepts every item; only an explicit false rejects, and
                         // one rejected item fails the whole list.
-                        if (tValue.validator?.canSave(it) == false) {
+                        if (saveScope.validator?.canSave(it) == false) {
                             throw IllegalArgumentException("item can't be saved")
                         }
                     }
@@ -230,7 +230,7 @@ class MultiCaseLambda(
                     val emptyArrayOfNulls = emptyArray<RouteNavigator>()
                     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
 
-                    val spreadBuilderCopyOf = emptyArrayOfNulls.copyOf(0)
+                    val navigators = emptyArrayOfNulls.copyOf(0)
                     val launcher = AppLauncher.instance
                     val activityRef = ActivityRef(context, 0)
                     Savers.defaultSaver
@@ -245,7 +245,7 @@ class MultiCaseLambda(
                         composer.updateRememberedValue(initializer)
                     }
 
-                    val routeController = f_2.M(spreadBuilderCopyOf, saver, initializer as Function0<*>, composer, 0, 4) as RouteController
+                    val routeController = f_2.M(navigators, saver, initializer as Function0<*>, composer, 0, 4) as RouteController
                     val addressElementActivity = tag as AddressElementActivity
                     // The controller from this composition is written onto the activity's
                     // navigator each time this runs.
@@ -259,9 +259,9 @@ class MultiCaseLambda(
                             0
                         ), composer, 0, 1
                     )
-                    val lValue = addressElementActivity.P.value as AddressScreenModel
+                    val screenModel = addressElementActivity.P.value as AddressScreenModel
 
-                    val bottomBarState = SheetCloseLambda(
+                    val dismissHandler = SheetCloseLambda(
                         coroutineScope,
                         bottomSheetStates,
                         addressElementActivity,
@@ -269,7 +269,7 @@ class MultiCaseLambda(
                     )
                     // The dismiss handler is replaced on every recomposition with one bound to the
                     // current scope and sheet states.
-                    lValue.navigator.onDismiss = bottomBarState
+                    screenModel.navigator.onDismiss = dismissHandler
 
                     Theme.wrap(null, null, null, ComposeLambdaHolder.create(1044576262, composer, ComposeLambda(bottomSheetStates, addressElementActivity, routeController, 1)), composer, 3072)
                 }
@@ -300,8 +300,8 @@ class MultiCaseLambda(
             7 -> {
                 val event = p1 as OffsetHolder
                 val intSize = p2 as Direction
-                val aitra = (tag as Measurer).align(0L, event.packed, intSize)
-                return SizeHolder(aitra)
+                val aligned = (tag as Measurer).align(0L, event.packed, intSize)
+                return SizeHolder(aligned)
             }
 
             8 -> {
@@ -362,10 +362,10 @@ class MultiCaseLambda(
             }
 
             12 -> {
-                val eventHome = p1 as PointerChange
-                val eventIdeas = (p2 as OffsetWrapper).packed
-                val eventHomeCallback = tag as AppCallback
-                eventHomeCallback.handle(eventIdeas)
+                val pointerChange = p1 as PointerChange
+                val offset = (p2 as OffsetWrapper).packed
+                val callback = tag as AppCallback
+                callback.handle(offset)
                 return Unit
             }
 
@@ -382,11 +382,11 @@ class MultiCaseLambda(
 
             14 -> {
                 val layoutCoordinates = (p1 as OffsetHolder).packed
-                val float = OffsetHolder2.height((p2 as OffsetHolder2).packed)
+                val height = OffsetHolder2.height((p2 as OffsetHolder2).packed)
                 val sheetState = tag as SheetStateHolder
                 // Builds anchors from the measured height and picks the position to report with
                 // them.
-                val builder = AnchorBuilder(float, sheetState, layoutCoordinates)
+                val builder = AnchorBuilder(height, sheetState, layoutCoordinates)
                 val anchorMap = AnchorMap()
                 builder.invoke(anchorMap)
                 val anchors = anchorMap.anchors
@@ -423,12 +423,12 @@ class MultiCaseLambda(
             // binding runs in the owner's lifecycleScope, so it is cancelled when that lifecycle
             // is destroyed.
             15 -> {
-                val sourceSet = p1 as LifecycleOwner
-                val targetSet = p2 as ViewModelRef
-                val lifecycleScope = sourceSet.lifecycleScope
+                val lifecycleOwner = p1 as LifecycleOwner
+                val viewModel = p2 as ViewModelRef
+                val lifecycleScope = lifecycleOwner.lifecycleScope
                 val cardForm = tag as CardInputWidget
 
-                Launcher.launch(lifecycleScope, null, null, CardWidgetBinding(sourceSet, targetSet.state, null, cardForm), 3)
+                Launcher.launch(lifecycleScope, null, null, CardWidgetBinding(lifecycleOwner, viewModel.state, null, cardForm), 3)
 
                 return Unit
             }
@@ -457,16 +457,16 @@ class MultiCaseLambda(
 
             18 -> {
                 val rectF = p1 as RectF
-                val rectDi = p2 as RectF
-                val viewportRectRect = RectConverter.toBounds(rectF)
-                val viewportVirtualKeyboardRect = RectConverter.toBounds(rectDi)
+                val otherRectF = p2 as RectF
+                val bounds = RectConverter.toBounds(rectF)
+                val otherBounds = RectConverter.toBounds(otherRectF)
 
                 result =
                     when ((tag as SearchBarLambda).kind) {
-                        20 -> viewportRectRect.overlaps(viewportVirtualKeyboardRect)
+                        20 -> bounds.overlaps(otherBounds)
                         else -> {
-                            with(viewportRectRect.center()) {
-                                OffsetWrapper.x(this) >= viewportVirtualKeyboardRect.left && OffsetWrapper.x(this) < viewportVirtualKeyboardRect.right && OffsetWrapper.y(this) >= viewportVirtualKeyboardRect.top && OffsetWrapper.y(this) < viewportVirtualKeyboardRect.bottom
+                            with(bounds.center()) {
+                                OffsetWrapper.x(this) >= otherBounds.left && OffsetWrapper.x(this) < otherBounds.right && OffsetWrapper.y(this) >= otherBounds.top && OffsetWrapper.y(this) < otherBounds.bottom
                             }
                         }
                     }
@@ -475,20 +475,20 @@ class MultiCaseLambda(
             }
 
             19 -> {
-                val modulesToRegister = p1 as Set<*>
-                val allObjectData = p2 as StateHolderRef2
-                val stateToSatisfy = tag as StateOwner
+                val changedSet = p1 as Set<*>
+                val snapshot = p2 as StateHolderRef2
+                val owner = tag as StateOwner
                 // Runs under the owner's lock and only when the state is at least Idle. Otherwise
                 // nothing is recorded and no awaiter is resumed.
-                synchronized(stateToSatisfy.lock) {
-                    if ((stateToSatisfy.state.value as StateValue).compareTo(StateValue.Idle) >= 0) {
-                        val invalidDesiredState = stateToSatisfy.pending
+                synchronized(owner.lock) {
+                    if ((owner.state.value as StateValue).compareTo(StateValue.Idle) >= 0) {
+                        val pending = owner.pending
 
                         // A SetWrapper is walked through its backing store rather than its
                         // iterator. This must select the same elements as the generic loop below:
                         // anything not Tracked, or Tracked with flag 1.
-                        if (modulesToRegister is SetWrapper<*>) {
-                            val store = modulesToRegister.store
+                        if (changedSet is SetWrapper<*>) {
+                            val store = changedSet.store
                             val elements = store.elements
                             val metadata = store.metadata
                             val lastIndex = metadata.size - 2
@@ -510,7 +510,7 @@ class MultiCaseLambda(
                                             if ((slot and 0xffL) < 128L) {
                                                 val element = elements[(index shl 3) + offset]
                                                 if (element !is Tracked || element.hasFlag(1)) {
-                                                    invalidDesiredState.add(element)
+                                                    pending.add(element)
                                                 }
                                             }
                                             slot = slot shr 8
@@ -528,15 +528,15 @@ class MultiCaseLambda(
                                 }
                             }
                         } else {
-                            for (element in modulesToRegister) {
+                            for (element in changedSet) {
                                 if (element !is Tracked || element.hasFlag(1)) {
-                                    invalidDesiredState.add(element)
+                                    pending.add(element)
                                 }
                             }
                         }
                         // The awaiter is taken inside the lock but resumed only after the lock is
                         // released.
-                        result = stateToSatisfy.takeAwaiter()
+                        result = owner.takeAwaiter()
                     }
                 }
 
@@ -546,13 +546,13 @@ class MultiCaseLambda(
             }
 
             else -> {
-                val modulesToRegister = p1 as Set<*>
-                val allObjectData = p2 as StateHolderRef2
+                val changedSet = p1 as Set<*>
+                val snapshot = p2 as StateHolderRef2
                 // Sends the whole set once, at the first element that is not Tracked or is Tracked
                 // with flag 4. A set with no such element sends nothing, and the store walk below
                 // must match the iterator loop.
-                if (modulesToRegister is SetWrapper<*>) {
-                    val store = modulesToRegister.store
+                if (changedSet is SetWrapper<*>) {
+                    val store = changedSet.store
                     val elements = store.elements
                     val metadata = store.metadata
                     val lastIndex = metadata.size - 2
@@ -567,7 +567,7 @@ class MultiCaseLambda(
                                     if ((slot and 0xffL) < 128L) {
                                         val element = elements[(index shl 3) + offset]
                                         if (element !is Tracked || element.hasFlag(4)) {
-                                            (tag as SetSink).send(modulesToRegister)
+                                            (tag as SetSink).send(changedSet)
                                             return Unit
                                         }
                                     }
@@ -585,9 +585,9 @@ class MultiCaseLambda(
                     }
                     return Unit
                 }
-                for (element in modulesToRegister) {
+                for (element in changedSet) {
                     if (element !is Tracked || element.hasFlag(4)) {
-                        (tag as SetSink).send(modulesToRegister)
+                        (tag as SetSink).send(changedSet)
                         return Unit
                     }
                 }
