@@ -44,10 +44,10 @@ class MapSelectionFunction(
             }
 
             2 -> {
-                val barId = (p1 as O0.c_2).a
+                val position = (p1 as O0.c_2).a
                 (stateHolder.value as M_2?)?.let { map ->
-                    val folderId = map.b.e(barId)
-                    callback.invoke(folderId)
+                    val index = map.b.e(position)
+                    callback.invoke(index)
                 }
             }
 
@@ -59,21 +59,21 @@ class MapSelectionFunction(
 
             else -> {
                 // var because the position may be replaced when it falls inside a rect.
-                var lockerKey = (p1 as O0.c_2).a
-                (stateHolder.value as M_2?)?.let { mapManager ->
-                    val segments = mapManager.f
-                    if (segments != null) {
+                var position = (p1 as O0.c_2).a
+                (stateHolder.value as M_2?)?.let { result ->
+                    val rects = result.f
+                    if (rects != null) {
                         // Strict comparisons: a position exactly on a rect's left or right edge
                         // does not match.
-                        val shape = n_2.I0(segments)
+                        val shape = n_2.I0(rects)
                             .firstOrNull { rect ->
-                                O0.c_2.d(lockerKey) > O0.c_2.d(f_2.b(rect.a, rect.b))
-                                        && O0.c_2.d(lockerKey) < O0.c_2.d(f_2.b(rect.c, rect.b))
+                                O0.c_2.d(position) > O0.c_2.d(f_2.b(rect.a, rect.b))
+                                        && O0.c_2.d(position) < O0.c_2.d(f_2.b(rect.c, rect.b))
                             }
                         if (shape != null) {
                             // The new position sits 0.1 beyond the rect's c edge, so the lookup
                             // below lands after that rect.
-                            lockerKey = O0.c_2.a(
+                            position = O0.c_2.a(
                                 f_2.b(shape.c, shape.b),
                                 O0.c_2.d(f_2.b(shape.c, shape.b)) + 0.1f,
                                 0.0f,
@@ -82,9 +82,9 @@ class MapSelectionFunction(
                         }
                     }
                 }
-                (stateHolder.value as M_2?)?.let { mapManager ->
-                    val folderId = mapManager.b.e(lockerKey) - 1
-                    callback.invoke(folderId)
+                (stateHolder.value as M_2?)?.let { result ->
+                    val index = result.b.e(position) - 1
+                    callback.invoke(index)
                 }
             }
 
