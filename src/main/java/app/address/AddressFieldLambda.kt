@@ -61,69 +61,69 @@ class AddressFieldLambda(
 
             else -> {
                 val screenScope = arg1 as Z_2
-                val composer2 = arg2 as Composer
+                val composer = arg2 as Composer
                 val flags = (arg3 as Number).toInt()
-                val remember2 = flags and 6
-                var i = flags
-                if (remember2 == 0) {
+                val scopeFlags = flags and 6
+                var dirty = flags
+                if (scopeFlags == 0) {
                     // When neither bit of mask 6 is set, 4 or 2 is added from whether screenScope
                     // changed. The group skips only when the result masked with 0x13 is 18.
-                    i = flags or (if (composer2.changed(screenScope)) 4 else 2)
+                    dirty = flags or (if (composer.changed(screenScope)) 4 else 2)
                 }
-                if ((i and 0x13) == 18 && composer2.skipping) {
-                    composer2.skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val layoutDirection = I0.b_2.X
                     // A null content takes the placeholder branch. The two branches use distinct
                     // group keys so their slots never mix.
-                    val newcomputed = content as ((Any?, Any?) -> Any?)?
-                    if (newcomputed != null) {
-                        composer2.startReplaceableGroup(1108973289)
+                    val contentLambda = content as ((Any?, Any?) -> Any?)?
+                    if (contentLambda != null) {
+                        composer.startReplaceableGroup(1108973289)
                         val labelModifier = n0.L_2.d
-                        val horizontalOnly = X_2.a(c0.i_2.a, layoutDirection, composer2, 48)
-                        val densityFactor = composer2.compoundKeyHash
-                        val newMemento = composer2.currentCompositionLocalMap
-                        val textColorValue = I0.a_2.d(labelModifier, composer2)
+                        val measurePolicy = X_2.a(c0.i_2.a, layoutDirection, composer, 48)
+                        val keyHash = composer.compoundKeyHash
+                        val localMap = composer.currentCompositionLocalMap
+                        val materialized = I0.a_2.d(labelModifier, composer)
                         val constructor = g1.i_2.b
                         // The node calls must stay in this order and pair with endNode below.
-                        composer2.startReusableNode()
-                        if (composer2.inserting) {
-                            composer2.createNode(constructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            composer2.useNode()
+                            composer.useNode()
                         }
 
-                        v0.d_2.U(g1.i_2.e, composer2, horizontalOnly)
-                        v0.d_2.U(g1.i_2.d, composer2, newMemento)
+                        v0.d_2.U(g1.i_2.e, composer, measurePolicy)
+                        v0.d_2.U(g1.i_2.d, composer, localMap)
                         val setCompositeKeyHash = g1.i_2.f
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), densityFactor)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             T7.c_2.o(
-                                densityFactor,
-                                composer2,
-                                densityFactor,
+                                keyHash,
+                                composer,
+                                keyHash,
                                 setCompositeKeyHash
                             )
                         }
 
-                        v0.d_2.U(g1.i_2.c, composer2, textColorValue)
-                        val uiState = n0.e0_2.a
-                        val color = (composer2.consume(f0_2.a) as P0.t_2).a
+                        v0.d_2.U(g1.i_2.c, composer, materialized)
+                        val contentAlpha = n0.e0_2.a
+                        val color = (composer.consume(f0_2.a) as P0.t_2).a
                         // w(color) is compared with 0.5, and the direction of the comparison flips
                         // with i().
-                        val highContrast = if ((composer2.consume(n0.X_2.a) as V_2).i()) {
+                        val highContrast = if ((composer.consume(n0.X_2.a) as V_2).i()) {
                             P0.J_2.w(color) > 0.5
                         } else {
                             P0.J_2.w(color) < 0.5
                         }
                         // The first row gets 1.0f when highContrast and 0.87f otherwise.
-                        val newsecondRow = if (highContrast) 1.0f else 0.87f
-                        v0.d_2.a(uiState.a(newsecondRow), newcomputed, composer2, 8)
-                        composer2.endNode()
-                        composer2.endReplaceableGroup()
+                        val alpha = if (highContrast) 1.0f else 0.87f
+                        v0.d_2.a(contentAlpha.a(alpha), contentLambda, composer, 8)
+                        composer.endNode()
+                        composer.endReplaceableGroup()
                     } else {
-                        composer2.startReplaceableGroup(1108907693)
-                        c0.c_2.b(n0.L_2.c, composer2)
-                        composer2.endReplaceableGroup()
+                        composer.startReplaceableGroup(1108907693)
+                        c0.c_2.b(n0.L_2.c, composer)
+                        composer.endReplaceableGroup()
                     }
                     // This second row is always emitted, whether or not content was null.
                     val rowModifier = b0_2.P(
@@ -131,54 +131,54 @@ class AddressFieldLambda(
                         androidx.compose.foundation.layout.c_2.b(I0.l.b, 1.0f),
                         1.0f
                     )
-                    val newcomputed2 =
-                        X_2.a(c0.i_2.a, layoutDirection, composer2, 48)
-                    val densityFactor2 = composer2.compoundKeyHash
-                    val newMemento2 = composer2.currentCompositionLocalMap
-                    val textColorValue2 =
-                        I0.a_2.d(rowModifier, composer2)
+                    val measurePolicy =
+                        X_2.a(c0.i_2.a, layoutDirection, composer, 48)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized =
+                        I0.a_2.d(rowModifier, composer)
                     val constructor = g1.i_2.b
-                    composer2.startReusableNode()
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer2.useNode()
+                        composer.useNode()
                     }
 
-                    v0.d_2.U(g1.i_2.e, composer2, newcomputed2)
-                    v0.d_2.U(g1.i_2.d, composer2, newMemento2)
+                    v0.d_2.U(g1.i_2.e, composer, measurePolicy)
+                    v0.d_2.U(g1.i_2.d, composer, localMap)
                     val setCompositeKeyHash = g1.i_2.f
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), densityFactor2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         T7.c_2.o(
-                            densityFactor2,
-                            composer2,
-                            densityFactor2,
+                            keyHash,
+                            composer,
+                            keyHash,
                             setCompositeKeyHash
                         )
                     }
 
-                    v0.d_2.U(g1.i_2.c, composer2, textColorValue2)
+                    v0.d_2.U(g1.i_2.c, composer, materialized)
                     val contentColor = C2_2.b
                     A2_2.a(
-                        (composer2.consume(contentColor) as B2_2).f,
-                        D0.f_2.c(-1654084516, composer2, n0.G_2(state as D0.e_2, 0)),
-                        composer2,
+                        (composer.consume(contentColor) as B2_2).f,
+                        D0.f_2.c(-1654084516, composer, n0.G_2(state as D0.e_2, 0)),
+                        composer,
                         48
                     )
-                    composer2.endNode()
-                    val colorBalanceScope = n0.e0_2.a
-                    val colorValue = (composer2.consume(f0_2.a) as P0.t_2).a
-                    val highContrast2 = if ((composer2.consume(n0.X_2.a) as V_2).i()) {
+                    composer.endNode()
+                    val contentAlpha = n0.e0_2.a
+                    val colorValue = (composer.consume(f0_2.a) as P0.t_2).a
+                    val highContrast = if ((composer.consume(n0.X_2.a) as V_2).i()) {
                         P0.J_2.w(colorValue) > 0.5
                     } else {
                         P0.J_2.w(colorValue) < 0.5
                     }
                     // The trailing part gets 0.74f when highContrast and 0.6f otherwise.
-                    val secondRow2 = if (highContrast2) 0.74f else 0.6f
+                    val alpha = if (highContrast) 0.74f else 0.6f
                     v0.d_2.a(
-                        colorBalanceScope.a(secondRow2),
-                        D0.f_2.c(2129753671, composer2, n0.H_2(body as (Any?, Any?, Any?) -> Any?, 0)),
-                        composer2,
+                        contentAlpha.a(alpha),
+                        D0.f_2.c(2129753671, composer, n0.H_2(body as (Any?, Any?, Any?) -> Any?, 0)),
+                        composer,
                         56
                     )
                 }
