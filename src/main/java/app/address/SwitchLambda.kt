@@ -11,6 +11,7 @@ import Y.d0_2
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -107,14 +108,14 @@ class SwitchLambda(
                 val path = (first as a0_2).a(second as b0.j_2, composer)
                 // The stored d0_2 is rebuilt only when path changes or the slot is still empty.
                 // Otherwise the same instance is returned on each pass.
-                val remember21 = composer.changed(path)
-                var rememberedValue11 = composer.rememberedValue()
-                if (remember21 || rememberedValue11 === Composer.Empty) {
-                    rememberedValue11 = d0_2(path)
-                    composer.updateRememberedValue(rememberedValue11)
+                val pathChanged = composer.changed(path)
+                var remembered = composer.rememberedValue()
+                if (pathChanged || remembered === Composer.Empty) {
+                    remembered = d0_2(path)
+                    composer.updateRememberedValue(remembered)
                 }
                 composer.endReplaceableGroup()
-                return rememberedValue11
+                return remembered
             }
 
             3 -> {
@@ -182,7 +183,7 @@ class SwitchLambda(
                     composer.updateRememberedValue(decay)
                     size = decay
                 }
-                val decay2 = (size as v0.v_2).L
+                val coroutineScope = (size as v0.v_2).L
                 var lastX = composer.rememberedValue()
                 if (lastX === Composer.Empty) {
                     lastX = v0.d_2.M(null, v0.O_2.S)
@@ -191,9 +192,9 @@ class SwitchLambda(
                 val offsetTracker = lastX as v0.U_2
                 val delta = v0.d_2.Q(first as (Any?) -> Any?, composer)
                 // The a0.G_2 value is rebuilt only when second changes.
-                val remember21 = composer.changed(second as b0.j_2)
+                val secondChanged = composer.changed(second as b0.j_2)
                 var rememberedValue = composer.rememberedValue()
-                if (remember21 || rememberedValue === Composer.Empty) {
+                if (secondChanged || rememberedValue === Composer.Empty) {
                     rememberedValue = a0.G_2(
                         24,
                         offsetTracker,
@@ -204,25 +205,25 @@ class SwitchLambda(
                 v0.d_2.c(second, rememberedValue as (Any?) -> Any?, composer)
                 // Non-short-circuit `or` makes every changed/changedInstance call run each pass,
                 // which keeps the composer's stored comparison values in step.
-                val remember22 = composer.changedInstance(decay2) or composer.changed(second) or composer.changed(delta)
-                var rememberedValue2 = composer.rememberedValue()
-                if (remember22 || rememberedValue2 === Composer.Empty) {
-                    rememberedValue2 = w0_2(
-                        decay2,
+                val inputsChanged = composer.changedInstance(coroutineScope) or composer.changed(second) or composer.changed(delta)
+                var pointerBlock = composer.rememberedValue()
+                if (inputsChanged || pointerBlock === Composer.Empty) {
+                    pointerBlock = w0_2(
+                        coroutineScope,
                         offsetTracker,
                         second,
                         delta,
                         null
                     )
-                    composer.updateRememberedValue(rememberedValue2)
+                    composer.updateRememberedValue(pointerBlock)
                 }
                 // The element is keyed on second, and the pointer block is the remembered one,
-                // rebuilt only when decay2, second or delta change.
+                // rebuilt only when coroutineScope, second or delta change.
                 val element = SuspendPointerInputElement(
                     second,
                     null,
                     null,
-                    rememberedValue2 as suspend PointerInputScope.() -> Unit
+                    pointerBlock as suspend PointerInputScope.() -> Unit
                 )
                 composer.endReplaceableGroup()
                 return element
@@ -252,10 +253,10 @@ class SwitchLambda(
                 }
                 val animatedVector = animationSpec as X.d_2
                 val delta = Unit
-                val remember21 = composer.changedInstance(animatedVector)
+                val vectorChanged = composer.changedInstance(animatedVector)
                 var rememberedValue = composer.rememberedValue()
                 // The m0.A_2 value is rebuilt only when animatedVector is a different instance.
-                if (remember21 || rememberedValue === Composer.Empty) {
+                if (vectorChanged || rememberedValue === Composer.Empty) {
                     rememberedValue = m0.A_2(
                         state,
                         animatedVector,
@@ -270,9 +271,9 @@ class SwitchLambda(
                 )
                 val lastX = animatedVector.c
                 // The j0_2 lambda handed to second is rebuilt only when animatedVector.c changes.
-                val remember22 = composer.changed(lastX)
+                val lastXChanged = composer.changed(lastX)
                 var rememberedValue2 = composer.rememberedValue()
-                if (remember22 || rememberedValue2 === Composer.Empty) {
+                if (lastXChanged || rememberedValue2 === Composer.Empty) {
                     rememberedValue2 = j0_2(
                         2,
                         lastX
@@ -285,11 +286,11 @@ class SwitchLambda(
             }
 
             7 -> {
-                val composer1 = arg2 as Composer
+                val composer = arg2 as Composer
                 val flags = (arg3 as Number).toInt()
                 // This is the inverse of the 0x51 == 16 skip test, so content is drawn unless the
                 // group can be skipped.
-                if ((flags and 0x51) != 16 || !composer1.skipping) {
+                if ((flags and 0x51) != 16 || !composer.skipping) {
                     val modifier = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.c_2.c(I0.l.b, 1.0f),
                         1.0f
@@ -297,18 +298,18 @@ class SwitchLambda(
                     val options = first as ImageContent
                     com.bumptech.glide.d_2.b(
                         second as T0.b_2,
-                        q3.x_2.E(composer1, options.descriptionRes),
+                        q3.x_2.E(composer, options.descriptionRes),
                         modifier,
                         null,
                         null,
                         0.0f,
                         options.colorFilter,
-                        composer1,
+                        composer,
                         392,
                         56
                     )
                 } else {
-                    composer1.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -316,14 +317,14 @@ class SwitchLambda(
             8 -> {
                 val insets = arg1 as (Any?, Any?) -> Any?
                 val composer = arg2 as Composer
-                var useStacking = (arg3 as Number).toInt()
+                var dirty = (arg3 as Number).toInt()
                 // When neither bit of mask 6 is set, 4 or 2 is added depending on whether insets
                 // changed. For example, flags 0x10 with unchanged insets become 0x12, which masks
                 // to 18 with 0x13 and so can skip.
-                if ((useStacking and 6) == 0) {
-                    useStacking = useStacking or if (composer.changedInstance(insets)) 4 else 2
+                if ((dirty and 6) == 0) {
+                    dirty = dirty or if (composer.changedInstance(insets)) 4 else 2
                 }
-                if ((useStacking and 0x13) == 18 && composer.skipping) {
+                if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // areEqual(null, null) is true, so compactHeight is always true. Duration is
@@ -331,87 +332,87 @@ class SwitchLambda(
                     val compactHeight = Intrinsics.areEqual(null, null)
                     val duration = if (compactHeight) 150 else 75
                     val delay = if (compactHeight) {
-                        val hasSingleApp = first as ArrayList<*>
+                        val items = first as ArrayList<*>
                         // The delay is 0 when first holds exactly one non-null element, and 75
                         // otherwise.
-                        if (hasSingleApp.filterNotNull().size != 1) 75 else 0
+                        if (items.filterNotNull().size != 1) 75 else 0
                     } else {
                         0
                     }
 
-                    val cardAspectHeight = A0_2(
+                    val expandSpec = A0_2(
                         duration,
                         delay,
                         X.z_2.c
                     )
                     // changedInstance(null) is still evaluated so the set of comparisons made here
                     // stays fixed from pass to pass.
-                    val remember21 = composer.changedInstance(null) or composer.changedInstance(second as n0.M0_2)
-                    var rememberedValue11 = composer.rememberedValue()
-                    if (remember21 || rememberedValue11 === Composer.Empty) {
-                        rememberedValue11 = h9.a_2(
+                    val secondChanged = composer.changedInstance(null) or composer.changedInstance(second as n0.M0_2)
+                    var rememberedHeight = composer.rememberedValue()
+                    if (secondChanged || rememberedHeight === Composer.Empty) {
+                        rememberedHeight = h9.a_2(
                             15,
                             second
                         )
-                        composer.updateRememberedValue(rememberedValue11)
+                        composer.updateRememberedValue(rememberedHeight)
                     }
-                    val mirroredHeight = rememberedValue11 as () -> Any?
-                    var rememberedValue2 = composer.rememberedValue()
-                    if (rememberedValue2 === Composer.Empty) {
+                    val mirroredHeight = rememberedHeight as () -> Any?
+                    var rememberedExpand = composer.rememberedValue()
+                    if (rememberedExpand === Composer.Empty) {
                         // With compactHeight true, expand starts at 0.0f. It is created once and
                         // not reset by later passes.
-                        rememberedValue2 = X.e_2.a(if (!compactHeight) 1.0f else 0.0f)
-                        composer.updateRememberedValue(rememberedValue2)
+                        rememberedExpand = X.e_2.a(if (!compactHeight) 1.0f else 0.0f)
+                        composer.updateRememberedValue(rememberedExpand)
                     }
-                    val expand = rememberedValue2 as X.d_2
-                    val remember22 =
+                    val expand = rememberedExpand as X.d_2
+                    val expandInputsChanged =
                         composer.changedInstance(expand) or composer.changed(compactHeight) or
-                            composer.changedInstance(cardAspectHeight) or composer.changed(mirroredHeight)
-                    var rememberedValue3 = composer.rememberedValue()
+                            composer.changedInstance(expandSpec) or composer.changed(mirroredHeight)
+                    var rememberedExpandEffect = composer.rememberedValue()
                     // The U1_2 value is rebuilt when expand, compactHeight, the A0_2 spec or the
                     // mirroredHeight lambda differ from the last pass.
-                    if (remember22 || rememberedValue3 === Composer.Empty) {
-                        rememberedValue3 = U1_2(
+                    if (expandInputsChanged || rememberedExpandEffect === Composer.Empty) {
+                        rememberedExpandEffect = U1_2(
                             expand,
                             compactHeight,
-                            cardAspectHeight,
+                            expandSpec,
                             mirroredHeight,
                             null
                         )
-                        composer.updateRememberedValue(rememberedValue3)
+                        composer.updateRememberedValue(rememberedExpandEffect)
                     }
                     v0.d_2.f(
-                        rememberedValue3 as (Any?, Any?) -> Any?,
+                        rememberedExpandEffect as (Any?, Any?) -> Any?,
                         composer,
                         compactHeight
                     )
                     val expanded = expand.c
-                    val collapsedHeight = A0_2(
+                    val revealSpec = A0_2(
                         duration,
                         delay,
                         X.z_2.a
                     )
-                    var rememberedValue4 = composer.rememberedValue()
-                    if (rememberedValue4 === Composer.Empty) {
+                    var rememberedReveal = composer.rememberedValue()
+                    if (rememberedReveal === Composer.Empty) {
                         // With compactHeight true, reveal starts at 0.8f.
-                        rememberedValue4 = X.e_2.a(if (compactHeight) 0.8f else 1.0f)
-                        composer.updateRememberedValue(rememberedValue4)
+                        rememberedReveal = X.e_2.a(if (compactHeight) 0.8f else 1.0f)
+                        composer.updateRememberedValue(rememberedReveal)
                     }
-                    val reveal = rememberedValue4 as X.d_2
-                    val remember23 =
+                    val reveal = rememberedReveal as X.d_2
+                    val revealInputsChanged =
                         composer.changedInstance(reveal) or composer.changed(compactHeight) or
-                            composer.changedInstance(collapsedHeight)
-                    var rememberedValue5 = composer.rememberedValue()
-                    if (remember23 || rememberedValue5 === Composer.Empty) {
-                        rememberedValue5 = V1_2(
+                            composer.changedInstance(revealSpec)
+                    var rememberedRevealEffect = composer.rememberedValue()
+                    if (revealInputsChanged || rememberedRevealEffect === Composer.Empty) {
+                        rememberedRevealEffect = V1_2(
                             reveal,
                             compactHeight,
-                            collapsedHeight,
+                            revealSpec,
                             null
                         )
-                        composer.updateRememberedValue(rememberedValue5)
+                        composer.updateRememberedValue(rememberedRevealEffect)
                     }
-                    v0.d_2.f(rememberedValue5 as (Any?, Any?) -> Any?, composer, compactHeight)
+                    v0.d_2.f(rememberedRevealEffect as (Any?, Any?) -> Any?, composer, compactHeight)
                     val collapsed = reveal.c
                     // The current value of collapsed is passed as both of the first two floats,
                     // and expanded supplies the third.
@@ -424,9 +425,9 @@ class SwitchLambda(
                         false,
                         131064
                     )
-                    val rememberedValue7 = composer.changedInstance(null)
+                    val changed = composer.changedInstance(null)
                     var rememberedValue = composer.rememberedValue()
-                    if (rememberedValue7 || rememberedValue === Composer.Empty) {
+                    if (changed || rememberedValue === Composer.Empty) {
                         rememberedValue = n0.P_2(
                             1,
                             6
@@ -443,7 +444,7 @@ class SwitchLambda(
                         I0.b_2.L,
                         false
                     )
-                    val densityScope = composer.compoundKeyHash
+                    val keyHash = composer.compoundKeyHash
                     val compositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier = I0.a_2.d(boxModifier, composer)
                     val constructor = g1.i_2.b
@@ -461,37 +462,37 @@ class SwitchLambda(
                     val setCompositeKeyHash = g1.i_2.f
                     // The composite key hash is written on insert, or when the stored value
                     // differs from compoundKeyHash.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), densityScope)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         T7.c_2.o(
-                            densityScope,
+                            keyHash,
                             composer,
-                            densityScope,
+                            keyHash,
                             setCompositeKeyHash
                         )
                     }
 
                     v0.d_2.U(g1.i_2.c, composer, materializedModifier)
                     // Only the bits under mask 0xe are forwarded to the content.
-                    insets.invoke(composer, useStacking and 0xe)
+                    insets.invoke(composer, dirty and 0xe)
                     composer.endNode()
                 }
                 return Unit
             }
 
             else -> {
-                val contentScope = arg1 as p1.H_2
+                val spanStyle = arg1 as p1.H_2
                 val start = (arg2 as Number).toInt()
                 val end = (arg3 as Number).toInt()
-                val text = contentScope.f
+                val fontFamily = spanStyle.f
                 // Missing fields fall back to u1.x_2.Z, 0 and 1.
-                val startMeasure = contentScope.c ?: u1.x_2.Z
-                val start2 = contentScope.d?.a ?: 0
-                val end2 = contentScope.e?.a ?: 1
+                val fontWeight = spanStyle.c ?: u1.x_2.Z
+                val fontStyle = spanStyle.d?.a ?: 0
+                val fontSynthesis = spanStyle.e?.a ?: 1
                 val renderer = (second as Q2.q_2).M as x1.c_2
-                val fontFamily = (renderer.R as u1.o_2).b(text, startMeasure, start2, end2)
-                val typeface = if (fontFamily !is u1.J_2) {
+                val result = (renderer.R as u1.o_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
+                val typeface = if (result !is u1.J_2) {
                     val resolve = renderer.W
-                    val node = ta.a_2(fontFamily, resolve)
+                    val node = ta.a_2(result, resolve)
                     // The resolved node is stored back into renderer.W, so the next call passes it
                     // as the previous resolution.
                     renderer.W = node
@@ -499,11 +500,11 @@ class SwitchLambda(
 
                     resolved
                 } else {
-                    fontFamily.L as Typeface
+                    result.L as Typeface
                 }
                 val nativeTypeface =
                     s1.b_2(1, typeface)
-                (first as Spannable).setSpan(nativeTypeface, start, end, 33)
+                (first as Spannable).setSpan(nativeTypeface, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
         }
