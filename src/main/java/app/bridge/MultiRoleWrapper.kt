@@ -872,7 +872,7 @@ open class MultiRoleWrapper :
 
     constructor(context: Context, handlerHolder: g1_2) {
         this.kind = 28
-        this.first = context.getSystemService("camera") as CameraManager
+        this.first = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         this.second = handlerHolder
     }
 

@@ -348,13 +348,13 @@ public final class MultiRunnable implements Runnable {
                             }
                         } else {
                             // A SecurityException disconnects the client and reports
-                            // ConnectionResult(10) instead of throwing.
+                            // ConnectionResult(DEVELOPER_ERROR) instead of throwing.
                             try {
                                 client.connect(null, client.getRequiredScopes());
                             } catch (SecurityException e) {
                                 Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                                 client.disconnect("Failed to get service from broker.");
-                                eventParcel.onConnectionFailed(new ConnectionResult(10), null);
+                                eventParcel.onConnectionFailed(new ConnectionResult(ConnectionResult.DEVELOPER_ERROR), null);
                             }
                         }
                     } else {
@@ -399,7 +399,7 @@ public final class MultiRunnable implements Runnable {
                     }
                     Set set;
                     // Both an accessor and scopes are required. A null binder or null scopes
-                    // reports ConnectionResult(4).
+                    // reports ConnectionResult(SIGN_IN_REQUIRED).
                     if (accountAccessor != null && (set = coordinator.scopes) != null) {
                         connectionState.accountAccessor = accountAccessor;
                         connectionState.scopes = set;
@@ -410,7 +410,7 @@ public final class MultiRunnable implements Runnable {
                         }
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                        connectionState.reportError(new ConnectionResult(4));
+                        connectionState.reportError(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
                     }
                 } else {
                     coordinator.connectionState.reportError(connectionResult);
@@ -450,19 +450,19 @@ public final class MultiRunnable implements Runnable {
                     fragment.dialogController.showResolutionDialog(fragment.a(), (ActivityHost) fragment.L, connectionResult.M, fragment);
                     return;
                 }
-                // Code 18 shows an indeterminate progress dialog and listens for PACKAGE_ADDED
-                // broadcasts on the package scheme.
-                if (connectionResult.M == 18) {
+                // SERVICE_UPDATING shows an indeterminate progress dialog and listens for
+                // PACKAGE_ADDED broadcasts on the package scheme.
+                if (connectionResult.M == ConnectionResult.SERVICE_UPDATING) {
                     ResolutionFragment fragment = (ResolutionFragment) this.payload;
                     DialogController dialogController = fragment.dialogController;
                     Activity dialogActivity = fragment.a();
                     dialogController.getClass();
                     ProgressBar progressBar = new ProgressBar(dialogActivity, null, android.R.attr.progressBarStyleLarge);
                     progressBar.setIndeterminate(true);
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                     builder.setView(progressBar);
-                    builder.setMessage(ErrorMessages.getErrorString(dialogActivity, 18));
+                    builder.setMessage(ErrorMessages.getErrorString(dialogActivity, ConnectionResult.SERVICE_UPDATING));
                     builder.setPositiveButton("", null);
                     AlertDialog dialog = builder.create();
                     DialogController.showDialog(dialogActivity, dialog, "GooglePlayServicesUpdatingDialog", fragment);
