@@ -222,9 +222,9 @@ open class MultiRoleWrapper :
     }
 
     override fun L(old: com.google.android.gms.internal.measurement.o_2): com.google.firebase.messaging.s_2 {
-        val basM = (first as com.google.firebase.messaging.s_2).E()
-        basM.J(second as String, old)
-        return basM
+        val result = (first as com.google.firebase.messaging.s_2).E()
+        result.J(second as String, old)
+        return result
     }
 
     fun addNode(node: g1.E_2) {
@@ -266,8 +266,8 @@ open class MultiRoleWrapper :
     fun replayPath(b: B_2) {
         // One iterator walks the floats for every command, so each command must take exactly as
         // many floats as its recorder added, or all later commands read shifted values.
-        val fd: ArrayList<Any> = second as ArrayList<Any>
-        val fdIter = fd.iterator()
+        val floats: ArrayList<Any> = second as ArrayList<Any>
+        val floatIterator = floats.iterator()
         for (
                 byteValue in first as ArrayList<Byte>
         ) {
@@ -290,20 +290,20 @@ open class MultiRoleWrapper :
                                 // Arc command bytes are built in v as 4 plus flag bits: 2 for the
                                 // large arc, 1 for sweep. Large arc without sweep gives 6. Bit 4
                                 // keeps them apart from the codes 0 to 3.
-                                val isMoreThanHalf =
+                                val largeArc =
                                         byte.toInt() and 2 != 0
                                 val sweep =
                                         byte.toInt() and 1 != 0
                                 // Arcs consume five floats in recorded order (x, y, rx, x2, y2);
                                 // the two flags come from the command byte, not the float list.
                                 b.v(
-                                        fdIter.next() as Float,
-                                        fdIter.next() as Float,
-                                        fdIter.next() as Float,
-                                        isMoreThanHalf,
+                                        floatIterator.next() as Float,
+                                        floatIterator.next() as Float,
+                                        floatIterator.next() as Float,
+                                        largeArc,
                                         sweep,
-                                        fdIter.next() as Float,
-                                        fdIter.next() as Float
+                                        floatIterator.next() as Float,
+                                        floatIterator.next() as Float
 
                                 )
                             } else {
@@ -312,32 +312,32 @@ open class MultiRoleWrapper :
                             }
                         } else {
                             b.G(
-                                    fdIter.next() as Float,
-                                    fdIter.next() as Float,
-                                    fdIter.next() as Float,
-                                    fdIter.next() as Float
+                                    floatIterator.next() as Float,
+                                    floatIterator.next() as Float,
+                                    floatIterator.next() as Float,
+                                    floatIterator.next() as Float
                             )
                         }
                     } else {
                         b.q(
-                                fdIter.next() as Float,
-                                fdIter.next() as Float,
-                                fdIter.next() as Float,
-                                fdIter.next() as Float,
-                                fdIter.next() as Float,
-                                fdIter.next() as Float
+                                floatIterator.next() as Float,
+                                floatIterator.next() as Float,
+                                floatIterator.next() as Float,
+                                floatIterator.next() as Float,
+                                floatIterator.next() as Float,
+                                floatIterator.next() as Float
                         )
                     }
                 } else {
                     b.J(
-                            fdIter.next() as Float,
-                            fdIter.next() as Float
+                            floatIterator.next() as Float,
+                            floatIterator.next() as Float
                     )
                 }
             } else {
                 b.p(
-                        fdIter.next() as Float,
-                        fdIter.next() as Float
+                        floatIterator.next() as Float,
+                        floatIterator.next() as Float
                 )
             }
         }
@@ -357,20 +357,20 @@ open class MultiRoleWrapper :
 
     override fun p(x: Float, y: Float) {
         (first as ArrayList<Any>).add(0.toByte())
-        val fd = second as ArrayList<Any>
-        fd.add(x)
-        fd.add(y)
+        val floats = second as ArrayList<Any>
+        floats.add(x)
+        floats.add(y)
     }
 
     override fun q(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
         (first as ArrayList<Any>).add(2.toByte())
-        val fd = second as ArrayList<Any>
-        fd.add(x1)
-        fd.add(y1)
-        fd.add(x2)
-        fd.add(y2)
-        fd.add(x3)
-        fd.add(y3)
+        val floats = second as ArrayList<Any>
+        floats.add(x1)
+        floats.add(y1)
+        floats.add(x2)
+        floats.add(y2)
+        floats.add(x3)
+        floats.add(y3)
     }
 
     fun getChildNode(): Lb.l {
@@ -402,11 +402,9 @@ open class MultiRoleWrapper :
             }
         }
 
-        val mostEntry = maxEntry
-
         var result: Lb.l? = null
-        if (mostEntry != null) {
-            result = Lb.l(mostEntry.value, mostEntry.key
+        if (maxEntry != null) {
+            result = Lb.l(maxEntry.value, maxEntry.key
             )
         }
 
@@ -416,12 +414,12 @@ open class MultiRoleWrapper :
 
     override fun v(x: Float, y: Float, rx: Float, largeArc: Boolean, sweep: Boolean, x2: Float, y2: Float) {
         (first as ArrayList<Any>).add(((if (largeArc) 2 else 0) or 4 or if (sweep) 1 else 0).toByte())
-        val fd = second as ArrayList<Any>
-        fd.add(x)
-        fd.add(y)
-        fd.add(rx)
-        fd.add(x2)
-        fd.add(y2)
+        val floats = second as ArrayList<Any>
+        floats.add(x)
+        floats.add(y)
+        floats.add(rx)
+        floats.add(x2)
+        floats.add(y2)
     }
 
     @Synchronized
@@ -448,17 +446,17 @@ open class MultiRoleWrapper :
 
     // WorkDatabase Dao
     fun queryDistinctTags(id: String?): ArrayList<String?> {
-        val ag: androidx.room.w_2 = androidx.room.w_2.c(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val statement: androidx.room.w_2 = androidx.room.w_2.c(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
         if (id == null) {
-            ag.B(1)
+            statement.B(1)
         } else {
-            ag.o(1, id)
+            statement.o(1, id)
         }
 
         val dao = first as WorkDatabase_Impl
         // Checked before the query runs.
         dao.assertNotSuspendingTransaction()
-        val query: Cursor = z4.g_2.D(dao, ag)
+        val query: Cursor = z4.g_2.D(dao, statement)
 
         try {
             // Sized to the row count; a NULL tag stays as a null element.
@@ -470,7 +468,7 @@ open class MultiRoleWrapper :
             return list
         } finally {
             query.close()
-            ag.p()
+            statement.p()
         }
     }
 
@@ -517,18 +515,18 @@ open class MultiRoleWrapper :
     fun openCameraDevice(id: String,
         callback: I.i_2,
         stateCallback: CameraDevice.StateCallback) {
-        val stateCallback2CameraDeviceStateCallback = z.q_2(
+        val wrappedCallback = z.q_2(
                 callback,
                 stateCallback
         )
-        val rgt = second as g1_2
+        val handlerHolder = second as g1_2
 
         try {
             (first as CameraManager)
                     .openCamera(
                             id,
-                            stateCallback2CameraDeviceStateCallback,
-                            rgt.P as
+                            wrappedCallback,
+                            handlerHolder.P as
                                     Handler
                     )
         } catch (e: CameraAccessException) {
@@ -540,22 +538,22 @@ open class MultiRoleWrapper :
             callback: I.i_2,
             cameraAvailabilityDispatcherLinkedHashSet: y.l
     ) {
-        val g1Var = second as g1_2
+        val handlerHolder = second as g1_2
 
         // The wrapper is looked up and created under the map's lock, so repeated registration for
         // the same key reuses one wrapper.
         val cameraAvailabilityCallback: u_2 = synchronized(
-                g1Var.M as HashMap<Any?, Any?>
+                handlerHolder.M as HashMap<Any?, Any?>
         ) {
             var existing: u_2? =
-                    (g1Var.M as HashMap<Any?, Any?>)[cameraAvailabilityDispatcherLinkedHashSet]
+                    (handlerHolder.M as HashMap<Any?, Any?>)[cameraAvailabilityDispatcherLinkedHashSet]
                             as u_2?
             if (
                     existing == null
             ) {
                 existing =
                         u_2(callback, cameraAvailabilityDispatcherLinkedHashSet)
-                (g1Var.M as HashMap<Any?, Any?>)[cameraAvailabilityDispatcherLinkedHashSet] =
+                (handlerHolder.M as HashMap<Any?, Any?>)[cameraAvailabilityDispatcherLinkedHashSet] =
                         existing
             }
             existing
@@ -565,7 +563,7 @@ open class MultiRoleWrapper :
                 CameraManager)
                 .registerAvailabilityCallback(
                         cameraAvailabilityCallback,
-                        g1Var.P as Handler
+                        handlerHolder.P as Handler
                 )
     }
 
@@ -585,10 +583,10 @@ open class MultiRoleWrapper :
     fun unregisterAvailabilityCallback(callback: CameraManager.AvailabilityCallback?) {
         val wrapper: u_2?
         if (callback != null) {
-            val g1Var = second as g1_2
+            val handlerHolder = second as g1_2
             // Removal takes the same lock as creation in registerAvailabilityCallback2.
-            synchronized(g1Var.M as HashMap<Any?, Any?>) {
-                wrapper = (g1Var.M as HashMap<Any?, Any?>).remove(callback) as u_2?
+            synchronized(handlerHolder.M as HashMap<Any?, Any?>) {
+                wrapper = (handlerHolder.M as HashMap<Any?, Any?>).remove(callback) as u_2?
             }
         } else {
             wrapper = null
@@ -668,10 +666,10 @@ open class MultiRoleWrapper :
             // JSONObject throws; entries E9.a_2.a maps to null are dropped.
             val iterable = (stringSet ?: y_2.L) as Iterable<String>
             list = ArrayList()
-            for (s in iterable) {
-                val b = E9.a_2.a(JSONObject(s))
-                if (b != null) {
-                    list.add(b)
+            for (json in iterable) {
+                val parsed = E9.a_2.a(JSONObject(json))
+                if (parsed != null) {
+                    list.add(parsed)
                 }
             }
         }
@@ -686,17 +684,15 @@ open class MultiRoleWrapper :
         val item = o as c4.y_2
         // The drawable must be a BitmapDrawable; its bitmap is wrapped with first and encoding is
         // delegated to second.
-        val a2 = j4.d_2(
+        val resource = j4.d_2(
                 (item.get()
                         as BitmapDrawable)
                         .bitmap,
                 first as d4.a_2
         )
 
-        val c2: j4.b_2 = second as j4.b_2
-        val res = c2.t(a2, file, options)
-
-        return res
+        val encoder: j4.b_2 = second as j4.b_2
+        return encoder.t(resource, file, options)
     }
 
     override fun toString(): String {
@@ -885,12 +881,12 @@ open class MultiRoleWrapper :
 
     constructor(l: ArrayList<Int>, fl: ArrayList<Float>) {
         this.kind = 9
-        val fv = l.size
-        this.first = IntArray(fv)
-        this.second = FloatArray(fv)
+        val size = l.size
+        this.first = IntArray(size)
+        this.second = FloatArray(size)
 
         // fl must hold at least as many values as l, or indexing it throws.
-        for (i in 0 until fv) {
+        for (i in 0 until size) {
             (first as IntArray)[i] = l[i]
             (second as FloatArray)[i] = fl[i]
         }
