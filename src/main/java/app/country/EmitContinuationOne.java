@@ -13,8 +13,8 @@ public final class EmitContinuationOne extends Rb.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags a resume. The null argument carries nothing, since the resumed value sits in
         // result.
         this.label |= Integer.MIN_VALUE;

@@ -13,8 +13,8 @@ public final class EmitContinuationTwo extends Rb.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags a resume. The resumed value travels in result, not in emit's null argument.
         this.label |= Integer.MIN_VALUE;
         return this.emitter.emit(null, this);

@@ -14,8 +14,8 @@ public final class EmitContinuationZero extends Rb.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume. emit gets null because the resumed value is kept in result.
         this.label |= Integer.MIN_VALUE;
         return this.emitter.emit(null, this);

@@ -11,8 +11,8 @@ public final class MapContinuation extends Rb.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume. The resumed value is kept in result, so emit gets null.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

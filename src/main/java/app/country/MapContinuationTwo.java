@@ -11,8 +11,8 @@ public final class MapContinuationTwo extends Rb.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags a resume. emit receives null because the resumed value is stored in result.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

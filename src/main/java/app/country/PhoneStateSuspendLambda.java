@@ -13,10 +13,10 @@ public final class PhoneStateSuspendLambda extends Rb.i_2 implements Zb.e_2 {
     }
 
     @Override
-    public final Pb.e_2 create(Object obj, Pb.e_2 contd) {
+    public final Pb.e_2 create(Object value, Pb.e_2 contd) {
         PhoneStateSuspendLambda lambda = new PhoneStateSuspendLambda(this.handler, contd);
         // The captured scope is read later by invokeSuspend for its coroutine context.
-        lambda.scope = obj;
+        lambda.scope = value;
         return lambda;
     }
 
@@ -29,9 +29,9 @@ public final class PhoneStateSuspendLambda extends Rb.i_2 implements Zb.e_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Qb.a_2 suspended = Qb.a_2.COROUTINE_SUSPENDED;
-        B4.d_2.w(obj);
+        B4.d_2.w(result);
         kc.D_2.o(((kc.B_2)this.scope).getCoroutineContext()).P(new FormEvent(15, this.handler));
         return Lb.D_2.a;
     }

@@ -25,8 +25,8 @@ public final class SharedFlowCollectContinuation extends Rb.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so emit continues with this frame's saved fields instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;

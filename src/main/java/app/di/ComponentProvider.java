@@ -11,9 +11,9 @@ public final class ComponentProvider implements ClickListener
      * The constructor takes the component first and the type second, the reverse of
      * ProviderFactory and the holders.
      */
-    public ComponentProvider(SingletonComponentImpl singletonComp, int i)
+    public ComponentProvider(SingletonComponentImpl singletonComp, int type)
     {
-        this.type = i;
+        this.type = type;
         this.component = singletonComp;
     }
 

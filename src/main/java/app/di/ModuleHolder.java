@@ -12,9 +12,9 @@ public final class ModuleHolder
     public final int type;
     public final Object component;
 
-    public ModuleHolder(int i, Object obj)
+    public ModuleHolder(int type, Object component)
     {
-        this.type = i;
-        this.component = obj;
+        this.type = type;
+        this.component = component;
     }
 }

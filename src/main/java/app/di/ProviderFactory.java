@@ -13,10 +13,10 @@ public final class ProviderFactory
     public final int type;
     public final Object component;
 
-    public ProviderFactory(int i, Object obj)
+    public ProviderFactory(int type, Object component)
     {
-        this.type = i;
-        this.component = obj;
+        this.type = type;
+        this.component = component;
     }
 
     // Type 0 builds from a SingletonComponentImpl, any other type from an ActivityComponentImpl

@@ -9,9 +9,9 @@ public final class ResultHolder
     public DependencyProvider provider;
     public final int type;
 
-    public ResultHolder(int i)
+    public ResultHolder(int type)
     {
-        this.type = i;
+        this.type = type;
     }
 
     /**

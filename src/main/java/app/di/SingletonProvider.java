@@ -7,9 +7,9 @@ public final class SingletonProvider implements ClickListener
     public final int type;
     public final ActivityComponentImpl component;
 
-    public SingletonProvider(ActivityComponentImpl component, int i)
+    public SingletonProvider(ActivityComponentImpl component, int type)
     {
-        this.type = i;
+        this.type = type;
         this.component = component;
     }
 

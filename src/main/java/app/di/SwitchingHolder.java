@@ -13,9 +13,9 @@ public final class SwitchingHolder
     public final int type;
     public final Object component;
 
-    public SwitchingHolder(int i, Object obj)
+    public SwitchingHolder(int type, Object component)
     {
-        this.type = i;
-        this.component = obj;
+        this.type = type;
+        this.component = component;
     }
 }

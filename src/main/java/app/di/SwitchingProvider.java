@@ -9,10 +9,10 @@ public final class SwitchingProvider implements ClickListener
     public final int type;
     public final Object target;
 
-    public SwitchingProvider(int i, Object obj)
+    public SwitchingProvider(int type, Object target)
     {
-        type = i;
-        target = obj;
+        this.type = type;
+        this.target = target;
     }
 
     // Creates the holder that matches this provider's type

@@ -15,8 +15,8 @@ public final class RetryingContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags state with the sign bit before re-entering load with this continuation and its
         // result.
         this.state |= Integer.MIN_VALUE;

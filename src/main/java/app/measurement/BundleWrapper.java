@@ -25,8 +25,8 @@ public final class BundleWrapper extends BaseParcelable implements Iterable {
         return new Bundle(this.bundle);
     }
 
-    public final Object get(String str) {
-        return this.bundle.get(str);
+    public final Object get(String key) {
+        return this.bundle.get(key);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BundleWrapper extends BaseParcelable implements Iterable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginObject(parcel, 20293);
         // The bundle copy is written as field 2 inside the header opened above. endObject must
         // close that same header.

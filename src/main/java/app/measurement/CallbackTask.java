@@ -9,10 +9,10 @@ public final class CallbackTask implements Runnable {
     public final RuntimeComponent target;
     public final long value;
 
-    public CallbackTask(RuntimeComponent component, long j, int i) {
-        this.mode = i;
+    public CallbackTask(RuntimeComponent component, long value, int mode) {
+        this.mode = mode;
         this.target = component;
-        this.value = j;
+        this.value = value;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class DeferredUploadTask implements Runnable {
     public final boolean flag;
     public final TrackedEvent callback;
 
-    public DeferredUploadTask(EventTracker tracker, TrackedEvent trackedEvent, long j, int i, long j2, boolean z, TrackedEvent callbackEvent) {
+    public DeferredUploadTask(EventTracker tracker, TrackedEvent trackedEvent, long timestamp, int index, long duration, boolean flag, TrackedEvent callbackEvent) {
         this.service = tracker;
         this.event = trackedEvent;
-        this.timestamp = j;
-        this.index = i;
-        this.duration = j2;
-        this.flag = z;
+        this.timestamp = timestamp;
+        this.index = index;
+        this.duration = duration;
+        this.flag = flag;
         this.callback = callbackEvent;
     }
 

@@ -75,8 +75,8 @@ public final class FlagSupplier implements FlagValueSource {
      */
     public final int mode;
 
-    public FlagSupplier(int i) {
-        this.mode = i;
+    public FlagSupplier(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class ImmediateUploadTask implements Runnable {
     public final boolean flag;
     public final TrackedEvent callback;
 
-    public ImmediateUploadTask(EventTracker tracker, TrackedEvent trackedEvent, int i, long j, boolean z, TrackedEvent callbackEvent) {
+    public ImmediateUploadTask(EventTracker tracker, TrackedEvent trackedEvent, int index, long timestamp, boolean flag, TrackedEvent callbackEvent) {
         this.service = tracker;
         this.event = trackedEvent;
-        this.index = i;
-        this.timestamp = j;
-        this.flag = z;
+        this.index = index;
+        this.timestamp = timestamp;
+        this.flag = flag;
         this.callback = callbackEvent;
     }
 

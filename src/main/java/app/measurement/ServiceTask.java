@@ -14,8 +14,8 @@ public final class ServiceTask implements Runnable {
     public final AppMeasurementDynamiteService service;
     public final K_2 callback;
 
-    public ServiceTask(AppMeasurementDynamiteService appMeasurementDynamiteService, K_2 callback, int i) {
-        this.mode = i;
+    public ServiceTask(AppMeasurementDynamiteService appMeasurementDynamiteService, K_2 callback, int mode) {
+        this.mode = mode;
         this.service = appMeasurementDynamiteService;
         this.callback = callback;
     }

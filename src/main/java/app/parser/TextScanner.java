@@ -17,20 +17,20 @@ public class TextScanner {
    /**
     * Trims the input, so surrounding whitespace never reaches the cursor.
     */
-   public TextScanner(String str) {
-      this.text = str.trim();
+   public TextScanner(String text) {
+      this.text = text.trim();
    }
 
    /**
     * Starts at the given offset and keeps the text untrimmed.
     */
-   public TextScanner(int i, String str) {
-      this.position = i;
-      this.text = str;
+   public TextScanner(int position, String text) {
+      this.position = position;
+      this.text = text;
    }
 
-   public static boolean isWhitespace(int i) {
-      return i == 32 || i == 10 || i == 13 || i == 9;
+   public static boolean isWhitespace(int c) {
+      return c == 32 || c == 10 || c == 13 || c == 9;
    }
 
    /**
@@ -95,11 +95,11 @@ public class TextScanner {
       return matches;
    }
 
-   public boolean consumeString(String str) {
-      int length = str.length();
+   public boolean consumeString(String expected) {
+      int length = expected.length();
       boolean matches;
       // The bounds check comes first so substring cannot throw near the end.
-      if (this.position <= this.text.length() - length && this.text.substring(this.position, this.position + length).equals(str)) {
+      if (this.position <= this.text.length() - length && this.text.substring(this.position, this.position + length).equals(expected)) {
          matches = true;
       } else {
          matches = false;
