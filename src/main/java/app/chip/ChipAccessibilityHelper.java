@@ -7,7 +7,9 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.SoundEffectConstants;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.android.material.chip.Chip;
 
@@ -29,7 +31,6 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
     @Override
     public final int getVirtualViewAt(float x, float y) {
-        Rect BOUNDS_EMPTY = Chip.n0;
         Chip chip = this.chip;
         // A point maps to the close icon (1) only when chip.d() holds and Chip.a(chip) contains
         // it; anything else is the body (0).
@@ -41,7 +42,6 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         // Id 0 is always listed; id 1 only when d() holds, the close icon is visible and a click
         // listener is set.
         virtualViewIds.add(0);
-        Rect BOUNDS_EMPTY = Chip.n0;
         Chip chip = this.chip;
         if (!chip.d()) {
             return;
@@ -58,8 +58,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
     @Override
     public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
-        // 16 is the click action
-        if (action != 16) {
+        if (action != AccessibilityNodeInfo.ACTION_CLICK) {
             return false;
         }
         Chip chip = this.chip;
@@ -69,7 +68,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         boolean handled = false;
         if (virtualViewId == 1) {
             // The sound plays even with no listener set; handled then stays false.
-            chip.playSoundEffect(0);
+            chip.playSoundEffect(SoundEffectConstants.CLICK);
             View.OnClickListener onClickListener = chip.U;
             if (onClickListener != null) {
                 onClickListener.onClick(chip);
@@ -108,13 +107,13 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             CharSequence text = chip.getText();
             Context context = chip.getContext();
             int descriptionRes = 2131952558;
-            Object obj = text;
+            Object formatArg = text;
             // Empty or null text becomes an empty string so the format argument is never null;
             // trim strips the whitespace left around it.
             if (TextUtils.isEmpty(text)) {
-                obj = "";
+                formatArg = "";
             }
-            node.setContentDescription(context.getString(descriptionRes, obj).trim());
+            node.setContentDescription(context.getString(descriptionRes, formatArg).trim());
         }
         Rect closeIconBounds = Chip.b(chip);
         node.platformNode.setBoundsInParent(closeIconBounds);

@@ -32,9 +32,9 @@ public final class FontLoadCallback extends com.bumptech.glide.d_2 {
             case 0:
                 break;
             default: {
-                TextStateTracker impressionRef = (TextStateTracker) target;
-                impressionRef.dirty = true;
-                TextStateDelegate callback = (TextStateDelegate) ((WeakReference) impressionRef.delegateRef).get();
+                TextStateTracker tracker = (TextStateTracker) target;
+                tracker.dirty = true;
+                TextStateDelegate callback = (TextStateDelegate) ((WeakReference) tracker.delegateRef).get();
                 if (callback != null) {
                     callback.onStateChanged();
                 }
@@ -59,9 +59,9 @@ public final class FontLoadCallback extends com.bumptech.glide.d_2 {
             default: {
                 // The tracker is marked dirty only when fontApplied is false.
                 if (!fontApplied) {
-                    TextStateTracker impressionRef = (TextStateTracker) target;
-                    impressionRef.dirty = true;
-                    TextStateDelegate callback = (TextStateDelegate) ((WeakReference) impressionRef.delegateRef).get();
+                    TextStateTracker tracker = (TextStateTracker) target;
+                    tracker.dirty = true;
+                    TextStateDelegate callback = (TextStateDelegate) ((WeakReference) tracker.delegateRef).get();
                     if (callback != null) {
                         callback.onStateChanged();
                     }
