@@ -40,18 +40,18 @@ public final class ProviderFactory
         }
         else
         {
-            ResultHolder resultHolder2 = new ResultHolder(1);
+            ResultHolder resultHolder = new ResultHolder(1);
             // providerFive, providerFour and providerThree are built like retrofitProvider,
             // dispatcherProvider and networkProvider in SingletonComponentImpl, so the argument
             // positions line up.
-            resultHolder2.provider = Providers.provider(new ProviderWrapper(new CompositeFactory(
+            resultHolder.provider = Providers.provider(new ProviderWrapper(new CompositeFactory(
                             ((ActivityComponentImpl) this.component).providerFive,
                             ((ActivityComponentImpl) this.component).moduleFactory,
                             ((ActivityComponentImpl) this.component).providerFour,
                             ((ActivityComponentImpl) this.component).providerThree,
                             ((ActivityComponentImpl) this.component).contextProvider
                     ), 0));
-            return resultHolder2;
+            return resultHolder;
         }
     }
 }

@@ -56,39 +56,39 @@ public final class LastUnmatchedFinder extends Rb.i_2 implements Zb.f_2 {
     public final Object invokeSuspend(Object raw) {
         switch (mode) {
             case 0: {
-                Qb.a_2 marker0 = Qb.a_2.COROUTINE_SUSPENDED;
+                Qb.a_2 marker = Qb.a_2.COROUTINE_SUSPENDED;
                 B4.d_2.w(raw);
                 java.util.Set keysToExclude = (java.util.Set) this.excluded;
-                java.util.List reversedItemList = (java.util.List) this.items;
+                java.util.List itemList = (java.util.List) this.items;
                 // Starting the iterator at size walks the list from its end. Example: items [A, B,
                 // C] with C excluded returns B.
-                java.util.ListIterator candidateIterator = reversedItemList.listIterator(reversedItemList.size());
+                java.util.ListIterator candidateIterator = itemList.listIterator(itemList.size());
                 while (candidateIterator.hasPrevious()) {
                     java.lang.Object candidate = candidateIterator.previous();
                     // Every item must be an EntryKey, or this cast throws ClassCastException.
-                    EntryKey ek = (EntryKey) candidate;
-                    if (keysToExclude.contains(ek)) continue;
+                    EntryKey key = (EntryKey) candidate;
+                    if (keysToExclude.contains(key)) continue;
                     return candidate;
                 }
                 // Reached when the list is empty or every item is excluded.
                 return null;
             }
             case 1: {
-                Qb.a_2 marker0 = Qb.a_2.COROUTINE_SUSPENDED;
+                Qb.a_2 marker = Qb.a_2.COROUTINE_SUSPENDED;
                 B4.d_2.w(raw);
                 java.util.Set keysToExclude = (java.util.Set) this.excluded;
-                java.util.List reversedItemList = (java.util.List) this.items;
-                java.util.ListIterator candidateIterator = reversedItemList.listIterator(reversedItemList.size());
+                java.util.List itemList = (java.util.List) this.items;
+                java.util.ListIterator candidateIterator = itemList.listIterator(itemList.size());
                 while (candidateIterator.hasPrevious()) {
                     java.lang.Object candidate = candidateIterator.previous();
-                    EntryKey ek = (EntryKey) candidate;
-                    if (keysToExclude.contains(ek)) continue;
+                    EntryKey key = (EntryKey) candidate;
+                    if (keysToExclude.contains(key)) continue;
                     return candidate;
                 }
                 return null;
             }
             default: {
-                Qb.a_2 marker0 = Qb.a_2.COROUTINE_SUSPENDED;
+                Qb.a_2 marker = Qb.a_2.COROUTINE_SUSPENDED;
                 B4.d_2.w(raw);
                 java.util.Set keysToExclude = (java.util.Set) this.excluded;
                 java.util.List orderedItems = (java.util.List) this.items;

@@ -21,21 +21,21 @@ public final class MapKeyFilter extends Rb.i_2 implements Zb.f_2 {
         // branch.
         switch (variant) {
             case 0: {
-                java.util.Map m = (java.util.Map) value1;
-                java.util.Set first = (java.util.Set) value2;
+                java.util.Map map = (java.util.Map) value1;
+                java.util.Set keys = (java.util.Set) value2;
                 // Each call builds a fresh instance, so concurrent combines never share the map
                 // and keys fields.
                 MapKeyFilter instance = new MapKeyFilter(3, (Pb.e_2) value3, 0);
-                instance.map = m;
-                instance.keys = first;
+                instance.map = map;
+                instance.keys = keys;
                 return instance.invokeSuspend(D_2.a);
             }
             default: {
-                java.util.Map m = (java.util.Map) value1;
-                java.util.Set second = (java.util.Set) value2;
+                java.util.Map map = (java.util.Map) value1;
+                java.util.Set keys = (java.util.Set) value2;
                 MapKeyFilter instance = new MapKeyFilter(3, (Pb.e_2) value3, 1);
-                instance.map = m;
-                instance.keys = second;
+                instance.map = map;
+                instance.keys = keys;
                 return instance.invokeSuspend(D_2.a);
             }
         }

@@ -47,33 +47,32 @@ public final class UserPropertiesFetcher implements Runnable {
     public void run() {
         // Any mode other than 0 takes the default branch. Every path in case 0 returns, so it
         // never falls through into default.
-        int i = mode;
         MeasurementService measurementService = this.host.service;
-        switch (i) {
+        switch (mode) {
             case 0:
                 MeasurementRuntime runtime = (MeasurementRuntime) this.host.runtime;
                 Bundle bundle = new Bundle();
                 try {
                     if (measurementService != null) {
                         List<UserAttributeParcel> properties = measurementService.getUserProperties(this.packageName, this.originFilter, this.includeInternal, this.appMetadata);
-                        Bundle bundle2 = new Bundle();
+                        Bundle propertiesBundle = new Bundle();
                         if (properties != null) {
                             for (UserAttributeParcel userAttributeParcel : properties) {
-                                String str = userAttributeParcel.stringValue;
+                                String stringValue = userAttributeParcel.stringValue;
                                 String name = userAttributeParcel.name;
                                 // A string value wins over a long, and a long over a double. A
                                 // property carrying both a string and a long is sent as the
                                 // string, and one with none of the three is left out.
-                                if (str != null) {
-                                    bundle2.putString(name, str);
+                                if (stringValue != null) {
+                                    propertiesBundle.putString(name, stringValue);
                                 } else {
-                                    Long l = userAttributeParcel.longValue;
-                                    if (l != null) {
-                                        bundle2.putLong(name, l.longValue());
+                                    Long longValue = userAttributeParcel.longValue;
+                                    if (longValue != null) {
+                                        propertiesBundle.putLong(name, longValue.longValue());
                                     } else {
-                                        Double d = userAttributeParcel.doubleValue;
-                                        if (d != null) {
-                                            bundle2.putDouble(name, d.doubleValue());
+                                        Double doubleValue = userAttributeParcel.doubleValue;
+                                        if (doubleValue != null) {
+                                            propertiesBundle.putDouble(name, doubleValue.doubleValue());
                                         }
                                     }
                                 }
@@ -82,7 +81,7 @@ public final class UserPropertiesFetcher implements Runnable {
                         // Only here does bundle point at the filled copy. If the call throws or
                         // the service is missing, the finally block sends the empty Bundle created
                         // above.
-                        bundle = bundle2;
+                        bundle = propertiesBundle;
                         // This runs only after a successful call, never on the not-connected or
                         // exception paths.
                         this.host.onServiceCallComplete();
@@ -123,10 +122,10 @@ public final class UserPropertiesFetcher implements Runnable {
                         log.error.logTriple("(legacy) Failed to get user properties; not connected to service", null, this.packageName, this.originFilter);
                         ((AtomicReference) this.result).set(Collections.emptyList());
                         return;
-                    } catch (RemoteException e2) {
+                    } catch (RemoteException e) {
                         MeasurementLog log = ((MeasurementRuntime) this.host.runtime).log;
                         MeasurementRuntime.checkInitialized(log);
-                        log.error.logTriple("(legacy) Failed to get user properties; remote exception", null, this.packageName, e2);
+                        log.error.logTriple("(legacy) Failed to get user properties; remote exception", null, this.packageName, e);
                         ((AtomicReference) this.result).set(Collections.emptyList());
                         return;
                     } finally {
