@@ -468,7 +468,7 @@ public final class MultiRunnable implements Runnable {
                     DialogController.showDialog(dialogActivity, dialog, "GooglePlayServicesUpdatingDialog", fragment);
                     ResolutionFragment updateFragment = (ResolutionFragment) this.payload;
                     DialogController updateController = updateFragment.dialogController;
-                    Context context2 = updateFragment.a().getApplicationContext();
+                    Context applicationContext = updateFragment.a().getApplicationContext();
                     DialogCallback dialogCallback = new DialogCallback(2, this, dialog, false);
                     updateController.getClass();
                     IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
@@ -476,19 +476,19 @@ public final class MultiRunnable implements Runnable {
                     zabx receiver = new zabx(dialogCallback);
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Only API 33 or a codename starting with 'T' uses the flagged overload, and
-                    // in that branch the flag expression always yields 2.
+                    // in that branch the flag expression always yields RECEIVER_EXPORTED.
                     if (sdkInt < 33 && Build.VERSION.CODENAME.charAt(0) != 'T') {
-                        context2.registerReceiver(receiver, intentFilter);
+                        applicationContext.registerReceiver(receiver, intentFilter);
                     } else {
-                        context2.registerReceiver(receiver, intentFilter, sdkInt < 33 && Build.VERSION.CODENAME.charAt(0) != 'T' ? 0 : 2);
+                        applicationContext.registerReceiver(receiver, intentFilter, sdkInt < 33 && Build.VERSION.CODENAME.charAt(0) != 'T' ? 0 : Context.RECEIVER_EXPORTED);
                     }
                     // The receiver keeps its context so it can be unregistered later; clearing it
                     // to null prevents a second unregister.
-                    receiver.a = context2;
+                    receiver.a = applicationContext;
                     // Without an available installer the wait is abandoned at once: the result
                     // holder is cleared, message 3 is sent, the dialog is dismissed and the
                     // receiver is unregistered.
-                    if (!PackageUtils.isInstallerAvailable(context2)) {
+                    if (!PackageUtils.isInstallerAvailable(applicationContext)) {
                         ResolutionFragment failedFragment = (ResolutionFragment) this.payload;
                         failedFragment.resultHolder.set(null);
                         Handler handler = failedFragment.registry.handler;
@@ -1120,14 +1120,14 @@ public final class MultiRunnable implements Runnable {
                             } else {
                                 measurementEnabled = null;
                             }
-                            SharedPreferences.Editor edit2 = storageSettings.getPrefs().edit();
-                            edit2.clear();
-                            edit2.apply();
+                            SharedPreferences.Editor clearEditor = storageSettings.getPrefs().edit();
+                            clearEditor.clear();
+                            clearEditor.apply();
                             if (measurementEnabled != null) {
                                 storageSettings.checkThread();
-                                SharedPreferences.Editor edit3 = storageSettings.getPrefs().edit();
-                                edit3.putBoolean("measurement_enabled", measurementEnabled);
-                                edit3.apply();
+                                SharedPreferences.Editor restoreEditor = storageSettings.getPrefs().edit();
+                                restoreEditor.putBoolean("measurement_enabled", measurementEnabled);
+                                restoreEditor.apply();
                             }
                             runtime.getLocalStore().resetData();
                             runtime.appMeasurement.resetService();
@@ -1229,9 +1229,9 @@ public final class MultiRunnable implements Runnable {
                 }
                 String name = conditionalUserPropertyParcel.name;
                 Preconditions.checkNotNull(name);
-                AppMetadataParcel appMetadata2 = serviceTaskQueue.findAppMetadata(name);
-                if (appMetadata2 != null) {
-                    serviceTaskQueue.removeProperty(conditionalUserPropertyParcel, appMetadata2);
+                AppMetadataParcel appMetadata = serviceTaskQueue.findAppMetadata(name);
+                if (appMetadata != null) {
+                    serviceTaskQueue.removeProperty(conditionalUserPropertyParcel, appMetadata);
                     return;
                 }
                 return;
