@@ -190,12 +190,12 @@ class ActionHandler(val kind: Int, var payload: Any?) : VerificationListener, Re
         // Prefixes the bytes with their length.
         @JvmStatic
         fun lengthPrefixed(bs: ByteArray?): ByteArray {
-            val b = bs ?: ByteArray(0)
-            return ByteArrays.concat(SharedHelpers.intToBytes(b.size), b)
+            val bytes = bs ?: ByteArray(0)
+            return ByteArrays.concat(SharedHelpers.intToBytes(bytes.size), bytes)
         }
     }
 
-    constructor(i: Int) : this(i, when (i) {
+    constructor(kind: Int) : this(kind, when (kind) {
         4 -> ActionHandler(10)
         5 -> Collections.emptySet<Any>()
         8 -> DeviceQuirks.DEFAULT.get(SurfaceQuirk::class.java) as SurfaceQuirk?
@@ -335,7 +335,7 @@ class ActionHandler(val kind: Int, var payload: Any?) : VerificationListener, Re
     // Derives an AES key by hashing a counter, the shared secret and the other info with SHA-256.
     @Throws(KeyDerivationException::class)
     fun deriveKey(spec: SecretKeySpec, bs: ByteArray?, bs1: ByteArray?, bs2: ByteArray?, bs3: ByteArray?, bs4: ByteArray?): SecretKeySpec {
-        val bArr = ByteArrays.concat(bs, bs1, bs2, bs3, bs4)
+        val otherInfo = ByteArrays.concat(bs, bs1, bs2, bs3, bs4)
         val outputStream = ByteArrayOutputStream()
         val alg = (payload as ActionHandler).payload as CryptoProvider?
         val messageDigest = try {
@@ -347,35 +347,35 @@ class ActionHandler(val kind: Int, var payload: Any?) : VerificationListener, Re
         } catch (e: NoSuchAlgorithmException) {
             throw KeyDerivationException("Couldn't get message digest for KDF: ${e.message}", e)
         }
-        var i = 1
+        var counter = 1
         while (true) {
             val digestBits = messageDigest.digestLength * 8L
             val digestBitsInt = digestBits.toInt()
             if (digestBitsInt.toLong() != digestBits) {
                 throw OverflowException("Integer overflow")
             }
-            if (i > (digestBitsInt + 255) / digestBitsInt) {
+            if (counter > (digestBitsInt + 255) / digestBitsInt) {
                 break
             }
-            messageDigest.update(SharedHelpers.intToBytes(i))
+            messageDigest.update(SharedHelpers.intToBytes(counter))
             messageDigest.update(spec.encoded)
-            if (bArr != null) {
-                messageDigest.update(bArr)
+            if (otherInfo != null) {
+                messageDigest.update(otherInfo)
             }
             try {
                 outputStream.write(messageDigest.digest())
-                i++
+                counter++
             } catch (e: IOException) {
                 throw KeyDerivationException("Couldn't write derived key: ${e.message}", e)
             }
         }
-        val bArr2 = outputStream.toByteArray()
-        return if (bArr2.size == 32) SecretKeySpec(bArr2, "AES") else SecretKeySpec(ByteArrays.subArray(0, 32, bArr2), "AES")
+        val derived = outputStream.toByteArray()
+        return if (derived.size == 32) SecretKeySpec(derived, "AES") else SecretKeySpec(ByteArrays.subArray(0, 32, derived), "AES")
     }
 
     fun allowsAllTypes(header: SignedHeader): Boolean {
-        val s = header.criticalParams ?: return true
-        for (param in s as Set<String>) {
+        val criticalParams = header.criticalParams ?: return true
+        for (param in criticalParams as Set<String>) {
             if (Collections.singleton("b64").contains(param) ||
                 DesugarCollections.unmodifiableSet(payload as Set<String>).contains(param)
             ) {
