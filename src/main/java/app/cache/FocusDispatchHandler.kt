@@ -4,6 +4,7 @@ import app.payment.ui.AddPaymentViewModel
 import addpayment.OnRemoveCallback
 import addpayment.PaymentMethodJob
 import analytics.ValueChangedEvent
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.FocusFinder
@@ -196,9 +197,8 @@ class FocusDispatchHandler(
                 val cardScanResult = arg1 as CardScanResult
                 val cardScanActivity = this.receiver as CardScanActivity
                 val intent = Intent().putExtra("CardScanActivityResult", cardScanResult)
-                // -1 is Activity.RESULT_OK, so the scan result is delivered as a success before
-                // the activity closes.
-                cardScanActivity.setResult(-1, intent)
+                // The scan result is delivered as a success before the activity closes.
+                cardScanActivity.setResult(Activity.RESULT_OK, intent)
                 cardScanActivity.finish()
                 Unit
             }
@@ -537,7 +537,7 @@ class FocusDispatchHandler(
                     val flowResult = activity.j().paymentFlowResult()
                     val paymentFlowResult = FlowResult.copyWith(flowResult, 2, com.bumptech.glide.e_2.i(error), true, 113)
                     val intent = Intent().putExtras(paymentFlowResult.toBundle())
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 } else {
                     val authState = activity.j()
                     val event = PaymentAnalyticsEvent.Auth3ds1ChallengeComplete

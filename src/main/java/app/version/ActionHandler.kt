@@ -1,6 +1,7 @@
 package app.version
 
 import android.content.Context
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -212,11 +213,11 @@ class ActionHandler(val kind: Int, var payload: Any?) : VerificationListener, Re
         when (kind) {
             6 -> {
                 val intent = Intent().putExtra("result", VerificationCanceled(reason))
-                (payload as CardImageVerificationActivity).setResult(0, intent)
+                (payload as CardImageVerificationActivity).setResult(Activity.RESULT_CANCELED, intent)
             }
             else -> {
                 val intent = Intent().putExtra("result", ScanCanceled(reason))
-                (payload as CardScanActivity).setResult(0, intent)
+                (payload as CardScanActivity).setResult(Activity.RESULT_CANCELED, intent)
             }
         }
     }
@@ -225,11 +226,11 @@ class ActionHandler(val kind: Int, var payload: Any?) : VerificationListener, Re
         when (kind) {
             6 -> {
                 val intent = Intent().putExtra("result", VerificationFailed(cause ?: ScanFailure(null, 0)))
-                (payload as CardImageVerificationActivity).setResult(0, intent)
+                (payload as CardImageVerificationActivity).setResult(Activity.RESULT_CANCELED, intent)
             }
             else -> {
                 val intent = Intent().putExtra("result", ScanFailed(cause ?: ScanFailure(null, 0)))
-                (payload as CardScanActivity).setResult(0, intent)
+                (payload as CardScanActivity).setResult(Activity.RESULT_CANCELED, intent)
             }
         }
     }
