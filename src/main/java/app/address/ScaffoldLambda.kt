@@ -140,12 +140,12 @@ class ScaffoldLambda : Lambda<Any?>, ActionFunction {
                 topBarHeight = topBarMax?.height ?: 0
 
                 val snackbars = scope.subcompose(ScaffoldSlot.Snackbar, snackbarContent as ComposableContent)
-                val sg = padding as ScaffoldPadding
+                val scaffoldPadding = padding as ScaffoldPadding
                 val snackbarPlaceables = snackbars.map {
                     it.measure(
                         DpMath.offset(
-                            -sg.horizontal(scope, scope.layoutDirection) - sg.end(scope, scope.layoutDirection),
-                            -sg.bottom(scope),
+                            -scaffoldPadding.horizontal(scope, scope.layoutDirection) - scaffoldPadding.end(scope, scope.layoutDirection),
+                            -scaffoldPadding.bottom(scope),
                             looseConstraints
                         )
                     )
@@ -160,8 +160,8 @@ class ScaffoldLambda : Lambda<Any?>, ActionFunction {
                 val fabPlaceables = fabs.map {
                     it.measure(
                         DpMath.offset(
-                            -sg.horizontal(scope, scope.layoutDirection) - sg.end(scope, scope.layoutDirection),
-                            -sg.bottom(scope),
+                            -scaffoldPadding.horizontal(scope, scope.layoutDirection) - scaffoldPadding.end(scope, scope.layoutDirection),
+                            -scaffoldPadding.bottom(scope),
                             looseConstraints
                         )
                     )
@@ -214,7 +214,7 @@ class ScaffoldLambda : Lambda<Any?>, ActionFunction {
                     // 56 + 56 / 2 = 84. Otherwise it clears the bar by one spacing, for example 56
                     // + 56 + 16 = 128.
                     if (bottomHeight == null) {
-                        scope.toPx(ScaffoldDimens.FabSpacing) + fabPlacement.height + sg.bottom(scope)
+                        scope.toPx(ScaffoldDimens.FabSpacing) + fabPlacement.height + scaffoldPadding.bottom(scope)
                     } else if (flag) {
                         bottomHeight + fabPlacement.height / 2
                     } else {
@@ -228,7 +228,7 @@ class ScaffoldLambda : Lambda<Any?>, ActionFunction {
                 // bottom inset. For example, a 48 snackbar over a 56 bar with no FAB gives 104.
                 // The offset is 0 when no snackbar measured taller than zero.
                 val snackbarOffset = if (snackbarHeight != 0) {
-                    snackbarHeight + (fabOffsetFromBottom ?: bottomHeight ?: sg.bottom(scope))
+                    snackbarHeight + (fabOffsetFromBottom ?: bottomHeight ?: scaffoldPadding.bottom(scope))
                 } else {
                     0
                 }

@@ -45,10 +45,10 @@ abstract class AbstractFileLoader : LoaderFactory {
         secondary = context
     }
 
-    constructor(i: Int) {
-        // When i is 2, primary holds a two-slot array that makePair reuses. Any other value stores
-        // the lock from Locks.create() instead.
-        primary = if (i == 2) IntArray(2) else Locks.create()
+    constructor(kind: Int) {
+        // When kind is 2, primary holds a two-slot array that makePair reuses. Any other value
+        // stores the lock from Locks.create() instead.
+        primary = if (kind == 2) IntArray(2) else Locks.create()
     }
 
     constructor(set: Set<*>?) {
@@ -117,8 +117,8 @@ abstract class AbstractFileLoader : LoaderFactory {
         if (primary as CompactMap? == null) {
             primary = CompactMap(0)
         }
-        val menuItem2 = (primary as CompactMap).get(menuItem) as MenuItem?
-        if (menuItem2 != null) return menuItem2
+        val cached = (primary as CompactMap).get(menuItem) as MenuItem?
+        if (cached != null) return cached
 
         val wrapper = MenuItemAdapter(secondary as Context, menuItem)
         (primary as CompactMap).put(menuItem, wrapper)
@@ -143,11 +143,11 @@ abstract class AbstractFileLoader : LoaderFactory {
      * null. The same array is overwritten and returned every time, so copy it before the next
      * call.
      */
-    fun makePair(i: Int, i2: Int): IntArray? {
-        if (i < 0 || i2 < 0 || i == i2) return null
+    fun makePair(first: Int, second: Int): IntArray? {
+        if (first < 0 || second < 0 || first == second) return null
         val data = primary as IntArray
-        data[0] = i
-        data[1] = i2
+        data[0] = first
+        data[1] = second
         return data
     }
 
