@@ -22,82 +22,82 @@ class PlacementLambda(
         this.target = target
     }
 
-    override fun invoke(p0: Any?): Any {
+    override fun invoke(placementScope: Any?): Any {
         when (this.switchIndex) {
             0x0 -> {
-                P_2.f(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.f(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0x1 -> {
-                P_2.f(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.f(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0x2 -> {
-                P_2.d(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.d(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0x3 -> {
-                P_2.d(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.d(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0x4 -> {
-                P_2.d(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.d(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0x5 -> {
-                P_2.f(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.f(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0x6 -> {
-                P_2.f(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.f(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0x7 -> {
-                P_2.f(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.f(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0x8 -> {
                 // This case takes a single Long offset rather than two Ints, and 0L is zero in
                 // both axes.
-                P_2.g(p0 as P_2, this.target, 0L)
+                P_2.g(placementScope as P_2, this.target, 0L)
                 return Unit
             }
 
             0x9 -> {
-                P_2.f(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.f(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0xa -> {
-                P_2.f(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.f(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0xb -> {
-                P_2.h(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.h(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0xc -> {
-                P_2.f(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.f(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             0xd -> {
-                P_2.d(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.d(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
 
             else -> {
-                P_2.d(p0 as P_2, this.target, 0x0, 0x0)
+                P_2.d(placementScope as P_2, this.target, 0x0, 0x0)
                 return Unit
             }
         }
