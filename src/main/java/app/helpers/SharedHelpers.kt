@@ -952,12 +952,12 @@ abstract class SharedHelpers : HelperContract {
             val revealInfo = widget.getRevealInfo()
                 ?: throw IllegalStateException("Caller must set a non-null RevealInfo before calling this.")
             val radius = revealInfo.radius
-            val revealAnimator2: Animator = ViewAnimationUtils.createCircularReveal(widget as View, startX.toInt(),
+            val circularReveal: Animator = ViewAnimationUtils.createCircularReveal(widget as View, startX.toInt(),
                 startY.toInt(), radius, endRadius)
             val animatorSet = AnimatorSet()
             // Both animators start together, so the reveal property and the framework clip advance
             // side by side.
-            animatorSet.playTogether(revealAnimator, revealAnimator2)
+            animatorSet.playTogether(revealAnimator, circularReveal)
             return animatorSet
         }
 

@@ -236,13 +236,13 @@ class ViewModelFactory(@JvmField val id: Int, @JvmField val payload: Any?) : Vie
         val provider = payload as SwitchingProvider<*>
         val component = (provider.get() as ComponentHolder).component
         val module = component.appModule
-        val temp0 = component.factoryProvider.get() as AddressNavigator
-        val temp1 = component.useCaseProvider.get() as AddressLookup
-        val temp2 = component.switchThree
+        val addressNavigator = component.factoryProvider.get() as AddressNavigator
+        val addressLookup = component.useCaseProvider.get() as AddressLookup
+        val switchThree = component.switchThree
 
-        val builder = InputAddressViewModel(module, temp0, temp1, temp2)
+        val viewModel = InputAddressViewModel(module, addressNavigator, addressLookup, switchThree)
 
-        builder as ViewModelType
+        viewModel as ViewModelType
       }
 
       // Ids 0 to 10 are built only by the two-argument create. Here they fall through to the
