@@ -723,10 +723,10 @@ class AssistanceSpotFragment : Hilt_AssistanceSpotFragment<FragmentAssistanceSpo
                 getString(R.string.squat_dialog_no_spots_available_message)
             // The bold part is found with indexOf on the displayed message. That text must appear
             // in it, because an index of -1 makes setSpan throw.
-            val str = SpannableStringBuilder(
+            val spannable = SpannableStringBuilder(
                 binding.firstHeader.text
             )
-            str.setSpan(
+            spannable.setSpan(
                 StyleSpan(Typeface.BOLD),
                 binding.firstHeader.text
                     .toString().indexOf(getString(R.string.squat_dialog_no_spots_available_message_bold)),
@@ -738,7 +738,7 @@ class AssistanceSpotFragment : Hilt_AssistanceSpotFragment<FragmentAssistanceSpo
             binding.thirdHeader.visibility = View.GONE
             binding.secondHeader.visibility = View.GONE
             binding.placeText.visibility = View.GONE
-            binding.firstHeader.setText(str, TextView.BufferType.SPANNABLE)
+            binding.firstHeader.setText(spannable, TextView.BufferType.SPANNABLE)
 
             binding.firstBtn.setText(R.string.assistance_signal_button)
             binding.secondBtn.setText(R.string.assistance_access_negatif_call_button)

@@ -422,11 +422,11 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
         binding.plateButton.visibility = View.VISIBLE
         // The ClickableSpan's empty onClick only gives the plate text link styling. Navigation
         // comes from the plateButton click listener set in onViewCreated.
-        val str = SpannableStringBuilder(binding.plateButton.text)
-        str.setSpan(object : ClickableSpan() {
+        val spannable = SpannableStringBuilder(binding.plateButton.text)
+        spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {}
         }, 0, binding.plateButton.length(), 0)
-        binding.plateButton.setText(str, TextView.BufferType.SPANNABLE)
+        binding.plateButton.setText(spannable, TextView.BufferType.SPANNABLE)
         text = "2- " + getString(R.string.assistance_words_place)
         binding.thirdHeader.text = text
         binding.thirdHeader.visibility = View.VISIBLE
@@ -473,17 +473,17 @@ class AssistanceSpotFragment : BaseFragmentVB<FragmentAssistanceSpotBinding>() {
             // With no spots the screen hides the place steps and the photo, and the buttons become
             // report or call.
             binding.firstHeader.text = getString(R.string.squat_dialog_no_spots_available_message)
-            val str = SpannableStringBuilder(binding.firstHeader.text)
+            val spannable = SpannableStringBuilder(binding.firstHeader.text)
             val bss = StyleSpan(Typeface.BOLD)
             // The bold span covers the first occurrence of the bold resource string inside the
             // message. The message resource must contain that string.
-            str.setSpan(bss, binding.firstHeader.text.toString().indexOf(getString(R.string.squat_dialog_no_spots_available_message_bold)), binding.firstHeader.text.toString().indexOf(getString(R.string.squat_dialog_no_spots_available_message_bold)) + getString(R.string.squat_dialog_no_spots_available_message_bold).length, 0)
+            spannable.setSpan(bss, binding.firstHeader.text.toString().indexOf(getString(R.string.squat_dialog_no_spots_available_message_bold)), binding.firstHeader.text.toString().indexOf(getString(R.string.squat_dialog_no_spots_available_message_bold)) + getString(R.string.squat_dialog_no_spots_available_message_bold).length, 0)
             binding.thirdHeader.visibility = View.GONE
             binding.secondHeader.visibility = View.GONE
             binding.placeText.visibility = View.GONE
             // The spanned copy replaces the plain text set above, so the bold only appears once
             // this call runs.
-            binding.firstHeader.setText(str, TextView.BufferType.SPANNABLE)
+            binding.firstHeader.setText(spannable, TextView.BufferType.SPANNABLE)
             binding.firstBtn.setText(R.string.assistance_signal_button)
             binding.secondBtn.setText(R.string.assistance_access_negatif_call_button)
             binding.fourthHeader.visibility = View.GONE
@@ -847,9 +847,9 @@ Si le client a pris une photo elle sera attachée à ce mail."""
         }
         binding.imageView.setOnClickListener { showPictureDialog() }
         binding.description.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun afterTextChanged(editable: Editable) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {
                 checkConditions()
             }
         })
