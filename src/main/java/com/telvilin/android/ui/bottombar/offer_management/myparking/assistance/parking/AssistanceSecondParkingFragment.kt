@@ -139,11 +139,11 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                 }
             }
 
-            override fun beforeTextChanged(s: CharSequence?, a: Int, b: Int, c: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(s: CharSequence?, a: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
     }
@@ -627,8 +627,8 @@ class AssistanceSecondParkingFragment : BaseFragmentVB<FragmentAssistanceSecondP
                 getString(R.string.problem_second_parking_photo_button_dialog_camera)
             )
         // The index matches the order of the choices array: 0 is the gallery, 1 is the camera.
-        addPhoto.setItems(addPhotoChoices) { _: DialogInterface?, i: Int ->
-            when (i) {
+        addPhoto.setItems(addPhotoChoices) { _: DialogInterface?, which: Int ->
+            when (which) {
                 //GALLERY
                 0 -> {
                     choosePhotoFromGallery()
