@@ -39,65 +39,65 @@ public final class AlertAdapter extends s0_2 {
      * Anything not PARKING maps to the address type, matching the fallback branch in
      * onCreateViewHolder.
      */
-    public int getItemViewType(int i) {
-        Alert alert = (Alert) getItem(i);
+    public int getItemViewType(int position) {
+        Alert alert = (Alert) getItem(position);
         if (alert.getType() == AlertType.PARKING) {
             return ITEM_TYPE_PARKING;
         }
         return ITEM_TYPE_ADDRESS;
     }
 
-    public void onBindViewHolder(h2_2 h2_2, int i) {
-        f4_2.T(h2_2, "holder");
-        Alert alert = (Alert) getItem(i);
+    public void onBindViewHolder(h2_2 holder, int position) {
+        f4_2.T(holder, "holder");
+        Alert alert = (Alert) getItem(position);
         // The holder casts rely on getItemViewType: ADDRESS items always get an
         // AlertAddressViewHolder and PARKING items an AlertParkingViewHolder. A new AlertType
         // needs getItemViewType, onCreateViewHolder and this switch updated together.
         switch (alert.getType()) {
             case ADDRESS:
-                ((AlertAddressViewHolder) h2_2).bindTo(alert, this.onDeleteClickListener);
+                ((AlertAddressViewHolder) holder).bindTo(alert, this.onDeleteClickListener);
                 break;
             case PARKING:
-                ((AlertParkingViewHolder) h2_2).bindTo(alert, this.onDeleteClickListener);
+                ((AlertParkingViewHolder) holder).bindTo(alert, this.onDeleteClickListener);
                 break;
             default:
                 break;
         }
     }
 
-    public h2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        f4_2.T(viewGroup, "parent");
+    public h2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        f4_2.T(parent, "parent");
         // Any view type other than ITEM_TYPE_ADDRESS builds a parking holder.
-        if (i == this.ITEM_TYPE_ADDRESS) {
-            ListItemAlertAddressBinding inflate = ListItemAlertAddressBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        if (viewType == this.ITEM_TYPE_ADDRESS) {
+            ListItemAlertAddressBinding inflate = ListItemAlertAddressBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             f4_2.S(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new AlertAddressViewHolder(inflate);
         }
-        ListItemAlertParkingBinding inflate2 = ListItemAlertParkingBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ListItemAlertParkingBinding inflate2 = ListItemAlertParkingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         f4_2.S(inflate2, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new AlertParkingViewHolder(inflate2);
     }
 
-    public AlertAdapter(c_2 c_2Var) {
+    public AlertAdapter(c_2 onDeleteClickListener) {
         super(new DiffCallback());
-        f4_2.T(c_2Var, "onDeleteClickListener");
-        this.onDeleteClickListener = c_2Var;
+        f4_2.T(onDeleteClickListener, "onDeleteClickListener");
+        this.onDeleteClickListener = onDeleteClickListener;
     }
 
     public static final class DiffCallback extends t_2 {
-        public boolean areContentsTheSame(Alert alert, Alert alert2) {
-            f4_2.T(alert, "oldItem");
-            f4_2.T(alert2, "newItem");
-            return f4_2.L(alert, alert2);
+        public boolean areContentsTheSame(Alert oldItem, Alert newItem) {
+            f4_2.T(oldItem, "oldItem");
+            f4_2.T(newItem, "newItem");
+            return f4_2.L(oldItem, newItem);
         }
 
         /**
          * Two alerts are the same item when their ids are equal, whatever else differs.
          */
-        public boolean areItemsTheSame(Alert alert, Alert alert2) {
-            f4_2.T(alert, "oldItem");
-            f4_2.T(alert2, "newItem");
-            return alert.getId() == alert2.getId();
+        public boolean areItemsTheSame(Alert oldItem, Alert newItem) {
+            f4_2.T(oldItem, "oldItem");
+            f4_2.T(newItem, "newItem");
+            return oldItem.getId() == newItem.getId();
         }
 
         /**
@@ -117,67 +117,67 @@ public final class AlertAdapter extends s0_2 {
     public static final class AlertAddressViewHolder extends h2_2 {
         private final ListItemAlertAddressBinding itemBinding;
 
-        public final void bindTo(Alert alert, c_2 c_2Var) {
+        public final void bindTo(Alert alert, c_2 onDeleteClickListener) {
             f4_2.T(alert, "alert");
-            f4_2.T(c_2Var, "onDeleteClickListener");
+            f4_2.T(onDeleteClickListener, "onDeleteClickListener");
             // 8 is View.GONE and 0 is View.VISIBLE, so the subtitle is hidden when properties is
             // empty. For example, "" gives 8.
             int i = (alert.getProperties().length() == 0 ? 1 : 0) != 0 ? 8 : 0;
             this.itemBinding.itemTitle.setText(alert.getAddress());
             this.itemBinding.itemSubtitle.setVisibility(i);
             this.itemBinding.itemSubtitle.setText(alert.getProperties());
-            this.itemBinding.itemDeleteIc.setOnClickListener(new a_2(c_2Var, alert, 0));
+            this.itemBinding.itemDeleteIc.setOnClickListener(new a_2(onDeleteClickListener, alert, 0));
         }
 
         // Entry point used by the click listener class
-        public static void a(c_2 c_2Var, Alert alert, View view) {
-            onDeleteClicked(c_2Var, alert, view);
+        public static void a(c_2 onDeleteClickListener, Alert alert, View view) {
+            onDeleteClicked(onDeleteClickListener, alert, view);
         }
 
-        private static final void onDeleteClicked(c_2 c_2Var, Alert alert, View view) {
-            f4_2.T(c_2Var, "$onDeleteClickListener");
+        private static final void onDeleteClicked(c_2 onDeleteClickListener, Alert alert, View view) {
+            f4_2.T(onDeleteClickListener, "$onDeleteClickListener");
             f4_2.T(alert, "$alert");
             // Passes the alert captured at bind time, not a position, so a delete targets that
             // exact item.
-            c_2Var.invoke(alert);
+            onDeleteClickListener.invoke(alert);
         }
 
-        public AlertAddressViewHolder(ListItemAlertAddressBinding listItemAlertAddressBinding) {
-            f4_2.T(listItemAlertAddressBinding, "itemBinding");
-            super(listItemAlertAddressBinding.getRoot());
-            this.itemBinding = listItemAlertAddressBinding;
+        public AlertAddressViewHolder(ListItemAlertAddressBinding itemBinding) {
+            f4_2.T(itemBinding, "itemBinding");
+            super(itemBinding.getRoot());
+            this.itemBinding = itemBinding;
         }
     }
 
     public static final class AlertParkingViewHolder extends h2_2 {
         private final ListItemAlertParkingBinding itemBinding;
 
-        public final void bindTo(Alert alert, c_2 c_2Var) {
+        public final void bindTo(Alert alert, c_2 onDeleteClickListener) {
             f4_2.T(alert, "alert");
-            f4_2.T(c_2Var, "onDeleteClickListener");
+            f4_2.T(onDeleteClickListener, "onDeleteClickListener");
             // Unlike the address holder, the subtitle is always visible here, even when properties
             // is empty.
             this.itemBinding.itemTitle.setText(alert.getParkingName());
             this.itemBinding.itemSubtitle.setText(alert.getProperties());
             b_2.i(this.itemView.getContext()).load(alert.getPicture()).into(this.itemBinding.itemPicture);
-            this.itemBinding.itemDeleteIc.setOnClickListener(new a_2(c_2Var, alert, 1));
+            this.itemBinding.itemDeleteIc.setOnClickListener(new a_2(onDeleteClickListener, alert, 1));
         }
 
         // Entry point used by the click listener class
-        public static void a(c_2 c_2Var, Alert alert, View view) {
-            onDeleteClicked(c_2Var, alert, view);
+        public static void a(c_2 onDeleteClickListener, Alert alert, View view) {
+            onDeleteClicked(onDeleteClickListener, alert, view);
         }
 
-        private static final void onDeleteClicked(c_2 c_2Var, Alert alert, View view) {
-            f4_2.T(c_2Var, "$onDeleteClickListener");
+        private static final void onDeleteClicked(c_2 onDeleteClickListener, Alert alert, View view) {
+            f4_2.T(onDeleteClickListener, "$onDeleteClickListener");
             f4_2.T(alert, "$alert");
-            c_2Var.invoke(alert);
+            onDeleteClickListener.invoke(alert);
         }
 
-        public AlertParkingViewHolder(ListItemAlertParkingBinding listItemAlertParkingBinding) {
-            f4_2.T(listItemAlertParkingBinding, "itemBinding");
-            super(listItemAlertParkingBinding.getRoot());
-            this.itemBinding = listItemAlertParkingBinding;
+        public AlertParkingViewHolder(ListItemAlertParkingBinding itemBinding) {
+            f4_2.T(itemBinding, "itemBinding");
+            super(itemBinding.getRoot());
+            this.itemBinding = itemBinding;
         }
     }
 }

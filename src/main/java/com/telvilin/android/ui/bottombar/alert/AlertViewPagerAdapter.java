@@ -16,20 +16,20 @@ import oa.f4_2;
  * createFragment must keep this same order.
  */
 public final class AlertViewPagerAdapter extends FragmentStateAdapter {
-    public String getEvent(int i) {
+    public String getEvent(int position) {
         AnalyticsEventConstant companion;
-        String str;
-        if (i == 0) {
+        String event;
+        if (position == 0) {
             companion = AnalyticsEventConstant.INSTANCE;
-            str = companion.getAlertTabParking();
-        } else if (i != 1) {
+            event = companion.getAlertTabParking();
+        } else if (position != 1) {
             // Positions outside 0..1 throw a checked Exception without declaring it.
             throw sneakyThrow(new Exception("Only two tabs in this vp"));
         } else {
             companion = AnalyticsEventConstant.INSTANCE;
-            str = companion.getAlertTabAddress();
+            event = companion.getAlertTabAddress();
         }
-        return str;
+        return event;
     }
 
     public int getItemCount() {
@@ -37,28 +37,28 @@ public final class AlertViewPagerAdapter extends FragmentStateAdapter {
         return 2;
     }
 
-    public String getTitle(Context context, int i) {
-        String string;
+    public String getTitle(Context context, int position) {
+        String title;
         f4_2.T(context, "context");
-        if (i == 0) {
-            string = context.getString(R.string.receipt_parking);
-            f4_2.S(string, "context.getString(R.string.receipt_parking)");
-        } else if (i != 1) {
+        if (position == 0) {
+            title = context.getString(R.string.receipt_parking);
+            f4_2.S(title, "context.getString(R.string.receipt_parking)");
+        } else if (position != 1) {
             throw sneakyThrow(new Exception("Only two tabs in this vp"));
         } else {
-            string = context.getString(R.string.ui_subTab_address_key);
-            f4_2.S(string, "context.getString(R.string.ui_subTab_address_key)");
+            title = context.getString(R.string.ui_subTab_address_key);
+            f4_2.S(title, "context.getString(R.string.ui_subTab_address_key)");
         }
-        return string;
+        return title;
     }
 
-    public Fragment createFragment(int i) {
+    public Fragment createFragment(int position) {
         AlertListFragment.Companion companion;
         AlertType alertType;
-        if (i == 0) {
+        if (position == 0) {
             companion = AlertListFragment.Companion;
             alertType = AlertType.PARKING;
-        } else if (i == 1) {
+        } else if (position == 1) {
             companion = AlertListFragment.Companion;
             alertType = AlertType.ADDRESS;
         } else {
