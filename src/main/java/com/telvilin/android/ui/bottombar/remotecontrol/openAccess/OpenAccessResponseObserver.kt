@@ -71,7 +71,7 @@ class OpenAccessResponseObserver(
             setMessage(error.message)
 
             // Passing no listener means the button only closes the dialog.
-            setNegativeButton(R.string.dismiss, null as DialogInterface.OnClickListener?)
+            setNegativeButton(R.string.dismiss, null)
             setApiErrorDialogPositiveButton(this, error)
 
             show()
@@ -87,8 +87,8 @@ class OpenAccessResponseObserver(
             else -> R.string.contactSupport
         }
 
-        builder.setPositiveButton(textId) { dialogInterface, i ->
-            handleApiErrorPositiveButton(error, this, dialogInterface, i)
+        builder.setPositiveButton(textId) { dialogInterface, which ->
+            handleApiErrorPositiveButton(error, this, dialogInterface, which)
         }
     }
 }
