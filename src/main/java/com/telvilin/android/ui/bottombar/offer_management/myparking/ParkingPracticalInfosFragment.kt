@@ -11,7 +11,7 @@ import com.telvilin.android.ui.base.OfferManagementFragment
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.util.TelvilinLib
 import com.telvilin.android.util.observeSuccessOnly
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as z_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class ParkingPracticalInfosFragment() :
     OfferManagementFragment<FragmentParkingPracticalInfosBinding>() {
@@ -43,7 +43,7 @@ class ParkingPracticalInfosFragment() :
                     // Glide then shows the placeholder error drawable.
                     Glide.with(userParkingPracticalInfosMainPicture.context)
                         .load(pictures.firstOrNull()?.url)
-                        .transform(z_2(8))
+                        .transform(RoundedCorners(8))
                         .error(R.drawable.ic_parking_placeholder)
                         .into(userParkingPracticalInfosMainPicture)
 

@@ -12,7 +12,7 @@ import com.telvilin.android.model.statefulView.StatefulViewActionInfos
 import com.telvilin.android.model.statefulView.StatefulViewInfos
 import com.telvilin.android.util.StatefulView
 import com.telvilin.android.util.observer.BaseHttpObserver
-import androidx.core.app.NotificationManagerCompat as NotificationSettings
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 /**
@@ -66,7 +66,7 @@ internal class AlertResultHttpStateObserver(
     fun initStatefulEmptyViewInfos(): StatefulViewActionInfos? {
         // When notifications are enabled this returns null, so the empty state has no action
         // button.
-        return if (!NotificationSettings.from(context).areNotificationsEnabled()) {
+        return if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             StatefulViewActionInfos(text = context.getString(R.string.search_no_result_button_text),
                                     action = {
                                         statefulViewAction.onEmpty()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProvider as w_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.telvilin.android.R
 import com.telvilin.android.databinding.FragmentAssistanceIssuesBinding
@@ -30,7 +30,7 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
     }
 
     val viewModel: AssistanceViewModel by lazy {
-        w_2(this).get(AssistanceViewModel::class.java)
+        ViewModelProvider(this).get(AssistanceViewModel::class.java)
     }
 
     val issuesAdapter: AssistanceIssueAdapter by lazy {

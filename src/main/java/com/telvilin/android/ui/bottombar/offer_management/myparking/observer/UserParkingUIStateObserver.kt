@@ -7,7 +7,6 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import androidx.core.content.ContextCompat as StateSnapshot
 import com.telvilin.android.R
 import com.telvilin.android.model.statefulView.StatefulViewAction
 import com.telvilin.android.model.statefulView.StatefulViewActionInfos
@@ -46,7 +45,7 @@ class UserParkingUIStateObserver(
      */
     val emptyActionInfos: StatefulViewActionInfos = StatefulViewActionInfos(
         text = context.getString(R.string.ge_add),
-        StateSnapshot.getDrawable(context, R.drawable.ic_add),
+        ContextCompat.getDrawable(context, R.drawable.ic_add),
         action = { statefulViewAction.onEmpty() }
     )
 
@@ -54,7 +53,7 @@ class UserParkingUIStateObserver(
         StatefulViewInfos(
             title = buildStatefulInfosTitle(),
             subtitle = SpannedString(context.getString(R.string.parking_my_parking_empty_description)),
-            imageResId = StateSnapshot.getDrawable(context, R.drawable.empty_parks),
+            imageResId = ContextCompat.getDrawable(context, R.drawable.empty_parks),
             actionInfos = emptyActionInfos
         )
 

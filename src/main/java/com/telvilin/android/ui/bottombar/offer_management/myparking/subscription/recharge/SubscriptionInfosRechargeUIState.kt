@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.content.ContextCompat as StateSnapshot
 import com.telvilin.android.R
 import com.telvilin.android.http.model.ErrorFormated
 import com.telvilin.android.model.remotecontrol.electric_consumption.ChargingSession
@@ -42,7 +41,7 @@ class SubscriptionInfosRechargeUIState(
      */
     val emptyStateInfos: StatefulViewInfos = StatefulViewInfos(
         title = buildStatefulInfosTitle(),
-        imageResId = StateSnapshot.getDrawable(
+        imageResId = ContextCompat.getDrawable(
             views.itemRootLayout.context,
             R.drawable.empty_history_state
         )
