@@ -235,7 +235,7 @@ class RemoteControlFragment :
 
     fun onFavOfferReceived(remoteControlUIData: OfferManagementUIData) {
         if (remoteControlUIData.offer is Subscription) {
-            val sub = remoteControlUIData.offer as Subscription
+            val sub = remoteControlUIData.offer
             // No parking message is requested while the subscription is still waiting for its
             // keys.
             if (sub.waitingForKeysDelivery().not()) {
@@ -251,7 +251,7 @@ class RemoteControlFragment :
             // Offers other than subscriptions, and subscriptions without a shipment URL, pass ""
             // to the trial-extension bottom sheet.
             val internalKeyShipmentURL = if (remoteControlUIData.offer is Subscription) {
-                (remoteControlUIData.offer as Subscription).internalKeyShipmentUrl ?: ""
+                remoteControlUIData.offer.internalKeyShipmentUrl ?: ""
             } else {
                 ""
             }
@@ -264,8 +264,8 @@ class RemoteControlFragment :
         }
         // Offer types other than these two get no extra cards.
         when (remoteControlUIData.offer) {
-            is Subscription -> onSubscriptionFetched(remoteControlUIData.offer as Subscription)
-            is ShortTermBooking -> onShortTermBookingFetched(remoteControlUIData.offer as ShortTermBooking)
+            is Subscription -> onSubscriptionFetched(remoteControlUIData.offer)
+            is ShortTermBooking -> onShortTermBookingFetched(remoteControlUIData.offer)
             else -> {}
         }
     }

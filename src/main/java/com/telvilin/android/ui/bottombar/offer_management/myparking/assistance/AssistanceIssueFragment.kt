@@ -149,7 +149,7 @@ class AssistanceIssueFragment : BaseFragmentVB<FragmentAssistanceIssuesBinding>(
             requireActivity().asBaseDrawerActivity()
         ) { offer ->
             if (offer.offer is Subscription)
-                onSubFetched(offer.offer as Subscription)
+                onSubFetched(offer.offer)
         }
     }
 }

@@ -115,7 +115,7 @@ class AssistanceSecondFragment : BaseFragmentVB<FragmentProblemSecondBinding>() 
             viewLifecycleOwner, requireActivity().asBaseDrawerActivity()
         ) { offer ->
             if (offer.offer is Subscription) {
-                favSub = offer.offer as Subscription
+                favSub = offer.offer
             } else {
                 favSub = null
             }
