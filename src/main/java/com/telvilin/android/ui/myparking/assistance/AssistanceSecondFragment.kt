@@ -119,7 +119,7 @@ class AssistanceSecondFragment : BaseFragmentVB<FragmentProblemSecondBinding>() 
 
                     findNavController().navigate(
                         R.id.action_problemSecondFragment_to_assistanceAccessZeroFragment,
-                        bundleOf(AssistanceAccessZeroFragment.ARG_ASSISTANCE2 to tv.text)
+                        bundleOf(AssistanceAccessZeroFragment.ARG_SELECTED_CELL to tv.text)
                     )
 
                 } else if (comesFrom == getString(R.string.receipt_parking)) {

@@ -83,8 +83,8 @@ class AssistanceAccessZeroFragment : BaseFragmentVB<FragmentAssistanceAccessFrag
 
     private fun getDataFromArguments() {
         // Throws if the argument is missing. Callers must put the selected cell label under
-        // ARG_ASSISTANCE2.
-        selectedCell = requireArguments().getString(ARG_ASSISTANCE2)!!
+        // ARG_SELECTED_CELL.
+        selectedCell = requireArguments().getString(ARG_SELECTED_CELL)!!
         screenForAnalytics = if (selectedCell == getString(R.string.assistance_car_access_entrance)) {
             "car-in"
         } else if (selectedCell == getString(R.string.assistance_pedestrian_access_entrance)) {
@@ -104,7 +104,7 @@ class AssistanceAccessZeroFragment : BaseFragmentVB<FragmentAssistanceAccessFrag
         /**
          * The value stored under this key is the displayed cell label, not an identifier.
          */
-        val ARG_ASSISTANCE2 = "problem:assistance:selectedCell"
+        val ARG_SELECTED_CELL = "problem:assistance:selectedCell"
     }
 
 }

@@ -51,7 +51,7 @@ class AssistanceParkingFragment :
             this.getString(R.string.resiliate_replacement_values_other)
         )
     }
-    private val allTitlesBulky2 by lazy {
+    private val allTitlesBulky by lazy {
         listOf(
             this.getString(R.string.assistance_parking_all),
             this.getString(R.string.assistance_parking_pedestrian),
@@ -159,7 +159,7 @@ class AssistanceParkingFragment :
                 }
             }
             (this.getString(R.string.assistance_bulky2)) -> {
-                allTitles = allTitlesBulky2
+                allTitles = allTitlesBulky
                 mScreenName = "trash"
             }
             (this.getString(R.string.assistance_signage)) -> {

@@ -19,12 +19,12 @@ class AssistanceAccessZeroFragment : BaseFragmentVB<FragmentAssistanceAccessFrag
     lateinit var screenForAnalytics: String
 
     companion object {
-        val ARG_ASSISTANCE2 = "problem:assistance:selectedCell"
+        val ARG_SELECTED_CELL = "problem:assistance:selectedCell"
     }
 
     private fun getDataFromArguments(){
         // The caller must pass this argument; a missing value throws here.
-        selectedCell = requireArguments().getString(ARG_ASSISTANCE2)!!
+        selectedCell = requireArguments().getString(ARG_SELECTED_CELL)!!
         // Matched against localized labels, so the caller must pass one of these exact strings.
         // Any other value, including an unmatched label, is reported as "car-out".
         screenForAnalytics = when(selectedCell){

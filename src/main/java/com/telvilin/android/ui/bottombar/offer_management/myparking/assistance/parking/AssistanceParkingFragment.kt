@@ -48,7 +48,7 @@ class AssistanceParkingFragment : BaseFragmentVB<FragmentAssistanceParkingBindin
         )
     }
 
-    private val allTitlesBulky2 by lazy {
+    private val allTitlesBulky by lazy {
         listOf(
             getString(R.string.parking_check_glasses),
             getString(R.string.parking_my_parking_title),
@@ -93,7 +93,7 @@ class AssistanceParkingFragment : BaseFragmentVB<FragmentAssistanceParkingBindin
                 }
             }
             selectedCell == getString(R.string.parking_big_trash) -> {
-                allTitles = allTitlesBulky2
+                allTitles = allTitlesBulky
                 mScreenName = "trash"
             }
             selectedCell == getString(R.string.assistance_bad_parking_title) -> {
