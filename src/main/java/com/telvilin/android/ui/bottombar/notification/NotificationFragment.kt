@@ -84,9 +84,9 @@ class NotificationFragment : BaseFragmentVB<FragmentUserAlertsBinding>() {
             viewLifecycleOwner,
             requireActivity().asBaseDrawerActivity(),
         ) { list: List<Alert> ->
-            val newList = list.flatMap { it.alertResults }.any { it.isNew }
+            val hasNewResult = list.flatMap { it.alertResults }.any { it.isNew }
             // Tab 0 gets a badge when any result across all alerts is new. An empty list hides it.
-            updateBadgeVisibility(newList, 0)
+            updateBadgeVisibility(hasNewResult, 0)
         }
         // Tab 1 gets a badge while any push log is still unclicked.
         viewModel.pushLogUiState.observeSuccessOnly(

@@ -86,7 +86,7 @@ class AlertResultsFragment : BaseFragmentVB<FragmentAlertNotificationsBinding>()
      * Any other row opens that parking's details.
      */
     val alertNotificationsAdapter =
-        AlertResultAdapter { searchParkingLotResult, itemBinding ->
+        AlertResultAdapter { searchParkingLotResult, _ ->
             searchParkingLotResult?.let { it ->
 
                 val bundle = bundleOf(
