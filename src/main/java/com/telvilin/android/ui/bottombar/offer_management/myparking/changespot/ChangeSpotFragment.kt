@@ -174,7 +174,7 @@ class ChangeSpotFragment : BaseFragmentVB<FragmentChangeSpotBinding>() {
         val CHANGE_SPOT_SHOULD_ASK_REASON    = "change_spot_should_ask_reason_key"
     }
 
-    override fun attachBinding(list: MutableList<FragmentChangeSpotBinding>, inflater: LayoutInflater, viewGroup: ViewGroup?, b: Boolean) {
+    override fun attachBinding(list: MutableList<FragmentChangeSpotBinding>, inflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean) {
         list.add(FragmentChangeSpotBinding.inflate(inflater))
     }
 

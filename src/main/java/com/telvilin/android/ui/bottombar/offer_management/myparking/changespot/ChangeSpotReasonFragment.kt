@@ -180,8 +180,8 @@ class ChangeSpotReasonFragment :
 
         val adapter = SimpleListDialogAdapter(activity, reasons)
         binding.list.adapter = adapter
-        binding.list.setOnItemClickListener { _, _, i, _ ->
-            currReasonsSelected = i
+        binding.list.setOnItemClickListener { _, _, position, _ ->
+            currReasonsSelected = position
             adapter.setSelectedIndex(currReasonsSelected)
             adapter.notifyDataSetChanged()
             binding.btnValidate.isEnabled = currReasonsSelected != -1

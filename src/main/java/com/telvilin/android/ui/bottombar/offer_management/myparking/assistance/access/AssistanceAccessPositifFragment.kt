@@ -227,8 +227,8 @@ class AssistanceAccessPositifFragment :
       binding.checkbox4,
       binding.checkbox5
     ).toList()
-    for (i in checkboxs) {
-      i.setOnClickListener { handleCheckBox(i) }
+    for (checkbox in checkboxs) {
+      checkbox.setOnClickListener { handleCheckBox(checkbox) }
 
     }
   }
@@ -255,8 +255,8 @@ class AssistanceAccessPositifFragment :
     mCheckBoxAnswer = checkbox.text.toString()
 
     // Uncheck all buttons except current one
-    for (i in checkboxs) {
-      i.isChecked = (checkbox == i)
+    for (ckb in checkboxs) {
+      ckb.isChecked = (checkbox == ckb)
     }
 
     // Entrée véhicule ou piéton

@@ -157,11 +157,11 @@ class BookingCancellationFragment : BaseFragmentVB<FragmentBookingCancellationBi
         }
     }
 
-    private fun FragmentBookingCancellationBinding.displayCurrentBookingInfos(sharedOfferMobi: ShortTermBooking) {
+    private fun FragmentBookingCancellationBinding.displayCurrentBookingInfos(booking: ShortTermBooking) {
         bookingCancellationYourBookingStart.text =
-            requireContext().formatShortTermBookingDate(sharedOfferMobi.startsAt, getString(R.string.begin_short_term_booking))
+            requireContext().formatShortTermBookingDate(booking.startsAt, getString(R.string.begin_short_term_booking))
         bookingCancellationYourBookingEnd.text =
-            requireContext().formatShortTermBookingDate(sharedOfferMobi.endsAt, getString(R.string.ending_short_term_booking))
+            requireContext().formatShortTermBookingDate(booking.endsAt, getString(R.string.ending_short_term_booking))
     }
 
     /**
