@@ -516,8 +516,7 @@ class RemoteControlFragment :
             this.onOpenAccess(it.openAccessEvent, ds.data.offer)
             onOpenAccessResponse(it.openAccessEventResponse)
             if (it.parkingStatusResponse != null) {
-                val extractedData = it.parkingStatusResponse!!
-                onParkingStatusResponse(extractedData, ds.data)
+                onParkingStatusResponse(it.parkingStatusResponse!!, ds.data)
             }
             if (it.setInternalKeyStatusAsDelivered != null) {
                 onSetInternalKeyDeliveredStatusResponse(it.setInternalKeyStatusAsDelivered)
