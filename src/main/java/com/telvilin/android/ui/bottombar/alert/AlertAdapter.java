@@ -120,11 +120,10 @@ public final class AlertAdapter extends s0_2 {
         public final void bindTo(Alert alert, c_2 onDeleteClickListener) {
             f4_2.T(alert, "alert");
             f4_2.T(onDeleteClickListener, "onDeleteClickListener");
-            // 8 is View.GONE and 0 is View.VISIBLE, so the subtitle is hidden when properties is
-            // empty. For example, "" gives 8.
-            int i = (alert.getProperties().length() == 0 ? 1 : 0) != 0 ? 8 : 0;
+            // The subtitle is hidden when properties is empty. For example, "" gives View.GONE.
+            int visibility = (alert.getProperties().length() == 0 ? 1 : 0) != 0 ? View.GONE : View.VISIBLE;
             this.itemBinding.itemTitle.setText(alert.getAddress());
-            this.itemBinding.itemSubtitle.setVisibility(i);
+            this.itemBinding.itemSubtitle.setVisibility(visibility);
             this.itemBinding.itemSubtitle.setText(alert.getProperties());
             this.itemBinding.itemDeleteIc.setOnClickListener(new a_2(onDeleteClickListener, alert, 0));
         }
