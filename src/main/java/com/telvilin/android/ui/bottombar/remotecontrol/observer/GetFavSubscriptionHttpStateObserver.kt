@@ -5,8 +5,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
+import androidx.core.content.ContextCompat
 import androidx.core.text.color
-import colors.ColorResolver
 import com.telvilin.android.R
 import com.telvilin.android.model.shared.offer.SubscriptionWithParkingAndAccesses
 import com.telvilin.android.model.statefulView.StatefulViewAction
@@ -65,11 +65,11 @@ class GetFavSubscriptionHttpStateObserver(
     private fun buildStatefulInfosTitle(): Spannable {
         val title = SpannableStringBuilder().apply {
             append(getViewsContext().getString(R.string.homeEmptyFavTitle) + " ")
-            color(ColorResolver.getColor(getViewsContext(), R.color.green_theme)) {
+            color(ContextCompat.getColor(getViewsContext(), R.color.green_theme)) {
                 append(getViewsContext().getString(R.string.contentTitle))
             }
             append("\n" + getViewsContext().getString(R.string.homeEmptyFavTitleSecondLine))
-            color(ColorResolver.getColor(getViewsContext(), R.color.black34)) {
+            color(ContextCompat.getColor(getViewsContext(), R.color.black34)) {
                 append(" " + getViewsContext().getString(R.string.homeEmptyFavTitleSecondLineEnd))
             }
         }
