@@ -13,8 +13,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     public final UserParkingFragment fragment;
     public final Subscription subscription;
 
-    public SubscriptionClickListener(UserParkingFragment fragment, Subscription subscription, int i) {
-        this.action = i;
+    public SubscriptionClickListener(UserParkingFragment fragment, Subscription subscription, int action) {
+        this.action = action;
         this.fragment = fragment;
         this.subscription = subscription;
     }

@@ -6,8 +6,8 @@ public final class UserParkingClickListener implements View.OnClickListener {
     public final int action;
     public final UserParkingFragment fragment;
 
-    public UserParkingClickListener(UserParkingFragment userParkingFragment, int i) {
-        this.action = i;
+    public UserParkingClickListener(UserParkingFragment userParkingFragment, int action) {
+        this.action = action;
         this.fragment = userParkingFragment;
     }
 

@@ -45,8 +45,8 @@ public final class UserParkingDataClickListener implements View.OnClickListener 
      * This overload accepts any Serializable with any code, so nothing checks data against action
      * until the click.
      */
-    public UserParkingDataClickListener(UserParkingFragment userParkingFragment, Serializable serializable, int i) {
-        this.action = i;
+    public UserParkingDataClickListener(UserParkingFragment userParkingFragment, Serializable serializable, int action) {
+        this.action = action;
         this.fragment = userParkingFragment;
         this.data = serializable;
     }

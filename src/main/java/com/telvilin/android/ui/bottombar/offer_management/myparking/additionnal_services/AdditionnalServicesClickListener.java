@@ -15,8 +15,8 @@ public final class AdditionnalServicesClickListener implements View.OnClickListe
     public final AdditionnalServicesFragment fragment;
     public final OfferManagementUIData data;
 
-    public AdditionnalServicesClickListener(AdditionnalServicesFragment additionnalServicesFragment, OfferManagementUIData offerManagementUIData, int i) {
-        this.type = i;
+    public AdditionnalServicesClickListener(AdditionnalServicesFragment additionnalServicesFragment, OfferManagementUIData offerManagementUIData, int type) {
+        this.type = type;
         this.fragment = additionnalServicesFragment;
         this.data = offerManagementUIData;
     }

@@ -12,8 +12,8 @@ public final class AssistanceActionClickListener implements View.OnClickListener
     public final int type;
     public final AssistanceFragment fragment;
 
-    public AssistanceActionClickListener(AssistanceFragment assistanceFragment, int i) {
-        this.type = i;
+    public AssistanceActionClickListener(AssistanceFragment assistanceFragment, int type) {
+        this.type = type;
         this.fragment = assistanceFragment;
     }
 

@@ -15,8 +15,8 @@ public final class AssistanceClickListener implements View.OnClickListener {
     public final AssistanceFragment fragment;
     public final Subscription subscription;
 
-    public AssistanceClickListener(AssistanceFragment assistanceFragment, Subscription subscription, int i) {
-        this.type = i;
+    public AssistanceClickListener(AssistanceFragment assistanceFragment, Subscription subscription, int type) {
+        this.type = type;
         this.fragment = assistanceFragment;
         this.subscription = subscription;
     }

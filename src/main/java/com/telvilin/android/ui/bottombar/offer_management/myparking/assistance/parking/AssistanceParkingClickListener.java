@@ -12,8 +12,8 @@ public final class AssistanceParkingClickListener implements View.OnClickListene
     public final int type;
     public final AssistanceParkingFragment fragment;
 
-    public AssistanceParkingClickListener(AssistanceParkingFragment assistanceParkingFragment, int i) {
-        this.type = i;
+    public AssistanceParkingClickListener(AssistanceParkingFragment assistanceParkingFragment, int type) {
+        this.type = type;
         this.fragment = assistanceParkingFragment;
     }
 

@@ -12,8 +12,8 @@ public final class AssistanceSecondParkingClickListener implements View.OnClickL
     public final int type;
     public final AssistanceSecondParkingFragment fragment;
 
-    public AssistanceSecondParkingClickListener(AssistanceSecondParkingFragment assistanceSecondParkingFragment, int i) {
-        this.type = i;
+    public AssistanceSecondParkingClickListener(AssistanceSecondParkingFragment assistanceSecondParkingFragment, int type) {
+        this.type = type;
         this.fragment = assistanceSecondParkingFragment;
     }
 

@@ -12,22 +12,22 @@ public final class AssistanceSecondParkingDialogListener implements DialogInterf
     public final int type;
     public final AssistanceSecondParkingFragment fragment;
 
-    public AssistanceSecondParkingDialogListener(AssistanceSecondParkingFragment assistanceSecondParkingFragment, int i) {
-        this.type = i;
+    public AssistanceSecondParkingDialogListener(AssistanceSecondParkingFragment assistanceSecondParkingFragment, int type) {
+        this.type = type;
         this.fragment = assistanceSecondParkingFragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
-                AssistanceSecondParkingFragment.onReportProblemConfirm$lambda33(this.fragment, dialogInterface, i);
+                AssistanceSecondParkingFragment.onReportProblemConfirm$lambda33(this.fragment, dialogInterface, which);
                 return;
             case 1:
-                AssistanceSecondParkingFragment.onChoosePhotoChoice$lambda24(this.fragment, dialogInterface, i);
+                AssistanceSecondParkingFragment.onChoosePhotoChoice$lambda24(this.fragment, dialogInterface, which);
                 return;
             default:
-                AssistanceSecondParkingFragment.onReplacePhotoChoice$lambda28(this.fragment, dialogInterface, i);
+                AssistanceSecondParkingFragment.onReplacePhotoChoice$lambda28(this.fragment, dialogInterface, which);
                 return;
         }
     }
