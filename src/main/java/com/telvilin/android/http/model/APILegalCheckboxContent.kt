@@ -1,10 +1,10 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.checkout.LegalCheckboxContent
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class APILegalCheckboxContent (
-    @b_2("label")
+    @SerializedName("label")
     val label: String
 ) {
     /**

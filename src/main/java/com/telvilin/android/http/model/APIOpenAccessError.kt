@@ -1,22 +1,22 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.OpenAccessError
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string when its argument is omitted.
  */
 data class APIOpenAccessError(
-    @b_2("message")
+    @SerializedName("message")
     val message: String = "",
 
-    @b_2("action_link")
+    @SerializedName("action_link")
     val link: String = "",
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String = "",
 
-    @b_2("banning_reason")
+    @SerializedName("banning_reason")
     val banningReason: String = ""
 ) {
     /**

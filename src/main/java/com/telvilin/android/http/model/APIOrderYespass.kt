@@ -1,14 +1,14 @@
 package com.telvilin.android.http.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is kept as the text received; nothing here parses it into a number.
  */
 data class APIOrderYespass(
-    @b_2("next_billing_period_amount")
+    @SerializedName("next_billing_period_amount")
     val next_billing_period_amount: String,
-    @b_2("message")
+    @SerializedName("message")
     val message: String
 
 )

@@ -1,28 +1,28 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.PaymentMethod
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class APIPaymentMethod(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @b_2("default")
+    @SerializedName("default")
     val isDefault: Boolean,
 
-    @b_2("payment_method_type")
+    @SerializedName("payment_method_type")
     val paymentMethodType: String,
 
-    @b_2("card_brand")
+    @SerializedName("card_brand")
     val cardBrand: String,
 
-    @b_2("card_last4")
+    @SerializedName("card_last4")
     val cardLast4: String,
 
-    @b_2("card_exp_date")
+    @SerializedName("card_exp_date")
     val cardExpDate: String,
 
-    @b_2("expired")
+    @SerializedName("expired")
     val expired: Boolean
 ) {
     /**

@@ -2,10 +2,10 @@ package com.telvilin.android.http.model
 
 import com.telvilin.android.model.checkout.Pick
 import com.telvilin.android.ui.shared.widget.booking.APIRequestBody
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class APIPickRequest(
-    @b_2("pick")
+    @SerializedName("pick")
     val pick: APIRequestBody
 ) {
     /**

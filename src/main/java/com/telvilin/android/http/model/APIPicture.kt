@@ -2,20 +2,20 @@ package com.telvilin.android.http.model
 
 import com.telvilin.android.http.utils.EnumParsing
 import com.telvilin.android.model.shared.Picture
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class APIPicture(
-    @b_2("caption")
+    @SerializedName("caption")
     val caption: String = "",
 
-    @b_2("url")
+    @SerializedName("url")
     val url: String = "",
 
-    @b_2("kind")
+    @SerializedName("kind")
     val type: String = "",
 
-    @b_2("position")
+    @SerializedName("position")
     val position: Int = 0
 ):Serializable
 

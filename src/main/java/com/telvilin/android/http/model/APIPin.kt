@@ -2,17 +2,17 @@ package com.telvilin.android.http.model
 
 import com.telvilin.android.http.utils.EnumParsing
 import com.telvilin.android.model.Pin
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class APIPin(
-    @b_2("icon")
+    @SerializedName("icon")
     val iconUrl: String = "",
 
-    @b_2("text_color")
+    @SerializedName("text_color")
     val textColor: String = "",
 
-    @b_2("icon_color")
+    @SerializedName("icon_color")
     val color: String
 ):Serializable {
     /**

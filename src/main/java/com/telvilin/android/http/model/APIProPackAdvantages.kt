@@ -1,15 +1,15 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.checkout.pro.ProPackAdvantage
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class APIProPackAdvantages(
-    @b_2("title")
+    @SerializedName("title")
     val name: String,
-    @b_2("explanation")
+    @SerializedName("explanation")
     val description: String = "",
-    @b_2("event_action")
+    @SerializedName("event_action")
     val event_action: String = "",
 ) : Serializable {
     /**

@@ -1,15 +1,15 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.shared.PublicTransportation
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class APIPublicTransportation(
-    @b_2("time_walking")
+    @SerializedName("time_walking")
     val walkingTime: String,
-    @b_2("icons")
+    @SerializedName("icons")
     val icons: List<APIIcon> = emptyList(),
-    @b_2("station_name")
+    @SerializedName("station_name")
     val name: String
 ) : Serializable {
     /**

@@ -1,10 +1,10 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.checkout.Pick
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class APIUpdatePickRequest(
-    @b_2("pick")
+    @SerializedName("pick")
     val pick: APIUpdatePickBody
 ) {
     /**

@@ -1,14 +1,14 @@
 package com.telvilin.android.http.model
 
 import com.telvilin.android.model.ValidatePlateNumberError
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class APIValidatePlateNumberError(
-    @b_2("message")
+    @SerializedName("message")
     val warningMessage: String = "",
-    @b_2("vehicle_size")
+    @SerializedName("vehicle_size")
     val vehicleSize: String = "",
-    @b_2("number_plate_id")
+    @SerializedName("number_plate_id")
     val plateNumberId: String = ""
 ) {
     /**

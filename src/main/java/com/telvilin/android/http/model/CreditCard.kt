@@ -1,15 +1,15 @@
 package com.telvilin.android.http.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string when not supplied.
  */
 data class CreditCard(
-    @b_2("card_type")
+    @SerializedName("card_type")
     val cardType: String = "",
-    @b_2("expiration_date")
+    @SerializedName("expiration_date")
     val expirationDate: String = "",
-    @b_2("last_4")
+    @SerializedName("last_4")
     val lastFour: String = ""
 )

@@ -10,40 +10,40 @@ import com.telvilin.android.util.TelvilinLib
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isOnTrial, proPack, subscriptions and hasPhoneVerified have no default value, so every
  * construction must supply them.
  */
 data class SignInResponse(
-    @b_2("api_key") val apiKey: String = "",
-    @b_2("email") val email: String = "",
-    @b_2("first_name") val firstname: String = "",
-    @b_2("id") val id: Long = 0,
-    @b_2("last_name") val lastname: String = "",
-    @b_2("phone_number") val phoneNumber: String = "",
-    @b_2("updated_at") val updatedAt: String = "",
-    @b_2("login_or_sign_up") val loginOrSignUp: String = "",
-    @b_2("billing_extra") val billingDetails: String = "",
-    @b_2("credit_card") val creditCard: CreditCard? = null,
-    @b_2("has_vehicle") val hasVehicle: Boolean = false,
-    @b_2("created_at") val createdAt: String = "",
-    @b_2("is_on_trial") val isOnTrial: Boolean,
-    @b_2("is_subscriber") val isSubscriber: Boolean = false,
-    @b_2("pro_pack") val proPack: String?,
-    @b_2("source") val source: String = "",
-    @b_2("company_name") val company: String = "",
-    @b_2("number_plate") val plateNumber: String = "",
-    @b_2("show_packs_selector") val canSelectProPack: Boolean = false,
-    @b_2("can_access_reservation_schedules") val canAccessReservationSchedule: Boolean = false,
-    @b_2("total_trials") val totalTrials: Int = 0,
-    @b_2("total_subscriptions") val totalSubscriptions: Int = 0,
-    @b_2("subscriptions") val subscriptions: List<APISubscription>,
-    @b_2("has_phone_verified") val hasPhoneVerified: Boolean,
-    @b_2("identity_verified") val hasIdentityVerified: Boolean = false,
-    @b_2("immatriculation_certif_verified") val hasImmatriculationCertificationVerified: Boolean = false,
-    @b_2("company_category") val companyCategory: String = ""
+    @SerializedName("api_key") val apiKey: String = "",
+    @SerializedName("email") val email: String = "",
+    @SerializedName("first_name") val firstname: String = "",
+    @SerializedName("id") val id: Long = 0,
+    @SerializedName("last_name") val lastname: String = "",
+    @SerializedName("phone_number") val phoneNumber: String = "",
+    @SerializedName("updated_at") val updatedAt: String = "",
+    @SerializedName("login_or_sign_up") val loginOrSignUp: String = "",
+    @SerializedName("billing_extra") val billingDetails: String = "",
+    @SerializedName("credit_card") val creditCard: CreditCard? = null,
+    @SerializedName("has_vehicle") val hasVehicle: Boolean = false,
+    @SerializedName("created_at") val createdAt: String = "",
+    @SerializedName("is_on_trial") val isOnTrial: Boolean,
+    @SerializedName("is_subscriber") val isSubscriber: Boolean = false,
+    @SerializedName("pro_pack") val proPack: String?,
+    @SerializedName("source") val source: String = "",
+    @SerializedName("company_name") val company: String = "",
+    @SerializedName("number_plate") val plateNumber: String = "",
+    @SerializedName("show_packs_selector") val canSelectProPack: Boolean = false,
+    @SerializedName("can_access_reservation_schedules") val canAccessReservationSchedule: Boolean = false,
+    @SerializedName("total_trials") val totalTrials: Int = 0,
+    @SerializedName("total_subscriptions") val totalSubscriptions: Int = 0,
+    @SerializedName("subscriptions") val subscriptions: List<APISubscription>,
+    @SerializedName("has_phone_verified") val hasPhoneVerified: Boolean,
+    @SerializedName("identity_verified") val hasIdentityVerified: Boolean = false,
+    @SerializedName("immatriculation_certif_verified") val hasImmatriculationCertificationVerified: Boolean = false,
+    @SerializedName("company_category") val companyCategory: String = ""
 ) : Serializable {
 
     // Builds the domain user and its subscriptions from this response.

@@ -1,10 +1,10 @@
 package com.telvilin.android.http.subscriptions
 
-import he.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request payload holding one field: the subscription id as a string.
  */
 data class YespassRequestBody(
-    @b_2("subscription_id") val subscriptionId: String
+    @SerializedName("subscription_id") val subscriptionId: String
 )

@@ -1,11 +1,11 @@
 package com.telvilin.android.http.model.additional_services
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * subscriptionId is a String, so the id is handled as text, never as a number.
  */
 data class APIOrderYespassRequest(
-  @field:b_2("subscription_id")
+  @field:SerializedName("subscription_id")
   val subscriptionId: String
 )

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.additional_services
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,15 +9,15 @@ import java.io.Serializable
  * binary rounding.
  */
 data class APIUpsellAvailabilities(
-  @field:b_2("can_upsell_to_large")
+  @field:SerializedName("can_upsell_to_large")
   val canUpsellToLarge: Boolean,
 
-  @field:b_2("can_upsell_to_extra_large")
+  @field:SerializedName("can_upsell_to_extra_large")
   val canUpsellToExtraLarge: Boolean,
 
-  @field:b_2("upsell_to_large_price")
+  @field:SerializedName("upsell_to_large_price")
   val upsellToLargePrice: Double,
 
-  @field:b_2("upsell_to_extra_large_price")
+  @field:SerializedName("upsell_to_extra_large_price")
   val upsellToExtraLargePrice: Double,
 ): Serializable

@@ -2,20 +2,20 @@ package com.telvilin.android.http.model.alert
 
 import com.telvilin.android.http.utils.EnumParsing
 import com.telvilin.android.model.Alert
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class APIAlert(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("type")
+    @SerializedName("type")
     val type: String,
-    @b_2("parking_name")
+    @SerializedName("parking_name")
     val parkingName: String,
-    @b_2("address")
+    @SerializedName("address")
     val address: String,
-    @b_2("picture")
+    @SerializedName("picture")
     val picture: String,
-    @b_2("properties")
+    @SerializedName("properties")
     val properties: String
 ) {
     /**

@@ -1,11 +1,11 @@
 package com.telvilin.android.http.model.auth
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one required credentials value; equality compares only that field.
  */
 data class APISignUpBody(
-    @b_2("user")
+    @SerializedName("user")
     val credentials : APIUserCredentials
 )

@@ -1,11 +1,11 @@
 package com.telvilin.android.http.model.cart
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cart holds only the line items, where the billing details are kept.
  */
 data class Cart(
-    @b_2("line_items")
+    @SerializedName("line_items")
     val lineItems: LineItems,
 )

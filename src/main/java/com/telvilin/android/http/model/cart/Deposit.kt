@@ -1,17 +1,17 @@
 package com.telvilin.android.http.model.cart
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a Double, so sums of deposits may carry binary rounding error.
  */
 data class Deposit(
-    @b_2("pretty_amount")
+    @SerializedName("pretty_amount")
     val prettyAmount: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("infos")
+    @SerializedName("infos")
     val infos: String,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double,
 )

@@ -1,20 +1,20 @@
 package com.telvilin.android.http.model.cart
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class MonthBillingInfos(
-    @field:b_2("amount") val amount: Double = 0.0,
+    @field:SerializedName("amount") val amount: Double = 0.0,
     /**
      * Label to display for this month billing
      * */
-    @field:b_2("description") val description: String = "",
+    @field:SerializedName("description") val description: String = "",
 
-    @field:b_2("pretty_amount") val prettyAmount: String = "",
+    @field:SerializedName("pretty_amount") val prettyAmount: String = "",
 
     // Valeurs connues : "trial_period", "promotion", "public_promotion".
-    @field:b_2("type") val type: String = "",
+    @field:SerializedName("type") val type: String = "",
 
-    @field:b_2("infos") val infos: String = "",
+    @field:SerializedName("infos") val infos: String = "",
 ) {
 
     /**

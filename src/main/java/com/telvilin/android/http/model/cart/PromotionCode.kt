@@ -1,12 +1,12 @@
 package com.telvilin.android.http.model.cart
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so every value must be supplied.
  */
 data class PromotionCode(
-    @b_2("message") val message: String,
-    @b_2("success") val mSuccess: Boolean,
-    @b_2("code") val code: String
+    @SerializedName("message") val message: String,
+    @SerializedName("success") val mSuccess: Boolean,
+    @SerializedName("code") val code: String
 )

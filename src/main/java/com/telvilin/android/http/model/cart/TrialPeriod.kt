@@ -1,33 +1,33 @@
 package com.telvilin.android.http.model.cart
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * duration and infos are var, so they can change after construction; deposit is nullable and needs
  * a null check.
  */
 data class TrialPeriod(
-    @b_2("amount") val amount: Double,
+    @SerializedName("amount") val amount: Double,
     /**
      * Label to display for this trial period
      * */
-    @b_2("description") val description: String = "",
+    @SerializedName("description") val description: String = "",
 
     /**
      * Message complémentaire
      * */
-    @b_2("message") val message: String = "",
+    @SerializedName("message") val message: String = "",
 
-    @b_2("pretty_amount") val prettyAmount: String = "",
+    @SerializedName("pretty_amount") val prettyAmount: String = "",
 
-    @b_2("duration") var duration: Int = 0,
+    @SerializedName("duration") var duration: Int = 0,
 
-    @b_2("pretty_total") val prettyTotal: String = "",
-    @b_2("total") val total: Double = 0.0,
+    @SerializedName("pretty_total") val prettyTotal: String = "",
+    @SerializedName("total") val total: Double = 0.0,
 
-    @b_2("deposit") val deposit: Deposit?,
+    @SerializedName("deposit") val deposit: Deposit?,
 
-    @b_2("infos") var infos: String = "",
+    @SerializedName("infos") var infos: String = "",
 
-    @b_2("first_payment_date") val dueDate: String
+    @SerializedName("first_payment_date") val dueDate: String
 )

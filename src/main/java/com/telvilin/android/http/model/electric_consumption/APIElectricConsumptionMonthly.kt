@@ -4,17 +4,17 @@ import com.telvilin.android.http.model.electric_consumption.session.APIChargingS
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly
 import com.telvilin.android.util.asDate
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing section still builds an instance with empty values.
  */
 data class APIElectricConsumptionMonthly(
-    @b_2("items")
+    @SerializedName("items")
     val chargingSessions: List<APIChargingSession> = listOf(),
-    @b_2("total")
+    @SerializedName("total")
     val consumptionMonthlyInfos: APIElectricConsumptionMonthlyInfos = APIElectricConsumptionMonthlyInfos(),
-    @b_2("filters")
+    @SerializedName("filters")
     val filter: APIFilters = APIFilters(),
 ) {
 

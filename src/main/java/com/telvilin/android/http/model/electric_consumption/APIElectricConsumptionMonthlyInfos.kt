@@ -2,16 +2,16 @@ package com.telvilin.android.http.model.electric_consumption
 
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthlyInfos
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class APIElectricConsumptionMonthlyInfos(
-    @b_2("energy_consumption")
+    @SerializedName("energy_consumption")
     val energyConsumptionInKwH: String = "",
-    @b_2("price_cost")
+    @SerializedName("price_cost")
     val price: String = "",
-    @b_2("duration_linked_in_words")
+    @SerializedName("duration_linked_in_words")
     val durationLinked: String = "",
-    @b_2("duration_charging_in_words")
+    @SerializedName("duration_charging_in_words")
     val durationCharging: String = "",
 ) {
 

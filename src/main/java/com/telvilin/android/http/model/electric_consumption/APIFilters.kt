@@ -1,11 +1,11 @@
 package com.telvilin.android.http.model.electric_consumption
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read back with the "MM/yyyy" pattern when the monthly consumption is mapped.
  */
 data class APIFilters(
-    @b_2("date")
+    @SerializedName("date")
     val date: String = "",
 )

@@ -2,7 +2,7 @@ package com.telvilin.android.http.model.offer
 
 import com.telvilin.android.model.checkout.Pick
 import com.telvilin.android.model.checkout.booking.BookingCart
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,19 +11,19 @@ import java.io.Serializable
 sealed class APICreateOffer {
 
     data class ShortTermBooking(
-        @JsonField("parking_id") // Parking have Long IDs
+        @SerializedName("parking_id") // Parking have Long IDs
         val parkingId: Long,
-        @JsonField("price")
+        @SerializedName("price")
         val price: Double,
-        @JsonField("service_fee")
+        @SerializedName("service_fee")
         val serviceFee: Double,
-        @JsonField("starts_at")
+        @SerializedName("starts_at")
         val startsAt: String,
-        @JsonField("ends_at")
+        @SerializedName("ends_at")
         val endsAt: String,
-        @JsonField("promotion_code")
+        @SerializedName("promotion_code")
         val discountCode: String,
-        @JsonField("pick_id")
+        @SerializedName("pick_id")
         val pickId: String = "" // Pick have String IDs
     ) : APICreateOffer(), Serializable {
         /**
@@ -44,19 +44,19 @@ sealed class APICreateOffer {
      * without arguments.
      */
     data class Subscription(
-        @JsonField("parking_id") // Parking have Long IDs
+        @SerializedName("parking_id") // Parking have Long IDs
         val parkingId: Long = 0,
-        @JsonField("code_promo")
+        @SerializedName("code_promo")
         val promoCode: String = "",
-        @JsonField("service_fee")
+        @SerializedName("service_fee")
         val serviceFee: String = "",
-        @JsonField("trial_period_price")
+        @SerializedName("trial_period_price")
         val trialPeriodPrice: String = "",
-        @JsonField("spot_type_id")
+        @SerializedName("spot_type_id")
         val spotTypeID: String = "",
-        @JsonField("annual_commitment")
+        @SerializedName("annual_commitment")
         val annualCommitment: Boolean = false,
-        @JsonField("number_plate_id")
+        @SerializedName("number_plate_id")
         val plateNumberId: String = ""
     ) : APICreateOffer() {
         /**

@@ -1,12 +1,12 @@
 package com.telvilin.android.http.model.parking
 
 import com.telvilin.android.model.shared.parking.SpotTypeInfos
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class APISpotTypeInfos(
-    @b_2("text")     val text: String = "",
-    @b_2("tooltip")  val tooltip: String = ""
+    @SerializedName("text")     val text: String = "",
+    @SerializedName("tooltip")  val tooltip: String = ""
 ) : Serializable {
 
     /**

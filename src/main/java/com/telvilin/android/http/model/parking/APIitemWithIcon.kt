@@ -2,14 +2,14 @@ package com.telvilin.android.http.model.parking
 
 import com.telvilin.android.model.ItemWithIcon
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class APIitemWithIcon(
-    @b_2("text")
+    @SerializedName("text")
     val text: String,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String
 ): Serializable {
     /**

@@ -1,11 +1,11 @@
 package com.telvilin.android.http.model.plate_number
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so a no-argument instance is valid.
  */
 internal data class APICreatePlateNumber(
-    @b_2("label") val label: String = "",
-    @b_2("number") val number: String = ""
+    @SerializedName("label") val label: String = "",
+    @SerializedName("number") val number: String = ""
 )

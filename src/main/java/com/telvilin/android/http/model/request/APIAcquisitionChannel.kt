@@ -1,10 +1,10 @@
 package com.telvilin.android.http.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named acquisitionChnl but is keyed acquisition_channel in the annotation.
  */
 internal data class APIAcquisitionChannel(
-    @b_2("acquisition_channel") val acquisitionChnl: String,
+    @SerializedName("acquisition_channel") val acquisitionChnl: String,
 )

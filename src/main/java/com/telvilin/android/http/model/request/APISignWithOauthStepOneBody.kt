@@ -2,13 +2,13 @@ package com.telvilin.android.http.model.request
 
 import com.telvilin.android.model.auth.OauthSignTokens
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class APISignWithOauthStepOneBody(
-    @b_2("facebook_token") val facebookToken: String = "",
-    @b_2("google_token") val googleToken: String = "",
+    @SerializedName("facebook_token") val facebookToken: String = "",
+    @SerializedName("google_token") val googleToken: String = "",
 ): Serializable {
     /**
      * Copies both provider tokens from OauthSignTokens. Otherwise each field defaults to an empty

@@ -1,13 +1,13 @@
 package com.telvilin.android.http.model.request
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so it can be built without arguments.
  */
 data class FormattedEndDate(
-    @field:JsonField("message")
+    @field:SerializedName("message")
     val message: String = "",
-    @field:JsonField("scheduled_end_date")
+    @field:SerializedName("scheduled_end_date")
     val scheduledEndDate: String = ""
 )

@@ -1,11 +1,11 @@
 package com.telvilin.android.http.model.search
 
 import com.telvilin.android.http.model.parking.APIParkingLot
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * parkingResults is an empty list when the constructor is given no value.
  */
 data class SearchParkingResponse(
-    @b_2("search_results") val parkingResults: List<APIParkingLot> = emptyList()
+    @SerializedName("search_results") val parkingResults: List<APIParkingLot> = emptyList()
 )

@@ -1,18 +1,18 @@
 package com.telvilin.android.http.model.subscription
 
 import com.telvilin.android.model.shared.SpotBis
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class APISpot(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("level")
+    @SerializedName("level")
     val level: Int,
-    @c_2("number")
+    @SerializedName("number")
     val number: String,
-    @c_2("parking_id")
+    @SerializedName("parking_id")
     val parkingId: Long,
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.subscription
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,34 +8,34 @@ import java.io.Serializable
  * startDate, updatedAt and others never reach SubscriptionBis.
  */
 data class APISubscription(
-    @c_2("end_date")
+    @SerializedName("end_date")
     val endDate: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("next_billing_period_amount")
+    @SerializedName("next_billing_period_amount")
     val nextBillingPeriodAmount: Double,
-    @c_2("payment_date")
+    @SerializedName("payment_date")
     val paymentDate: String,
-    @c_2("price_payed")
+    @SerializedName("price_payed")
     val pricePayed: Double,
-    @c_2("spot")
+    @SerializedName("spot")
     val spot: APISpot,
-    @c_2("start_date")
+    @SerializedName("start_date")
     val startDate: String,
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String,
-    @c_2("shared_access")
+    @SerializedName("shared_access")
     val sharedAccess: Boolean,
-    @c_2("can_change_spot")
+    @SerializedName("can_change_spot")
     val canChangeSpot: Boolean,
-    @c_2("shared_access_primary_user")
+    @SerializedName("shared_access_primary_user")
     val sharedAccessPrimaryUser: String,
-    @c_2("can_have_cancel_discount")
+    @SerializedName("can_have_cancel_discount")
     val canHaveCancelDiscount: Boolean,
-    @c_2("next_billings_amount")
+    @SerializedName("next_billings_amount")
     val nextBillingsAmount: Double,
-    @c_2("is_recharge")
+    @SerializedName("is_recharge")
     val isRechargeSub: Boolean,
 ) : Serializable

@@ -1,15 +1,15 @@
 package com.telvilin.android.http.model.user
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name and category must always be given; isShortUsage falls back to false when omitted.
  */
 data class APICompany(
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("is_short_usage")
+    @SerializedName("is_short_usage")
     val isShortUsage: Boolean = false,
-    @b_2("category")
+    @SerializedName("category")
     val category: String,
 )

@@ -1,13 +1,13 @@
 package com.telvilin.android.http.sources.user
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * category has no default, so every instance must be given one.
  */
 internal data class APIProPackRecommendation(
-    @b_2("recommended_pricing_plan")
+    @SerializedName("recommended_pricing_plan")
     val proPack: String = "",
-    @b_2("category")
+    @SerializedName("category")
     val category: String
 )

@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.auth.oauth
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Serializable lets instances be written with Java serialization; needsSignUp is the only state.
  */
 data class APISignWithOauthResponse(
-    @b_2("needs_oauth_signup")
+    @SerializedName("needs_oauth_signup")
     val needsSignUp: Boolean
 ): Serializable

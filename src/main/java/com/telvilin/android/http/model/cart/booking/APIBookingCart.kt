@@ -2,7 +2,7 @@ package com.telvilin.android.http.model.cart.booking
 
 import com.telvilin.android.model.checkout.booking.BookingCart
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,16 +11,16 @@ import java.io.Serializable
  * extra.
  */
 data class APIBookingCart(
-    @b_2("pretty_price_with_service_fee") val prettyPrice: String,
-    @b_2("price") val price: Double,
-    @b_2("service_fee") val service_fee: Double,
-    @b_2("parking_id") val parkingId: Long,
-    @b_2("starts_at") val startsAt: String,
-    @b_2("ends_at") val endsAt: String,
-    @b_2("message_header") val messageHeader: String,
-    @b_2("message_body") val messageBody: String,
-    @b_2("pretty_promotion_amount") val prettyDiscountAmount: String,
-    @b_2("pretty_price_before_promotion") val prettyPriceBeforeDiscount: String,
+    @SerializedName("pretty_price_with_service_fee") val prettyPrice: String,
+    @SerializedName("price") val price: Double,
+    @SerializedName("service_fee") val service_fee: Double,
+    @SerializedName("parking_id") val parkingId: Long,
+    @SerializedName("starts_at") val startsAt: String,
+    @SerializedName("ends_at") val endsAt: String,
+    @SerializedName("message_header") val messageHeader: String,
+    @SerializedName("message_body") val messageBody: String,
+    @SerializedName("pretty_promotion_amount") val prettyDiscountAmount: String,
+    @SerializedName("pretty_price_before_promotion") val prettyPriceBeforeDiscount: String,
 ) : Serializable {
 
     fun toBookingCart(): BookingCart {

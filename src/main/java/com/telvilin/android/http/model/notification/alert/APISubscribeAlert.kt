@@ -1,6 +1,6 @@
 package com.telvilin.android.http.model.notification.alert
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their wire keys in places: address is sent as "query",
@@ -8,25 +8,25 @@ import com.google.gson.annotations.SerializedName as b_2
  * mutable, and radiusMaxInMinutes defaults to 15.
  */
 class APISubscribeAlert(
-    @b_2("user_id") var userId: Long,
-    @b_2("parking_id") val parkingId: Long? = null,
-    @b_2("spot_type_id") val spotTypeId: Long? = null,
-    @b_2("query") val address: String = "",
-    @b_2("lat") val lat: Double? = null,
-    @b_2("lng") val lng: Double? = null,
-    @b_2("is_car") val isCar: Boolean = false,
-    @b_2("is_bike") val isBike: Boolean = false,
-    @b_2("is_motorcycle") val isMotorcycle: Boolean = false,
-    @b_2("is_double") val isDouble: Boolean = false,
-    @b_2("has_box") val hasBox: Boolean = false,
-    @b_2("your_need_outdoor") val isOutdoorParking: Boolean = false,
-    @b_2("has_stop_park") val hasStopPark: Boolean = false,
-    @b_2("has_yesbadges_tag") val hasTelvilinTag: Boolean = false,
-    @b_2("has_charging_station") val hasChargingStation: Boolean = false,
-    @b_2("has_welcoming_tag") val hasWelcomingTag: Boolean = false,
-    @b_2("has_secure_tag") val hasSecureTag: Boolean = false,
-    @b_2("has_spaceful_tag") val hasSpacefulTag: Boolean = false,
-    @b_2("max_price") val maxPrice: String = "",
-    @b_2("spot_size") val spot_size: String = "",
-    @b_2("radius_max_in_minutes") val radiusMaxInMinutes: Int = 15,
+    @SerializedName("user_id") var userId: Long,
+    @SerializedName("parking_id") val parkingId: Long? = null,
+    @SerializedName("spot_type_id") val spotTypeId: Long? = null,
+    @SerializedName("query") val address: String = "",
+    @SerializedName("lat") val lat: Double? = null,
+    @SerializedName("lng") val lng: Double? = null,
+    @SerializedName("is_car") val isCar: Boolean = false,
+    @SerializedName("is_bike") val isBike: Boolean = false,
+    @SerializedName("is_motorcycle") val isMotorcycle: Boolean = false,
+    @SerializedName("is_double") val isDouble: Boolean = false,
+    @SerializedName("has_box") val hasBox: Boolean = false,
+    @SerializedName("your_need_outdoor") val isOutdoorParking: Boolean = false,
+    @SerializedName("has_stop_park") val hasStopPark: Boolean = false,
+    @SerializedName("has_yesbadges_tag") val hasTelvilinTag: Boolean = false,
+    @SerializedName("has_charging_station") val hasChargingStation: Boolean = false,
+    @SerializedName("has_welcoming_tag") val hasWelcomingTag: Boolean = false,
+    @SerializedName("has_secure_tag") val hasSecureTag: Boolean = false,
+    @SerializedName("has_spaceful_tag") val hasSpacefulTag: Boolean = false,
+    @SerializedName("max_price") val maxPrice: String = "",
+    @SerializedName("spot_size") val spot_size: String = "",
+    @SerializedName("radius_max_in_minutes") val radiusMaxInMinutes: Int = 15,
 )

@@ -1,9 +1,9 @@
 package com.telvilin.android.http.model.notification.push
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class APIUpdatePushNotificationLogRequest(
-    @b_2("push_notification_log") val pushNotificationLogBody: Body
+    @SerializedName("push_notification_log") val pushNotificationLogBody: Body
 ) {
 
     /**
@@ -12,7 +12,7 @@ class APIUpdatePushNotificationLogRequest(
     constructor(isClicked: Boolean, isDelivered: Boolean) : this(Body(isDelivered, isClicked))
 
     data class Body(
-        @b_2("is_delivered") val isDelivered: Boolean,
-        @b_2("is_clicked") val isClicked: Boolean
+        @SerializedName("is_delivered") val isDelivered: Boolean,
+        @SerializedName("is_clicked") val isClicked: Boolean
     )
 }

@@ -3,15 +3,15 @@ package com.telvilin.android.http.model.offer.booking
 import com.telvilin.android.http.model.offer.APIOfferStatus
 import com.telvilin.android.http.model.offer.subscription.APISpot
 import com.telvilin.android.model.shared.offer.ScheduledSubscription
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class APIScheduledSubscription(
-    @b_2("id") val id: Long = 0,
-    @b_2("spot") val spot: APISpot = APISpot(0L, "", "", 0L, ""),
-    @b_2("parking_id") val parkingId: Long = 0,
-    @b_2("start_date") val startDateMessage: String = "",
-    @b_2("status") val status: APIOfferStatus = APIOfferStatus("", "")
+    @SerializedName("id") val id: Long = 0,
+    @SerializedName("spot") val spot: APISpot = APISpot(0L, "", "", 0L, ""),
+    @SerializedName("parking_id") val parkingId: Long = 0,
+    @SerializedName("start_date") val startDateMessage: String = "",
+    @SerializedName("status") val status: APIOfferStatus = APIOfferStatus("", "")
 ) : Serializable {
 
     /**

@@ -1,21 +1,21 @@
 package com.telvilin.android.http.model.offer.shorttermbooking
 
 import com.telvilin.android.model.checkout.booking.BookingCart
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class APICreateShortTermBooking(
-    @b_2("parking_id")
+    @SerializedName("parking_id")
     val parkingId: Long,
-    @b_2("price")
+    @SerializedName("price")
     val price: Double,
-    @b_2("service_fee")
+    @SerializedName("service_fee")
     val serviceFee: Double,
-    @b_2("starts_at")
+    @SerializedName("starts_at")
     val startsAt: String,
-    @b_2("ends_at")
+    @SerializedName("ends_at")
     val endsAt: String,
-    @b_2("promotion_code")
+    @SerializedName("promotion_code")
     val discountCode: String
 ) : Serializable {
     /**

@@ -3,15 +3,15 @@ package com.telvilin.android.http.model.offer.shorttermbooking
 import com.telvilin.android.model.checkout.booking.BookingInterval
 import com.telvilin.android.util.asHours
 import com.telvilin.android.util.toAPIDate
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class APIShortTermBookingCartRequest(
-    @b_2("parking_id") val parkingId: Long,
-    @b_2("start_date") val startDate: String,
-    @b_2("start_time") val startTime: String,
-    @b_2("end_date") val endDate: String,
-    @b_2("end_time") val endTime: String
+    @SerializedName("parking_id") val parkingId: Long,
+    @SerializedName("start_date") val startDate: String,
+    @SerializedName("start_time") val startTime: String,
+    @SerializedName("end_date") val endDate: String,
+    @SerializedName("end_time") val endTime: String
 ) : Serializable {
 
     /**

@@ -1,13 +1,13 @@
 package com.telvilin.android.http.model.reservation.booking
 
 import com.telvilin.android.model.shared.offer.BookingPriceResponse
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class APIBookingPriceResponse(
-    @b_2("price_with_service_fee") val priceWithFee: String,
-    @b_2("price_with_service_fee_numeric") val priceWithFeeNumeric: Double,
-    @b_2("number_plate_required") val plateNumberRequired: Boolean
+    @SerializedName("price_with_service_fee") val priceWithFee: String,
+    @SerializedName("price_with_service_fee_numeric") val priceWithFeeNumeric: Double,
+    @SerializedName("number_plate_required") val plateNumberRequired: Boolean
 ) : Serializable {
 
     /**

@@ -1,21 +1,21 @@
 package com.telvilin.android.http.model.auth.oauth.sign_up
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required; notifNewsletter has no default, unlike APIUserCredentials.newsletter.
  */
 data class APISignUpWithOauthBody(
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String,
-    @b_2("email")
+    @SerializedName("email")
     val email: String,
-    @b_2("provider")
+    @SerializedName("provider")
     val provider: String,
-    @b_2("uid")
+    @SerializedName("uid")
     val uid: String,
-    @b_2("notif_newsletter")
+    @SerializedName("notif_newsletter")
     val notifNewsletter: Boolean
 )

@@ -1,7 +1,7 @@
 package com.telvilin.android.http.model.offer.shorttermbooking.create
 
 import com.telvilin.android.model.checkout.booking.BookingCart
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,17 +9,17 @@ import java.io.Serializable
  * request.
  */
 data class APICreateShortTermBooking(
-    @JsonKey("parking_id")
+    @SerializedName("parking_id")
     val parkingId: Long,
-    @JsonKey("price")
+    @SerializedName("price")
     val price: Double,
-    @JsonKey("service_fee")
+    @SerializedName("service_fee")
     val serviceFee: Double,
-    @JsonKey("starts_at")
+    @SerializedName("starts_at")
     val startsAt: String,
-    @JsonKey("ends_at")
+    @SerializedName("ends_at")
     val endsAt: String,
-    @JsonKey("promotion_code")
+    @SerializedName("promotion_code")
     val discountCode: String
 ) : Serializable {
 

@@ -3,7 +3,7 @@ package com.telvilin.android.http.model.offer.shorttermbooking.create
 import com.telvilin.android.http.model.offer.APIOfferStatus
 import com.telvilin.android.http.model.offer.subscription.APISpot
 import com.telvilin.android.model.shared.offer.ShortTermBooking
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,34 +11,34 @@ import java.io.Serializable
  * blank objects.
  */
 data class APICreateShortTermBookingResponse(
-    @JsonKey("short_term_booking")
+    @SerializedName("short_term_booking")
     val booking: APICreateShortTermBooking,
-    @JsonKey("spots")
+    @SerializedName("spots")
     val spots: List<String>,
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long = -1,
-    @JsonKey("parking_id")
+    @SerializedName("parking_id")
     val parkingId: Long = -1,
-    @JsonKey("price")
+    @SerializedName("price")
     val price: Double = 0.0,
-    @JsonKey("starts_at")
+    @SerializedName("starts_at")
     val startsAt: String = "",
-    @JsonKey("ends_at")
+    @SerializedName("ends_at")
     val endsAt: String = "",
-    @JsonKey("spot_type_id")
+    @SerializedName("spot_type_id")
     val spotTypeId: String = "",
-    @JsonKey("validity_starts_at")
+    @SerializedName("validity_starts_at")
     val validityStartsAt: String = "",
-    @JsonKey("validity_ends_at")
+    @SerializedName("validity_ends_at")
     val validityEndsAt: String = "",
-    @JsonKey("status")
+    @SerializedName("status")
     val status: APIOfferStatus = APIOfferStatus("", ""),
-    @JsonKey("pretty_price")
+    @SerializedName("pretty_price")
     val prettyPrice: String = "",
-    @JsonKey("formatted_spots")
+    @SerializedName("formatted_spots")
     val formattedSpots: List<String> = emptyList(),
-    @JsonKey("spot")
+    @SerializedName("spot")
     val spot: APISpot = APISpot(0, "", "", 0, "")
 ) : Serializable {
 
