@@ -6,18 +6,17 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuff
 
+import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.telvilin.android.drawable.MapMarkerDrawable
 import com.telvilin.android.model.Pin
 import com.telvilin.android.model.search.SearchParkingLotResult
 
-import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
-
 class MapMarkerHelper {
     private var mBitmap: Bitmap? = null
     private val mCanvas = Canvas()
 
-    fun createDrawable(context: Context?, parking: SearchParkingLotResult, selected: Boolean): MarkerIcon {
+    fun createDrawable(context: Context?, parking: SearchParkingLotResult, selected: Boolean): BitmapDescriptor {
         val drawable = MapMarkerDrawable()
 
         // Set before setStyle, whose jumpToCurrentState then picks the text colour for this state.

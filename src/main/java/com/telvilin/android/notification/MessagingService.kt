@@ -1,7 +1,7 @@
 package com.telvilin.android.notification
 
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -17,7 +17,7 @@ import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.util.TelvilinLib
 import java.util.Collections
 import androidx.work.ExistingWorkPolicy
-import androidx.work.WorkManager as WorkManagerHelper
+import androidx.work.WorkManager
 import timber.log.Timber
 
 class MessagingService : BlueshiftMessagingService() {
@@ -27,7 +27,7 @@ class MessagingService : BlueshiftMessagingService() {
      */
     private fun setDeliveredStatus(uuid: String) {
         val request = UpdatePushNotificationTrackingFieldsRemotelyWorker.init(uuid, true, false)
-        WorkManagerHelper.getInstance(this).enqueue(request)
+        WorkManager.getInstance(this).enqueue(request)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -77,8 +77,8 @@ class MessagingService : BlueshiftMessagingService() {
         // under the worker tag.
         super.onNewToken(newToken)
         val request = SyncFCMTokenWorker.init(newToken)
-        val workManagerHelper = WorkManagerHelper.getInstance(this)
-        workManagerHelper.beginUniqueWork(
+        val workManager = WorkManager.getInstance(this)
+        workManager.beginUniqueWork(
             SyncFCMTokenWorker.WORKER_TAG,
             ExistingWorkPolicy.REPLACE,
             Collections.singletonList(request)
@@ -117,11 +117,11 @@ class MessagingService : BlueshiftMessagingService() {
                 flags
             )
 
-        val notificationBuilder = NotificationBuilder(this, channelId)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
         notificationBuilder.setContentTitle(title)
         notificationBuilder.setContentText(message)
         notificationBuilder.setSmallIcon(R.drawable.ic_notification_monochrome)
-        notificationBuilder.setColor(ContextHelper.getColor(this, R.color.darkBlue))
+        notificationBuilder.setColor(ContextCompat.getColor(this, R.color.darkBlue))
         notificationBuilder.setContentIntent(pendingIntent)
         // The notification is dismissed once the user taps it.
         notificationBuilder.setAutoCancel(true)

@@ -1,6 +1,6 @@
 package com.telvilin.android.notification
 
-import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -52,7 +52,7 @@ class NotificationChannelManagerImp : NotificationChannelManager {
     }
 
     override fun createChannels(context: Context) {
-        val notificationManager = ContextHelper.getSystemService(
+        val notificationManager = ContextCompat.getSystemService(
             context,
             NotificationManager::class.java
         )

@@ -7,13 +7,13 @@ import com.telvilin.android.model.shared.offer.ShortTermBooking
 import com.telvilin.android.model.shared.offer.Subscription
 import com.telvilin.android.settings.TelvilinSettings
 import com.telvilin.android.util.IOResult
-import kotlinx.coroutines.CoroutineDispatcher as x_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AccessRepositoryImp(
     val localDataSource: AccessLocalDataSource,
     val remoteDataSource: AccessRemoteDataSource,
     val settings: TelvilinSettings,
-    val dispatcher: x_2
+    val dispatcher: CoroutineDispatcher
 ) : AccessRepository {
 
     override suspend fun clearAccessesInDb() = localDataSource.deleteAccesses()

@@ -3,11 +3,10 @@ package com.telvilin.android.data.payment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.stripe.android.model.PaymentMethodCreateParams
-import com.stripe.android.model.PaymentMethod as CreateStripePaymentMethode
-import com.telvilin.android.http.model.SetupIntent as CreatedSetupIntent
 import com.telvilin.android.data.user.UserLocalDataSource
 import com.telvilin.android.http.model.CreditCard
 import com.telvilin.android.http.model.PaymentStatus
+import com.telvilin.android.http.model.SetupIntent
 import com.telvilin.android.http.model.StripePaymentMethod
 import com.telvilin.android.http.model.cart.Cart
 import com.telvilin.android.model.PaymentMethod
@@ -49,7 +48,7 @@ class PaymentRepositoryImp(
         }
     }
 
-    override fun createStripePaymentMethode(paymentMethodCreateParams: PaymentMethodCreateParams): LiveData<Resource<CreateStripePaymentMethode>> =
+    override fun createStripePaymentMethode(paymentMethodCreateParams: PaymentMethodCreateParams): LiveData<Resource<com.stripe.android.model.PaymentMethod>> =
         liveData(dispatcher) {
             // Loading is emitted first so the UI can show progress before the Stripe payment
             // method result.
@@ -57,7 +56,7 @@ class PaymentRepositoryImp(
             emit(remoteDataSource.createStripePaymentMethod(paymentMethodCreateParams))
         }
 
-    override fun createSetupIntent(): LiveData<Resource<CreatedSetupIntent?>> =
+    override fun createSetupIntent(): LiveData<Resource<SetupIntent?>> =
         liveData(dispatcher) {
             emit(Resource.loading(null))
             emit(remoteDataSource.createSetupIntent())

@@ -1,7 +1,6 @@
 package com.telvilin.android.http.sources.payment
 
-import com.stripe.android.model.PaymentMethod as W0_2
-import com.stripe.android.model.PaymentMethodCreateParams as m1_2
+import com.stripe.android.model.PaymentMethodCreateParams
 
 import com.telvilin.android.data.payment.PaymentRemoteDataSource
 import com.telvilin.android.http.model.CreditCard
@@ -67,7 +66,7 @@ class PaymentRemoteDataSourceImp(
         }
     }
 
-    override suspend fun createStripePaymentMethod(method: m1_2): Resource<W0_2> {
+    override suspend fun createStripePaymentMethod(method: PaymentMethodCreateParams): Resource<com.stripe.android.model.PaymentMethod> {
         return try {
             val createdPaymentMethod = stripeService.createPaymentMethod(method)
             if (createdPaymentMethod != null) {
