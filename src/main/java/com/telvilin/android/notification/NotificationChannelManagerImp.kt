@@ -15,7 +15,7 @@ class NotificationChannelManagerImp : NotificationChannelManager {
 
     private fun createBlueshiftChannel(context: Context, notificationManager: NotificationManager) {
         val channelId = context.getString(com.telvilin.android.R.string.default_notification_channel_id)
-        val channelDescription = context.getString(2131951935)
+        val channelDescription = context.getString(com.telvilin.android.R.string.blueshif_channel_description)
 
         val channel: NotificationChannel =
             NotificationChannel(
