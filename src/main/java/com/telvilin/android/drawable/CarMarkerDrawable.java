@@ -292,28 +292,28 @@ public class CarMarkerDrawable extends Drawable {
      */
     public void setStyle(Context context, @StyleRes int styleRes) {
         TypedArray array = context.obtainStyledAttributes(styleRes, R.styleable.CarMarkerDrawable);
-        mDrawablePadding = array.getDimensionPixelSize(5, 0);
-        mDrawable = array.getDrawable(6);
+        mDrawablePadding = array.getDimensionPixelSize(R.styleable.CarMarkerDrawable_android_drawablePadding, 0);
+        mDrawable = array.getDrawable(R.styleable.CarMarkerDrawable_android_drawable);
         if (mDrawable != null) {
             // The drawable is mutated so tinting does not affect other users of the same resource.
             mDrawable = DrawableCompat.wrap(mDrawable.mutate());
             mDrawable.setBounds(0, 0, mDrawable.getIntrinsicWidth(), mDrawable.getIntrinsicHeight());
         }
 
-        mBackgroundColor = array.getColorStateList(7);
-        mBorderColor = array.getColorStateList(8);
+        mBackgroundColor = array.getColorStateList(R.styleable.CarMarkerDrawable_ypBackgroundColor);
+        mBorderColor = array.getColorStateList(R.styleable.CarMarkerDrawable_ypBorderColor);
 
-        mBorderWidth = array.getDimensionPixelSize(10, 0);
-        mBorderRadius = array.getDimensionPixelSize(9, 0);
-        mPinHeight = array.getDimensionPixelSize(12, 0);
-        mDrawableSize = array.getDimensionPixelSize(11, 0);
+        mBorderWidth = array.getDimensionPixelSize(R.styleable.CarMarkerDrawable_ypBorderWidth, 0);
+        mBorderRadius = array.getDimensionPixelSize(R.styleable.CarMarkerDrawable_ypBorderRadius, 0);
+        mPinHeight = array.getDimensionPixelSize(R.styleable.CarMarkerDrawable_ypPinHeight, 0);
+        mDrawableSize = array.getDimensionPixelSize(R.styleable.CarMarkerDrawable_ypDrawableHeight, 0);
 
-        mContentPaddingLeft = array.getDimensionPixelSize(1, 0);
-        mContentPaddingTop = array.getDimensionPixelSize(2, 0);
-        mContentPaddingRight = array.getDimensionPixelSize(3, 0);
-        mContentPaddingBottom = array.getDimensionPixelSize(4, 0);
+        mContentPaddingLeft = array.getDimensionPixelSize(R.styleable.CarMarkerDrawable_android_paddingLeft, 0);
+        mContentPaddingTop = array.getDimensionPixelSize(R.styleable.CarMarkerDrawable_android_paddingTop, 0);
+        mContentPaddingRight = array.getDimensionPixelSize(R.styleable.CarMarkerDrawable_android_paddingRight, 0);
+        mContentPaddingBottom = array.getDimensionPixelSize(R.styleable.CarMarkerDrawable_android_paddingBottom, 0);
 
-        int textAppearance = array.getResourceId(0, 0);
+        int textAppearance = array.getResourceId(R.styleable.CarMarkerDrawable_android_textAppearance, 0);
 
         //text appearance
         if (textAppearance != 0) {

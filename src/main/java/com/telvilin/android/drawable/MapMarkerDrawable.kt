@@ -275,33 +275,33 @@ class MapMarkerDrawable : Drawable() {
         )
 
         mDrawablePadding = a.getDimensionPixelSize(
-            5,
+            R.styleable.CarMarkerDrawable_android_drawablePadding,
             0
         )
         mBorderRadius = a.getDimensionPixelSize(
-            9, 0
+            R.styleable.CarMarkerDrawable_ypBorderRadius, 0
         )
         mPinHeight = a.getDimensionPixelSize(
-            12, 0
+            R.styleable.CarMarkerDrawable_ypPinHeight, 0
         )
         mDrawableSize = a.getDimensionPixelSize(
-            11,
+            R.styleable.CarMarkerDrawable_ypDrawableHeight,
             0
         )
         mContentPaddingLeft = a.getDimensionPixelSize(
-            1,
+            R.styleable.CarMarkerDrawable_android_paddingLeft,
             0
         )
         mContentPaddingTop = a.getDimensionPixelSize(
-            2,
+            R.styleable.CarMarkerDrawable_android_paddingTop,
             0
         )
         mContentPaddingRight = a.getDimensionPixelSize(
-            3,
+            R.styleable.CarMarkerDrawable_android_paddingRight,
             0
         )
         mContentPaddingBottom = a.getDimensionPixelSize(
-            4,
+            R.styleable.CarMarkerDrawable_android_paddingBottom,
             0
         )
 
@@ -318,7 +318,7 @@ class MapMarkerDrawable : Drawable() {
             mDrawable = it
             DrawableCompat.setTint(it, Color.parseColor(pin.iconColor))
         }
-        val pricingTextAppearanceRes = a.getResourceId(0, 0)
+        val pricingTextAppearanceRes = a.getResourceId(R.styleable.CarMarkerDrawable_android_textAppearance, 0)
         if (pricingTextAppearanceRes != 0) {
             val pricingTextAppearance = context.obtainStyledAttributes(
                 pricingTextAppearanceRes,
