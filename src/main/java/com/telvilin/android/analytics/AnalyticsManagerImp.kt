@@ -3,6 +3,7 @@ package com.telvilin.android.analytics
 import com.telvilin.android.analytics.event.AnalyticsEvent
 import com.telvilin.android.analytics.source.AnalyticsSource
 import com.telvilin.android.analytics.source.AnalyticsSourceType
+import com.telvilin.android.settings.SettingsConstants
 import com.telvilin.android.settings.TelvilinSettings
 import java.io.Serializable
 
@@ -19,7 +20,7 @@ class AnalyticsManagerImp(
         // Copied so that adding user_id never changes the caller's map.
         val mutableMap = eventProperties.toMutableMap()
         // -5 marks a user that is not logged in
-        if (settings.userId != -5L) {
+        if (settings.userId != SettingsConstants.NO_USER_ID_STORED) {
             // Overrides any user_id the caller supplied.
             mutableMap["user_id"] = settings.userId.toString()
         }

@@ -1,6 +1,7 @@
 package com.telvilin.android.domain
 
 import com.telvilin.android.data.offer.OfferWithParkingAndAccessesRepository
+import com.telvilin.android.settings.SettingsConstants
 import com.telvilin.android.settings.TelvilinSettings
 import com.telvilin.android.util.IOResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,7 +25,7 @@ class SyncOffersUseCase(
      * Success.
      */
     suspend fun syncOffers(silently: Boolean = false): Boolean {
-        if(settings.userId == -1L) {
+        if(settings.userId == SettingsConstants.GUEST_USER_ID) {
             // no signed-in user: nothing to sync
             _syncStateFlow.emit(IOResult.Success(true))
             return true

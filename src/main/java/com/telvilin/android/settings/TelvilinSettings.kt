@@ -92,7 +92,7 @@ class TelvilinSettings(private val sharedPref: CustomSharedPreferences) {
 
     // shared preferences
     var userId: Long
-        get() = sharedPref.getLong("prefs:currentUserIdLong", -5L)
+        get() = sharedPref.getLong("prefs:currentUserIdLong", SettingsConstants.NO_USER_ID_STORED)
         set(userId) = sharedPref.putSerializable("prefs:currentUserIdLong", userId)
 
     var activeUsername: String

@@ -1,6 +1,7 @@
 package com.telvilin.android.data.offer
 
 import com.telvilin.android.model.shared.offer.OfferWithParkingAndAccesses
+import com.telvilin.android.settings.SettingsConstants
 import com.telvilin.android.settings.TelvilinSettings
 import com.telvilin.android.util.IOResult
 import kotlinx.coroutines.flow.Flow
@@ -51,14 +52,14 @@ class OfferWithParkingAndAccessesRepositoryImp(
 
     override suspend fun getOffersWithParkingAndAccesses(): Flow<IOResult<List<OfferWithParkingAndAccesses>>> {
         // These ids are checked before local storage is read, so they never touch the state flow.
-        if (settings.userId == -5L) {
+        if (settings.userId == SettingsConstants.NO_USER_ID_STORED) {
             return flow {
                 emit(
                     IOResult.Error(IllegalStateException())
                 )
             }
         }
-        if (settings.userId == -1L) {
+        if (settings.userId == SettingsConstants.GUEST_USER_ID) {
             return flow {
                 emit(
                     IOResult.Success(

@@ -18,6 +18,7 @@ import com.telvilin.android.model.shared.DiscountCode
 import com.telvilin.android.model.shared.user.UpdateUser
 import com.telvilin.android.model.shared.EmptyResourceContent
 import com.telvilin.android.model.shared.user.User
+import com.telvilin.android.settings.SettingsConstants
 import com.telvilin.android.settings.TelvilinSettings
 import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.LiveDataFetchStatus
@@ -48,7 +49,7 @@ class UserRepositoryImp(
     override fun requiresDbMigration(): Boolean {
         // Migration applies only to an id that is neither of the values checked by isGuestUser
         // (-1L) and hasUserOpenedAppOnce (-5L), and only while no sync has succeeded.
-        return !settings.hasSyncedUserSuccessfully && settings.userId != -5L && settings.userId != -1L
+        return !settings.hasSyncedUserSuccessfully && settings.userId != SettingsConstants.NO_USER_ID_STORED && settings.userId != SettingsConstants.GUEST_USER_ID
     }
 
     override suspend fun syncUser(): IOResult<User> {
@@ -89,14 +90,14 @@ class UserRepositoryImp(
         return Resource.success(user)
     }
 
-    override fun isGuestUser(): Boolean = settings.userId == -1L
+    override fun isGuestUser(): Boolean = settings.userId == SettingsConstants.GUEST_USER_ID
 
     override fun hasUserLoggedIn(): Boolean = settings.hasActiveAccount()
 
     /**
      * Returns an empty string while the id still holds -5L.
      */
-    override fun getUserID(): String =  if(settings.userId != -5L) settings.userId.toString() else ""
+    override fun getUserID(): String =  if(settings.userId != SettingsConstants.NO_USER_ID_STORED) settings.userId.toString() else ""
 
     override fun setActiveUser(user: User): Unit = user.run {
         settings.run {
@@ -118,7 +119,7 @@ class UserRepositoryImp(
         settings.hasSyncedUserSuccessfully = bool
     }
 
-    override fun hasUserOpenedAppOnce(): Boolean = settings.userId != -5L
+    override fun hasUserOpenedAppOnce(): Boolean = settings.userId != SettingsConstants.NO_USER_ID_STORED
 
     override fun removeUserDataStoredLocally() {
         // Both the settings and the database are cleared, so neither keeps any user state.

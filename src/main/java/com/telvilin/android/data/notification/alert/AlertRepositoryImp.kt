@@ -3,6 +3,7 @@ package com.telvilin.android.data.notification.alert
 import com.telvilin.android.http.model.SimpleResponse
 import com.telvilin.android.model.notification.alert.Alert
 import com.telvilin.android.model.notification.alert.AlertResult
+import com.telvilin.android.settings.SettingsConstants
 import com.telvilin.android.settings.TelvilinSettings
 import com.telvilin.android.util.IOResult
 import kotlinx.coroutines.flow.Flow
@@ -57,7 +58,7 @@ class AlertRepositoryImp(private val alertLocalDataSource: AlertLocalDataSource,
 
     override suspend fun syncAlerts(): IOResult<Unit> {
         // Skip syncing for placeholder user ids
-        if (settings.userId == -5L || settings.userId == -1L) return IOResult.Success(Unit)
+        if (settings.userId == SettingsConstants.NO_USER_ID_STORED || settings.userId == SettingsConstants.GUEST_USER_ID) return IOResult.Success(Unit)
         val result = alertRemoteDataSource.getAlerts()
         if (result is IOResult.Success) {
             val alerts = mutableListOf<Alert>()

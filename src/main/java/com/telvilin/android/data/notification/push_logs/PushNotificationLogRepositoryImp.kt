@@ -1,6 +1,7 @@
 package com.telvilin.android.data.notification.push_logs
 
 import com.telvilin.android.model.notification.push_logs.PushNotificationLogs
+import com.telvilin.android.settings.SettingsConstants
 import com.telvilin.android.settings.TelvilinSettings
 import com.telvilin.android.util.IOResult
 import kotlinx.coroutines.flow.first
@@ -38,7 +39,7 @@ class PushNotificationLogRepositoryImp(private val pushNotificationLogRemoteData
 
     override suspend fun syncPushNotificationLogs(): IOResult<Unit> {
         // Skip syncing for placeholder user ids
-        if (settings.userId == -5L || settings.userId == -1L) return IOResult.Success(Unit)
+        if (settings.userId == SettingsConstants.NO_USER_ID_STORED || settings.userId == SettingsConstants.GUEST_USER_ID) return IOResult.Success(Unit)
         val remoteResult = pushNotificationLogRemoteDataSource.getPushNotificationLogs()
         // Only the first emission of the local flow is used, as a snapshot; it is read even when
         // the remote call fails.
