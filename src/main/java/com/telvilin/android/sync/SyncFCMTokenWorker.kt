@@ -27,7 +27,7 @@ class SyncFCMTokenWorker(appContext: Context, workerParams: WorkerParameters) :
                 requiresDeviceIdle = false,
                 requiresStorageNotLow = false,
                 contentUriTriggers =
-                    if (Build.VERSION.SDK_INT >= 24) emptySet()
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) emptySet()
                     else emptySet()
             )
             val data = workDataOf("token" to token)

@@ -60,7 +60,7 @@ class UpdatePushNotificationTrackingFieldsRemotelyWorker(
                 requiresDeviceIdle = false,
                 requiresStorageNotLow = false,
                 contentUriTriggers =
-                    if (Build.VERSION.SDK_INT >= 24) emptySet()
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) emptySet()
                     else emptySet()
             )
             val data = workDataOf(
