@@ -18,21 +18,21 @@ import retrofit2.http.Path;
 public interface AccessService {
   @GET("short_term_bookings/{id}/accesses")
   Object getShortTermBookingAccesses(@Path("id") long id, Continuation<? super
-      Response<List<APIAccess>>> $completion);
+      Response<List<APIAccess>>> continuation);
 
   @GET("subscriptions/{subscription_id}/accesses.json")
   Object getSubscriptionAccesses(@Path("subscription_id") long subscriptionId,
-      Continuation<? super Response<List<APIAccess>>> $completion);
+      Continuation<? super Response<List<APIAccess>>> continuation);
 
   /**
    * The open calls are GET requests.
    */
   @GET("short_term_bookings/{id}/accesses/{access_id}/open")
   Object openShortTermBookingAccess(@Path("id") long id, @Path("access_id") long accessId,
-      Continuation<? super Response<OpenAccessSuccess>> $completion);
+      Continuation<? super Response<OpenAccessSuccess>> continuation);
 
   @GET("subscriptions/{subscription_id}/accesses/{access_id}/open")
   Object openAccess(@Path("subscription_id") long subscriptionId,
       @Path("access_id") long accessId,
-      Continuation<? super Response<OpenAccessSuccess>> $completion);
+      Continuation<? super Response<OpenAccessSuccess>> continuation);
 }

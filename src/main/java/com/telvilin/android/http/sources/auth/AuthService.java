@@ -26,14 +26,14 @@ public interface AuthService {
    * User authentication on the API
    */
   @POST("login")
-  Object signIn(@Body APISignInBody body, Continuation<? super Response<APISignInResponse>> $completion);
+  Object signIn(@Body APISignInBody body, Continuation<? super Response<APISignInResponse>> continuation);
 
   /**
    * User creation on the API
    * @return a [ APIUser ] object
    */
   @POST("users")
-  Object signUp(@Body APISignUpBody body, Continuation<? super Response<APIUser>> $completion);
+  Object signUp(@Body APISignUpBody body, Continuation<? super Response<APIUser>> continuation);
 
   /**
    * The OAuth sign-in and sign-up calls reuse the reply types of the plain signIn and signUp
@@ -41,13 +41,13 @@ public interface AuthService {
    */
   @POST("sign_in")
   Object signInWithOauth(@Body APISignInWithOauthBody body,
-      Continuation<? super Response<APISignInResponse>> $completion);
+      Continuation<? super Response<APISignInResponse>> continuation);
 
   @POST("sign_up")
   Object signUpWithOauth(@Body APISignUpWithOauthBody body,
-      Continuation<? super Response<APIUser>> $completion);
+      Continuation<? super Response<APIUser>> continuation);
 
   @POST("oauth_callback")
   Object signWithOAuthStepOne(@Body APISignWithOauthStepOneBody body,
-      Continuation<? super Response<APISignWithOauthResponse>> $completion);
+      Continuation<? super Response<APISignWithOauthResponse>> continuation);
 }

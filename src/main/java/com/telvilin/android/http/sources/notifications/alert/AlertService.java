@@ -24,7 +24,7 @@ public interface AlertService {
    * @return a list of [ APIAlert ] objects.
    */
   @GET("alerts")
-  Object getAlerts(Continuation<? super Response<List<APIAlert>>> $completion);
+  Object getAlerts(Continuation<? super Response<List<APIAlert>>> continuation);
 
   /**
    * Retrieves an alerts notifications from modal API
@@ -32,7 +32,7 @@ public interface AlertService {
    * @return a list of [ APIAlertResult ] objects.
    */
   @GET("alerts/{id}/alert_notifications")
-  Object getAlertNotifications(@Path("id") long id, Continuation<? super Response<List<APIAlertResult>>> $completion);
+  Object getAlertNotifications(@Path("id") long id, Continuation<? super Response<List<APIAlertResult>>> continuation);
 
   /**
    * Delete a user alert form modal API
@@ -41,5 +41,5 @@ public interface AlertService {
    */
   @DELETE("alerts/{id}")
   Object deleteAlert(@Path("id") long id,
-      Continuation<? super Response<SimpleResponse>> $completion);
+      Continuation<? super Response<SimpleResponse>> continuation);
 }

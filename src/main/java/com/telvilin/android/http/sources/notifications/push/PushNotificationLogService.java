@@ -20,7 +20,7 @@ public interface PushNotificationLogService {
    * Retrieves the push notification logs from modal API
    */
   @GET("push_notification_logs")
-  Object getPushNotificationLogs(Continuation<? super Response<List<APIPushNotificationLog>>> $completion);
+  Object getPushNotificationLogs(Continuation<? super Response<List<APIPushNotificationLog>>> continuation);
 
   /**
    * uuid is URL-encoded into the path. A null uuid makes Retrofit throw before any request is
@@ -29,5 +29,5 @@ public interface PushNotificationLogService {
   @PATCH("push_notification_logs/{uuid}")
   Object updatePushNotificationLog(@Path("uuid") String uuid,
       @Body APIUpdatePushNotificationLogRequest body,
-      Continuation<? super Response<SimpleResponse>> $completion);
+      Continuation<? super Response<SimpleResponse>> continuation);
 }

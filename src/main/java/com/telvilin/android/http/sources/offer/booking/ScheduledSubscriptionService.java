@@ -24,7 +24,7 @@ public interface ScheduledSubscriptionService {
    */
   @GET("bookings")
   Object getScheduledSubscriptions(
-      Continuation<? super Response<List<APIScheduledSubscription>>> $completion);
+      Continuation<? super Response<List<APIScheduledSubscription>>> continuation);
 
   /**
    * Cancel a user scheduledSubscription form modal API
@@ -33,5 +33,5 @@ public interface ScheduledSubscriptionService {
    */
   @POST("bookings/{id}/cancel")
   Object cancelScheduledSubscription(@Path("id") long id,
-      Continuation<? super Response<SimpleResponse>> $completion);
+      Continuation<? super Response<SimpleResponse>> continuation);
 }

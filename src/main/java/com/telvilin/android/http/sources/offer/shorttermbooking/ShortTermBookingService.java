@@ -53,7 +53,7 @@ public interface ShortTermBookingService {
       @Query("promotion_code") String promotionCode,
       @Query("spot_type_id") String spotTypeId,
       @Query("user_id") String userId,
-      Continuation<? super Response<APIBookingCart>> $completion);
+      Continuation<? super Response<APIBookingCart>> continuation);
 
   /**
    * Creates short term booking cancelation
@@ -65,7 +65,7 @@ public interface ShortTermBookingService {
   Object cancelShortTermBooking(
       @Path("booking_id") long id,
       @Query("reason") String reason,
-      Continuation<? super Response<SimpleResponse>> $completion);
+      Continuation<? super Response<SimpleResponse>> continuation);
 
   /**
    * Create short term booking
@@ -75,7 +75,7 @@ public interface ShortTermBookingService {
   @POST("short_term_bookings")
   Object createBooking(
       @Body APICreateOffer.ShortTermBooking body,
-      Continuation<? super Response<APICreateShortTermBookingResponse>> $completion);
+      Continuation<? super Response<APICreateShortTermBookingResponse>> continuation);
 
   /**
    * Updates a short term booking
@@ -86,7 +86,7 @@ public interface ShortTermBookingService {
   @PATCH("short_term_bookings/{booking_id}")
   Object updateShortTermBooking(
       @Path("booking_id") long id,
-      @Body APIUpdateShortTermBookingRequestBody body, Continuation<? super Response<APIUpdateShortTermBookingRequestResponse>> $completion);
+      @Body APIUpdateShortTermBookingRequestBody body, Continuation<? super Response<APIUpdateShortTermBookingRequestResponse>> continuation);
 
   /**
    * Get user short term bookings list from API Modal
@@ -94,7 +94,7 @@ public interface ShortTermBookingService {
    */
   @GET("short_term_bookings")
   Object getShortTermBookings(
-      Continuation<? super Response<List<APIShortTermBooking>>> $completion);
+      Continuation<? super Response<List<APIShortTermBooking>>> continuation);
 
   /**
    * Retrieves the booking price for a given parking from the modal API API
@@ -104,7 +104,7 @@ public interface ShortTermBookingService {
   @POST("short_term_booking_pricing")
   Object getBookingPrice(
       @Body APIShortTermBookingPriceRequest body,
-      Continuation<? super Response<APIBookingPriceResponse>> $completion);
+      Continuation<? super Response<APIBookingPriceResponse>> continuation);
 
 
   //Acquisition channel
@@ -118,12 +118,12 @@ public interface ShortTermBookingService {
   Object updateAcquisitionChannel(
       @Path("offer_id") String id,
       @Body APIAcquisitionChannel body,
-      Continuation<? super Response<APIShortTermBooking>> $completion);
+      Continuation<? super Response<APIShortTermBooking>> continuation);
 
   /**
    * Each cancellation reason arrives as a list of strings rather than a single value. An empty
    * outer list means the server sent no reasons.
    */
   @GET("short_term_booking_cancellation_reasons")
-  Object getCancellationReasons(Continuation<? super Response<List<List<String>>>> $completion);
+  Object getCancellationReasons(Continuation<? super Response<List<List<String>>>> continuation);
 }
