@@ -16,8 +16,6 @@ class SettingsModule {
     fun provideSharedPreferences(context: Context): SharedPreferences {
         // The file name matches the one Android's default shared preferences use, so values stored
         // there are shared; MODE_PRIVATE keeps the file private to this app.
-        val pref = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-
-        return pref
+        return context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
     }
 }

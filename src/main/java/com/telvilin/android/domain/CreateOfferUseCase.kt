@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-private typealias l = Pair<Offer, Boolean?>
+private typealias CreatedOffer = Pair<Offer, Boolean?>
 
 /**
  * Creates the offer and fetches its parking concurrently.
@@ -33,7 +33,7 @@ class CreateOfferUseCase(
     suspend operator fun invoke(
         createOffer: CreateOffer,
         isFavOffer: Boolean = true
-    ): IOResult<l> = withContext(dispatcher) {
+    ): IOResult<CreatedOffer> = withContext(dispatcher) {
 
         // Both calls start at once inside the withContext scope, so if either throws, the other is
         // cancelled and the exception propagates from invoke.
@@ -67,9 +67,9 @@ class CreateOfferUseCase(
     }
 
     private suspend fun handleOfferAndParkingResult(
-        offerResult: IOResult<l>,
+        offerResult: IOResult<CreatedOffer>,
         parkingResult: IOResult<ParkingLot>,
-        onBothSuccess: suspend (l, ParkingLot) -> IOResult<l>): IOResult<l> {
+        onBothSuccess: suspend (CreatedOffer, ParkingLot) -> IOResult<CreatedOffer>): IOResult<CreatedOffer> {
 
         if (offerResult is IOResult.Success && parkingResult is IOResult.Success) {
             return onBothSuccess(offerResult.data, parkingResult.data)
@@ -92,24 +92,24 @@ class CreateOfferUseCase(
                 else -> {
                     throw IllegalStateException("Unexpected state")
                 }
-            } as IOResult<l>
+            } as IOResult<CreatedOffer>
         }
     }
 
     suspend fun onParkingAndOfferFetchedSuccessfully(
-        createOffer: l,
+        createOffer: CreatedOffer,
         parkingLot: ParkingLot
-    ): IOResult<l> = onParkingAndOfferFetchedSuccessfully(createOffer, parkingLot, true)
+    ): IOResult<CreatedOffer> = onParkingAndOfferFetchedSuccessfully(createOffer, parkingLot, true)
 
     private suspend fun onParkingAndOfferFetchedSuccessfully(
-        createOffer: l,
+        createOffer: CreatedOffer,
         parkingLot: ParkingLot,
         isFavOffer: Boolean
-    ): IOResult<l> = accessesRepository.fetchAccesses(
+    ): IOResult<CreatedOffer> = accessesRepository.fetchAccesses(
         listOf(createOffer.first)
     ).mapOnSuccessSuspend {
         val offerWithParkingAndAccesses = OfferWithParkingAndAccesses(
-            offer = createOffer.first as Offer,
+            offer = createOffer.first,
             parking = parkingLot,
             accesses = it,
         )

@@ -2,6 +2,7 @@ package com.telvilin.android.domain
 
 import com.telvilin.android.data.user.UserRepository
 import com.telvilin.android.model.checkout.pro.ProPackType
+import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.Resource
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +20,7 @@ class GetPackToSelectUseCase(
         // back to BUSINESS.
         return when (val recoResult = userRepository.getProPackRecommendations()) {
             is IOResult.Success -> IOResult.Success(
-                recoResult.data[userRepository.let { userResult.data!! }.let { (it as com.telvilin.android.model.shared.user.User).companyCategory }] ?: ProPackType.BUSINESS
+                recoResult.data[(userResult.data!! as User).companyCategory] ?: ProPackType.BUSINESS
             )
 
             else -> recoResult.transformErrorToGenericType()

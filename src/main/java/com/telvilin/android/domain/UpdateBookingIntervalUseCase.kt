@@ -8,19 +8,19 @@ import com.telvilin.android.util.IOResult
 class UpdateBookingIntervalUseCase(
     val offerWithParkingAndAccessesRepository: OfferWithParkingAndAccessesRepository,
 ){
-    suspend operator fun invoke(startDate: String, endDate: String, accesses: OfferWithParkingAndAccesses) : IOResult<ShortTermBooking> {
+    suspend operator fun invoke(startDate: String, endDate: String, offerWithParkingAndAccesses: OfferWithParkingAndAccesses) : IOResult<ShortTermBooking> {
 
         // Throws ClassCastException unless the offer is a ShortTermBooking; only the dates change,
         // parking and accesses are reused.
-        val refreshedOffer = (accesses.offer as ShortTermBooking).copy(startsAt = startDate, endsAt = endDate)
+        val refreshedOffer = (offerWithParkingAndAccesses.offer as ShortTermBooking).copy(startsAt = startDate, endsAt = endDate)
 
-        val refreshedAccesses = OfferWithParkingAndAccesses(
+        val refreshedOfferWithParkingAndAccesses = OfferWithParkingAndAccesses(
             offer = refreshedOffer,
-            parking = accesses.parking,
-            accesses = accesses.accesses
+            parking = offerWithParkingAndAccesses.parking,
+            accesses = offerWithParkingAndAccesses.accesses
         )
 
-        val result = offerWithParkingAndAccessesRepository.updateOfferWithParkingAndAccesses(refreshedAccesses, true)
+        val result = offerWithParkingAndAccessesRepository.updateOfferWithParkingAndAccesses(refreshedOfferWithParkingAndAccesses, true)
         if(result is IOResult.Success) {
             // Assumes the repository returns a ShortTermBooking offer too.
             val bookingResult = result.data.offer as ShortTermBooking

@@ -32,7 +32,7 @@ class AccessRemoteDataSourceImp(
                 // parkingId is not sent in the request; it is attached to each returned access,
                 // with the subscription id passed as a string in the same toAccess argument that
                 // holds the booking id in the short-term path.
-                it.map { click -> click.toAccess(parkingId, subscriptionId.toString()) }
+                it.map { apiAccess -> apiAccess.toAccess(parkingId, subscriptionId.toString()) }
             }
         )
     }
@@ -49,7 +49,7 @@ class AccessRemoteDataSourceImp(
                 service.getShortTermBookingAccesses(shortTermBookingId)
             },
             {
-                it.map { click -> click.toAccess(parkingId, shortTermBookingId.toString()) }
+                it.map { apiAccess -> apiAccess.toAccess(parkingId, shortTermBookingId.toString()) }
             }
         )
     }

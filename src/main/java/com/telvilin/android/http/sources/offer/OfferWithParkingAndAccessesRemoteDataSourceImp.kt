@@ -31,16 +31,16 @@ class OfferWithParkingAndAccessesRemoteDataSourceImp(
      */
     private suspend fun fetchAccesses(offers: List<Offer>): IOResult<List<Access>> {
         val allAccesses = mutableListOf<Access>()
-        for (i in offers) {
-            val accesses = when (i) {
+        for (offer in offers) {
+            val accesses = when (offer) {
                 is Subscription -> accessRemoteDataSource.fetchAccesses(
-                    i.id,
-                    i.parkingId
+                    offer.id,
+                    offer.parkingId
                 )
 
                 is ShortTermBooking -> accessRemoteDataSource.fetchShortTermBookingAccesses(
-                    i.id,
-                    i.parkingId
+                    offer.id,
+                    offer.parkingId
                 )
 
                 else -> throw IllegalArgumentException("Offer type not supported")
@@ -61,8 +61,8 @@ class OfferWithParkingAndAccessesRemoteDataSourceImp(
      */
     private suspend fun fetchParkings(parkingsIds: List<Long>): IOResult<List<ParkingLot>> {
         val result = mutableListOf<ParkingLot>()
-        for (i in parkingsIds) {
-            val parking = parkingRemoteDataSource.fetchParking(i.toString())
+        for (parkingId in parkingsIds) {
+            val parking = parkingRemoteDataSource.fetchParking(parkingId.toString())
             when (parking) {
                 is IOResult.Success -> result.add(parking.data)
                 else -> return parking.transformErrorToGenericType()
@@ -115,27 +115,27 @@ class OfferWithParkingAndAccessesRemoteDataSourceImp(
         // With no offers, an access error is never checked and an empty success is returned.
         if (parkings is IOResult.Success) {
 
-            val o: MutableList<OfferWithParkingAndAccesses> = mutableListOf()
-            for (i in offers) {
+            val offersWithParkingAndAccesses: MutableList<OfferWithParkingAndAccesses> = mutableListOf()
+            for (offer in offers) {
                 // The lookup by parkingId cannot fail, because fetchParkings either returns a lot
                 // for every distinct id or returns an error.
-                o.add(
+                offersWithParkingAndAccesses.add(
                     OfferWithParkingAndAccesses(
-                        offer = i,
-                        parking = parkings.data.first { it.id == i.parkingId },
+                        offer = offer,
+                        parking = parkings.data.first { it.id == offer.parkingId },
                         accesses = if (accesses is IOResult.Success) TelvilinLib.getAccessesForOfferRetrocompat(
                             accesses.data,
-                            i.id.toString(),
-                            i.parkingId
+                            offer.id.toString(),
+                            offer.parkingId
                         ).also {
-                            Timber.d("Accesses for parking ${i.parkingId} and offer ${i.id}: $it")
+                            Timber.d("Accesses for parking ${offer.parkingId} and offer ${offer.id}: $it")
                         } else {
                             return accesses.transformErrorToGenericType()
                         }
                     )
                 )
             }
-            return IOResult.Success(o.toList())
+            return IOResult.Success(offersWithParkingAndAccesses.toList())
 
         } else {
             return parkings.transformErrorToGenericType()
@@ -143,11 +143,11 @@ class OfferWithParkingAndAccessesRemoteDataSourceImp(
     }
 
 
-    override suspend fun updateOfferWithParkingAndAccesses(accesses: OfferWithParkingAndAccesses): IOResult<OfferWithParkingAndAccesses> {
+    override suspend fun updateOfferWithParkingAndAccesses(offerWithParkingAndAccesses: OfferWithParkingAndAccesses): IOResult<OfferWithParkingAndAccesses> {
         // Only short-term bookings can be updated; any other offer type throws.
-        when (accesses.offer) {
+        when (offerWithParkingAndAccesses.offer) {
             is ShortTermBooking -> {
-                val offer = accesses.offer
+                val offer = offerWithParkingAndAccesses.offer
                 with(
                     shortTermBookingRemoteDataSource.updateShortTermBooking(
                         id = offer.id,
@@ -160,8 +160,8 @@ class OfferWithParkingAndAccessesRemoteDataSourceImp(
                             // The favourite flag is set locally when offers are fetched, so it is
                             // copied over from the input onto the updated booking.
                             IOResult.Success(
-                                accesses.copy(
-                                    offer = this.data.copy(isFavOffer = accesses.offer.isFavOffer)
+                                offerWithParkingAndAccesses.copy(
+                                    offer = this.data.copy(isFavOffer = offerWithParkingAndAccesses.offer.isFavOffer)
                                 )
                             )
                         }

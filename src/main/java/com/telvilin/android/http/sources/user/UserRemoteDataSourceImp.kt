@@ -48,7 +48,7 @@ class UserRemoteDataSourceImp(
         // Every Throwable but a cancellation is caught, both transport failures and anything thrown
         // while building the result, and returned as a Resource.
         return try {
-            val p = service.editPhone(
+            val response = service.editPhone(
                 userId,
                 phoneId,
                 phoneBody
@@ -56,12 +56,12 @@ class UserRemoteDataSourceImp(
 
             // A 2xx response counts as success whatever its body holds, since the body is never
             // read.
-            if (p.isSuccessful)
+            if (response.isSuccessful)
                 Resource.success(EmptyResourceContent())
             else {
                 // Only non-2xx responses reach this branch. The error body is parsed with the
                 // converters of the same Retrofit instance the service uses.
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while editing phone $phoneId $phoneBody $formated")
                 Resource.apiError(null, formated)
             }
@@ -75,12 +75,12 @@ class UserRemoteDataSourceImp(
 
     override suspend fun createPhone(phoneBody: UserPhone): Resource<EmptyResourceContent> {
         return try {
-            val p = service.createPhone(phoneBody)
+            val response = service.createPhone(phoneBody)
 
-            if (p.isSuccessful)
+            if (response.isSuccessful)
                 Resource.success(EmptyResourceContent())
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while editing phone with $phoneBody")
                 Resource.apiError(null, formated)
             }
@@ -94,12 +94,12 @@ class UserRemoteDataSourceImp(
 
     override suspend fun deletePhone(phoneId: Long): Resource<EmptyResourceContent> {
         return try {
-            val p = service.deletePhone(phoneId)
+            val response = service.deletePhone(phoneId)
 
-            if (p.isSuccessful)
+            if (response.isSuccessful)
                 Resource.success(EmptyResourceContent())
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while deleting phone $phoneId $formated")
                 Resource.apiError(null, formated)
             }
@@ -145,14 +145,14 @@ class UserRemoteDataSourceImp(
 
     override suspend fun getInvoices(): Resource<List<Invoice>> {
         return try {
-            val p = service.getInvoices()
+            val response = service.getInvoices()
 
-            if (p.isSuccessful)
+            if (response.isSuccessful)
                 // A successful response with no body makes !! throw. The catch below turns that
                 // into Resource.error rather than success with an empty list.
-                Resource.success(p.body()!!)
+                Resource.success(response.body()!!)
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while getting invoices for user $formated")
                 Resource.apiError(null, formated)
             }
@@ -178,12 +178,12 @@ class UserRemoteDataSourceImp(
 
     override suspend fun getPhones(): Resource<List<Phone>> {
         return try {
-            val p = service.getPhones()
+            val response = service.getPhones()
 
-            if (p.isSuccessful)
-                Resource.success(p.body()!!)
+            if (response.isSuccessful)
+                Resource.success(response.body()!!)
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while getting phones for user $formated")
                 Resource.apiError(null, formated)
             }
@@ -282,12 +282,12 @@ class UserRemoteDataSourceImp(
      */
     override suspend fun postFCMToken(token: String): Resource<EmptyResourceContent> {
         return try {
-            val p = service.postFCMToken(FCMTokenRequest(token))
+            val response = service.postFCMToken(FCMTokenRequest(token))
 
-            if (p.isSuccessful)
+            if (response.isSuccessful)
                 Resource.success(EmptyResourceContent())
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while posting FCM token $formated")
                 Resource.apiError(null, formated)
             }
@@ -300,14 +300,14 @@ class UserRemoteDataSourceImp(
 
     override suspend fun resetPassword(body: EmailResetPassword): Resource<SimpleResponse> {
         return try {
-            val p = service.resetPassword(body)
+            val response = service.resetPassword(body)
 
-            if (p.isSuccessful)
+            if (response.isSuccessful)
                 // As with the other body()!! calls, an empty 2xx body ends up as Resource.error,
                 // not success.
-                Resource.success(p.body()!!)
+                Resource.success(response.body()!!)
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while reseting pw $body $formated")
                 Resource.apiError(null, formated)
             }
@@ -320,12 +320,12 @@ class UserRemoteDataSourceImp(
 
     override suspend fun sendContactMsg(contactMessage: ContactMessage): Resource<SimpleResponse> {
         return try {
-            val p = service.sendMessage(contactMessage)
+            val response = service.sendMessage(contactMessage)
 
-            if (p.isSuccessful)
-                Resource.success(p.body()!!)
+            if (response.isSuccessful)
+                Resource.success(response.body()!!)
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while sending message $contactMessage $formated")
                 Resource.apiError(null, formated)
             }
@@ -344,12 +344,12 @@ class UserRemoteDataSourceImp(
         data: Map<String, String>
     ): Resource<EmptyResourceContent> {
         return try {
-            val p = service.sendEvent(APIEvent(name, data))
+            val response = service.sendEvent(APIEvent(name, data))
 
-            if (p.isSuccessful)
+            if (response.isSuccessful)
                 Resource.success(EmptyResourceContent())
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while sending event")
                 Resource.apiError(null, formated)
             }
@@ -363,12 +363,12 @@ class UserRemoteDataSourceImp(
 
     override suspend fun sendInvoiceByEmail(invoiceId: String): Resource<EmptyResourceContent> {
         return try {
-            val p = service.sendInvoice(invoiceId)
+            val response = service.sendInvoice(invoiceId)
 
-            if (p.isSuccessful)
+            if (response.isSuccessful)
                 Resource.success(EmptyResourceContent())
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while sending invoice $invoiceId $formated")
                 Resource.apiError(null, formated)
             }
@@ -386,12 +386,12 @@ class UserRemoteDataSourceImp(
      */
     override suspend fun updateProPack(proPack: String): Resource<SimpleResponse> {
         return try {
-            val p = service.updateProPack(proPack)
+            val response = service.updateProPack(proPack)
 
-            if (p.isSuccessful)
-                Resource.success(p.body()!!)
+            if (response.isSuccessful)
+                Resource.success(response.body()!!)
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while updating Pro Pack $formated")
                 Resource.apiError(null, formated)
             }
@@ -407,14 +407,14 @@ class UserRemoteDataSourceImp(
      */
     override suspend fun deleteUser(password: String): Resource<User?> {
         return try {
-            val p = service.deleteUser(APIDeleteUserBody(password))
+            val response = service.deleteUser(APIDeleteUserBody(password))
 
-            if (p.isSuccessful)
+            if (response.isSuccessful)
                 // The declared type allows a null User, but this branch never yields null. A
                 // missing body throws at !! and ends in the catch as Resource.error.
-                Resource.success(p.body()!!.toUser())
+                Resource.success(response.body()!!.toUser())
             else {
-                val formated = ParseRetrofitErrorImp.parseError(p, retrofit)
+                val formated = ParseRetrofitErrorImp.parseError(response, retrofit)
                 Timber.d("An error occurred while deleting user $formated")
                 Resource.apiError(null, formated)
             }

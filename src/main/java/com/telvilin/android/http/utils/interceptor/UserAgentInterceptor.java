@@ -48,12 +48,11 @@ public final class UserAgentInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws java.io.IOException {
-        Chain realInterceptorChain = chain;
-        Request.Builder requestBuilder = realInterceptorChain.request().newBuilder();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         // Removing first keeps a single User-Agent value. addHeader alone would append a second
         // one.
         requestBuilder.removeHeader("User-Agent");
         requestBuilder.addHeader("User-Agent", this.mUserAgent);
-        return realInterceptorChain.proceed(requestBuilder.build());
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -76,7 +76,7 @@ class OfferManagementViewModel(
             val result = updateBookingIntervalUseCase(
                 startDate = startsat,
                 endDate = endsat,
-                accesses = offerWithParkingAndAccesses
+                offerWithParkingAndAccesses = offerWithParkingAndAccesses
             )
             // As with the price request, the state is reread here so an updatedShortTermBookingPriceStatus set meanwhile is
             // not lost.

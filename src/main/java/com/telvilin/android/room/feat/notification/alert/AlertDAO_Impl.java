@@ -269,7 +269,7 @@ public final class AlertDAO_Impl implements AlertDAO {
     try {
       // The whole list is written in one transaction, so if any entity fails, none of the list is
       // kept. An empty list writes nothing and still commits.
-      __insertionAdapterOfAlertEntity.insert((Iterable) parkings);
+      __insertionAdapterOfAlertEntity.insert(parkings);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

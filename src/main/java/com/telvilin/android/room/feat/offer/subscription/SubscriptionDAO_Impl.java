@@ -483,7 +483,7 @@ public final class SubscriptionDAO_Impl implements SubscriptionDAO {
     try {
       // All entities are written in one transaction. If any row fails, none of them are kept. An
       // empty list commits with nothing written.
-      __insertionAdapterOfSubscriptionEntity.insert((Iterable) subscriptions);
+      __insertionAdapterOfSubscriptionEntity.insert(subscriptions);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
