@@ -10,15 +10,15 @@ import java.util.List;
 
 /**
  * Every call returns an IOResult through the Continuation, so failures come back as values.
- * fetchAccesses takes spotId before parkingId; the booking calls take parkingId first.
+ * Each call takes the offer's id (subscription or short-term booking) first.
  */
 public interface AccessRemoteDataSource {
 
-    Object fetchAccesses(long spotId, long parkingId, Continuation<? super IOResult<? extends List<Access>>> continuation);
+    Object fetchAccesses(long subscriptionId, long parkingId, Continuation<? super IOResult<? extends List<Access>>> continuation);
 
-    Object openAccess(long accessId, long parkingId, Continuation<? super IOResult<OpenAccessSuccess>> continuation);
+    Object openAccess(long subscriptionId, long accessId, Continuation<? super IOResult<OpenAccessSuccess>> continuation);
 
-    Object fetchShortTermBookingAccesses(long parkingId, long bookingId, Continuation<? super IOResult<? extends List<Access>>> continuation);
+    Object fetchShortTermBookingAccesses(long shortTermBookingId, long parkingId, Continuation<? super IOResult<? extends List<Access>>> continuation);
 
-    Object openShortTermBookingAccess(long parkingId, long bookingId, Continuation<? super IOResult<OpenAccessSuccess>> continuation);
+    Object openShortTermBookingAccess(long shortTermBookingId, long accessId, Continuation<? super IOResult<OpenAccessSuccess>> continuation);
 }

@@ -45,12 +45,12 @@ class AccessRepositoryImp(
     }
 
     /**
-     * The parking comes from the parkingId argument, not from the offer.
+     * The access comes from the accessId argument, not from the offer.
      */
-    override suspend fun openAccess(offer: Offer, parkingId: Long): IOResult<OpenAccessSuccess> {
+    override suspend fun openAccess(offer: Offer, accessId: Long): IOResult<OpenAccessSuccess> {
         return when (offer) {
-            is Subscription -> remoteDataSource.openAccess(offer.id, parkingId)
-            is ShortTermBooking -> remoteDataSource.openShortTermBookingAccess(offer.id, parkingId)
+            is Subscription -> remoteDataSource.openAccess(offer.id, accessId)
+            is ShortTermBooking -> remoteDataSource.openShortTermBookingAccess(offer.id, accessId)
             else -> throw java.lang.IllegalArgumentException("Offer type not supported")
         }
     }
