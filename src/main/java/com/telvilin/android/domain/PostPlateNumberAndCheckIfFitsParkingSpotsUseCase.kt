@@ -28,18 +28,18 @@ class PostPlateNumberAndCheckIfFitsParkingSpotsUseCase(
     }
 
     suspend operator fun invoke(
-        inspectionId: Long,
-        currency: String,
-        requestNewPlateNumber: Boolean,
+        parkingId: Long,
+        spotTypeId: String,
+        isShortTermBooking: Boolean,
         plateNumber: String
     ): IOResult<ValidatePlateNumberResponse> {
         // The repository takes the plate number first, unlike the parameter order of invoke, so
         // keep these arguments in this order.
         return parkingRepository.validatePlateNumber(
             plateNumber,
-            inspectionId,
-            currency,
-            requestNewPlateNumber
+            parkingId,
+            spotTypeId,
+            isShortTermBooking
         )
     }
 }

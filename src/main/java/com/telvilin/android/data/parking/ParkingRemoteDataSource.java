@@ -28,30 +28,30 @@ public interface ParkingRemoteDataSource {
 
     Object getParkingsFiltered(String queryParam, Continuation<? super Resource<List<SearchParkingLotResult>>> continuation);
 
-    Object getDetailedParking(String queryParam, Continuation<? super Resource<DetailedParkingLot>> continuation);
+    Object getDetailedParking(String parkingUrl, Continuation<? super Resource<DetailedParkingLot>> continuation);
 
     /**
-     * Takes a query string, while the repository's fetchParking takes a numeric id.
+     * Takes the id as a string, while the repository's fetchParking takes a numeric id.
      */
-    Object fetchParking(String queryParam, Continuation<? super IOResult<ParkingLot>> continuation);
+    Object fetchParking(String parkingId, Continuation<? super IOResult<ParkingLot>> continuation);
 
     Object getNearestPublicTransportation(long parkingLotId, Continuation<? super IOResult<? extends List<PublicTransportation>>> continuation);
 
-    Object getNearestParking(String queryParam, Continuation<? super Resource<List<SearchParkingLotResult>>> continuation);
+    Object getNearestParking(String parkingUrl, Continuation<? super Resource<List<SearchParkingLotResult>>> continuation);
 
     Object postAlert(APISubscribeAlert alertRequest, Continuation<? super Resource<EmptyResourceContent>> continuation);
 
     Object askQuestionOnParking(long parkingLotId, AskQuestion askQuestionRequest, Continuation<? super Resource<SimpleResponse>> continuation);
 
     /**
-     * Takes a request object. The repository's validatePlateNumber takes the plate, country code
-     * and add-to-account flag as separate arguments.
+     * Takes a request object. The repository's validatePlateNumber takes the plate, spot type id
+     * and short-term-booking flag as separate arguments.
      */
     Object validatePlateNumber(long parkingLotId, ValidatePlateNumberRequest validatePlateNumberRequest, Continuation<? super IOResult<ValidatePlateNumberResponse>> continuation);
 
     /**
      * Takes the same two flags as the repository's getSpotTypes, in the same order.
      */
-    Object getSpotTypes(long parkingLotId, boolean requestGlobalOffers, boolean forceConsistency, Continuation<? super Resource<List<SpotType>>> continuation);
+    Object getSpotTypes(long parkingLotId, boolean annualCommitment, boolean shortTermBooking, Continuation<? super Resource<List<SpotType>>> continuation);
 
 }

@@ -27,7 +27,7 @@ public interface ParkingRepository {
 
     Object getNearestPublicTransportation(long parkingId, Continuation<? super IOResult<? extends List<PublicTransportation>>> continuation);
 
-    Object validatePlateNumber(String plateNumber, long parkingLotId, String countryCodeEn, boolean addToAccount, Continuation<? super IOResult<ValidatePlateNumberResponse>> continuation);
+    Object validatePlateNumber(String plateNumber, long parkingLotId, String spotTypeId, boolean isShortTermBooking, Continuation<? super IOResult<ValidatePlateNumberResponse>> continuation);
 
     /**
      * Filters.SpotType is nested in Filters and is a different type from the parking SpotType used
@@ -50,6 +50,6 @@ public interface ParkingRepository {
 
     LiveData subscribeParkingWaitingList(AlertRequest alertRequest);
 
-    Object getSpotTypes(long parkingId, boolean requestGlobalOffers, boolean forceConsistency, Continuation<? super Resource<? extends List<SpotType>>> continuation);
+    Object getSpotTypes(long parkingId, boolean annualCommitment, boolean shortTermBooking, Continuation<? super Resource<? extends List<SpotType>>> continuation);
 
 }

@@ -112,10 +112,10 @@ class ParkingRepositoryImp(
 
     override suspend fun getSpotTypes(
         parkingId: Long,
-        fetchRemotePrice: Boolean,
-        displayVAT: Boolean
+        annualCommitment: Boolean,
+        shortTermBooking: Boolean
     ): Resource<List<SpotType>> {
-        return remoteDataSource.getSpotTypes(parkingId, fetchRemotePrice, displayVAT)
+        return remoteDataSource.getSpotTypes(parkingId, annualCommitment, shortTermBooking)
     }
 
     override fun subscribeParkingWaitingList(
@@ -131,13 +131,13 @@ class ParkingRepositoryImp(
     override suspend fun validatePlateNumber(
         plateNumber: String,
         parkingId: Long,
-        countryCode: String,
-        deviceTraceable: Boolean
+        spotTypeId: String,
+        isShortTermBooking: Boolean
     ): IOResult<ValidatePlateNumberResponse> {
         val body = ValidatePlateNumberRequest(
             plateNumber,
-            countryCode,
-            deviceTraceable
+            spotTypeId,
+            isShortTermBooking
         )
         return remoteDataSource.validatePlateNumber(parkingId, body)
     }

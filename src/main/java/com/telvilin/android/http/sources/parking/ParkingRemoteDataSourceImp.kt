@@ -65,15 +65,15 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
             { apiResponse -> apiResponse.toParkingLot() }
         )
 
-    override suspend fun getDetailedParking(parkingId: String): Resource<DetailedParkingLot> {
+    override suspend fun getDetailedParking(parkingUrl: String): Resource<DetailedParkingLot> {
         return try {
-            val response = service.getParking(parkingId)
+            val response = service.getParking(parkingUrl)
             if (response.isSuccessful) {
                 // The mapping runs inside the try, so a failure in toDetailedParkingLot is
                 // reported like a network error.
                 Resource.success(response.body()!!.toDetailedParkingLot())
             } else {
-                Timber.d("An error occurred while fetching detailed parking $parkingId.")
+                Timber.d("An error occurred while fetching detailed parking $parkingUrl.")
                 Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
@@ -83,18 +83,18 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
         }
     }
 
-    override suspend fun getNearestParking(parkingId: String): Resource<List<SearchParkingLotResult>> {
+    override suspend fun getNearestParking(parkingUrl: String): Resource<List<SearchParkingLotResult>> {
         return try {
-            val response = service.getNearestParkings(parkingId)
+            val response = service.getNearestParkings(parkingUrl)
             if (response.isSuccessful) {
                 Resource.success(response.body()!!.map { it.toSearchParkingLotResult() })
             } else {
-                Timber.e("An error occurred while getting nearest parkings for parking $parkingId")
+                Timber.e("An error occurred while getting nearest parkings for parking $parkingUrl")
                 Resource.apiError(null, ErrorFormated(httpCode = response.code()))
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Timber.e("An error occurred while getting nearest parkings for parking $parkingId $e")
+            Timber.e("An error occurred while getting nearest parkings for parking $parkingUrl $e")
             Resource.error(null, e)
         }
     }
@@ -138,10 +138,10 @@ class ParkingRemoteDataSourceImp(val service: ParkingService, val retrofit: Retr
     override suspend fun getSpotTypes(
         parkingId: Long,
         annualCommitment: Boolean,
-        includeAll: Boolean
+        shortTermBooking: Boolean
     ): Resource<List<SpotType>> {
         return try {
-            val response = service.getSpotTypes(parkingId, annualCommitment, includeAll)
+            val response = service.getSpotTypes(parkingId, annualCommitment, shortTermBooking)
             if (response.isSuccessful) {
                 Resource.success(response.body()!!.map { it.toSpotType() })
             } else {
