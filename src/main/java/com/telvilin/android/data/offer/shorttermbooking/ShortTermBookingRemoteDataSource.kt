@@ -13,22 +13,22 @@ import com.telvilin.android.util.IOResult
 
 interface ShortTermBookingRemoteDataSource {
     suspend fun cancelShortTermBooking(bookingId: Long, reason: CancellationReason): IOResult<String>
-    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<Pair<Offer, Boolean?>>
+    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, isFavOffer: Boolean): IOResult<Pair<Offer, Boolean?>>
     /**
-     * The caller passes userId here, unlike the repository; coupon and referral codes are
-     * optional.
+     * The caller passes userId here, unlike the repository; the discount code and spot type id
+     * are optional.
      */
-    suspend fun getBookingCart(bookingId: Long, intervalBooking: BookingInterval, userId:String?, couponCode: String? = "", referralCode: String? = ""): IOResult<BookingCart>
+    suspend fun getBookingCart(parkingId: Long, bookingInterval: BookingInterval, userId:String?, discountCode: String? = "", spotTypeId: String? = ""): IOResult<BookingCart>
     /**
-     * No defaults here, so every caller must pass both codes.
+     * No defaults here, so every caller must pass both ids.
      */
-    suspend fun getBookingPrice(bookingId: Long, intervalBooking: BookingInterval, couponCode: String, referralCode: String): IOResult<BookingPriceResponse>
+    suspend fun getBookingPrice(parkingId: Long, bookingInterval: BookingInterval, spotTypeId: String, shortTermBookingId: String): IOResult<BookingPriceResponse>
     suspend fun getCancellationReasons(): IOResult<List<CancellationReason>>
     suspend fun getShortTermBookings(): IOResult<List<ShortTermBooking>>
     /**
      * The repository drops this result.
      */
-    suspend fun updateAcquisitionChannel(userId: String, channel: AcquisitionChannel): IOResult<EmptyResourceContent>
+    suspend fun updateAcquisitionChannel(offerId: String, channel: AcquisitionChannel): IOResult<EmptyResourceContent>
     /**
      * Sends the new start and end and returns the booking as updated.
      */

@@ -13,18 +13,18 @@ import com.telvilin.android.util.IOResult
 interface ShortTermBookingRepository {
     suspend fun cancelShortTermBooking(bookingId: Long, reason: CancellationReason): IOResult<String>
     /**
-     * checkAvailibility is passed unchanged to the remote source.
+     * isFavOffer is passed unchanged to the remote source.
      */
-    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<Pair<Offer, Boolean?>>
+    suspend fun createBooking(booking: CreateOffer.ShortTermBooking, isFavOffer: Boolean): IOResult<Pair<Offer, Boolean?>>
     /**
      * No userId parameter, because the implementation reads it from settings.
      */
-    suspend fun getBookingCart(bookingId: Long, durationBooking: BookingInterval, couponCode: String = "", referralCode: String = ""): IOResult<BookingCart>
+    suspend fun getBookingCart(parkingId: Long, bookingInterval: BookingInterval, discountCode: String = "", spotTypeId: String = ""): IOResult<BookingCart>
     suspend fun getBookingPrice(parkingId: Long, bookingInterval: BookingInterval, spotTypeId: String = "", shortTermBookingId: String = "",): IOResult<BookingPriceResponse>
     suspend fun getCancellationReasons(): IOResult<List<CancellationReason>>
     suspend fun getShortTermBookings(): IOResult<List<ShortTermBooking>>
     /**
      * Returns nothing, so callers never see whether the remote update failed.
      */
-    suspend fun updateAcquisitionChannel(userId: String, acquisitionChannel: AcquisitionChannel)
+    suspend fun updateAcquisitionChannel(offerId: String, acquisitionChannel: AcquisitionChannel)
 }

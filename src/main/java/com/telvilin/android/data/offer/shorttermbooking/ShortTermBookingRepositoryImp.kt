@@ -22,8 +22,8 @@ class ShortTermBookingRepositoryImp(
         return remoteDataSource.cancelShortTermBooking(bookingId, reason)
     }
 
-    override suspend fun createBooking(booking: CreateOffer.ShortTermBooking, checkAvailibility: Boolean): IOResult<Pair<Offer, Boolean?>> {
-        val result = remoteDataSource.createBooking(booking, checkAvailibility)
+    override suspend fun createBooking(booking: CreateOffer.ShortTermBooking, isFavOffer: Boolean): IOResult<Pair<Offer, Boolean?>> {
+        val result = remoteDataSource.createBooking(booking, isFavOffer)
         // The saved code is cleared only after a successful booking, so a failed attempt keeps it
         // for a retry.
         if (result is IOResult.Success) {
@@ -39,9 +39,9 @@ class ShortTermBookingRepositoryImp(
     }
 
 
-    override suspend fun updateAcquisitionChannel(userId: String, acquisitionChannel: AcquisitionChannel) {
+    override suspend fun updateAcquisitionChannel(offerId: String, acquisitionChannel: AcquisitionChannel) {
         // The remote IOResult is dropped to match the interface's Unit return.
-        remoteDataSource.updateAcquisitionChannel(userId, acquisitionChannel)
+        remoteDataSource.updateAcquisitionChannel(offerId, acquisitionChannel)
     }
 
 
@@ -52,16 +52,16 @@ class ShortTermBookingRepositoryImp(
 
     /**
      * Kotlin does not let an override redeclare default values, so the interface's defaults for
-     * the coupon and referral codes apply.
+     * the discount code and spot type id apply.
      */
     override suspend fun getBookingCart(
-        bookingId: Long,
-        durationBooking: BookingInterval,
-        couponCode: String,
-        referralCode: String
+        parkingId: Long,
+        bookingInterval: BookingInterval,
+        discountCode: String,
+        spotTypeId: String
     ): IOResult<BookingCart> {
         // The user id is read from settings at call time and passed as a string.
-        return remoteDataSource.getBookingCart(bookingId, durationBooking,settings.userId.toString(), couponCode, referralCode)
+        return remoteDataSource.getBookingCart(parkingId, bookingInterval,settings.userId.toString(), discountCode, spotTypeId)
     }
 
 
@@ -69,11 +69,11 @@ class ShortTermBookingRepositoryImp(
         return remoteDataSource.getCancellationReasons()
     }
     override suspend fun getBookingPrice(
-        bookingId: Long,
-        interval: BookingInterval,
-        couponCode: String,
-        referralCode: String
+        parkingId: Long,
+        bookingInterval: BookingInterval,
+        spotTypeId: String,
+        shortTermBookingId: String
     ): IOResult<BookingPriceResponse> {
-        return remoteDataSource.getBookingPrice(bookingId, interval, couponCode, referralCode)
+        return remoteDataSource.getBookingPrice(parkingId, bookingInterval, spotTypeId, shortTermBookingId)
     }
 }

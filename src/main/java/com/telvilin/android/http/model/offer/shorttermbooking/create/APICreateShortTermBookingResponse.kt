@@ -44,9 +44,9 @@ data class APICreateShortTermBookingResponse(
 
     /**
      * Only the top-level fields feed the result. The nested booking and spots are ignored, and
-     * ShortTermBooking has no field for addressIsNotRequired.
+     * so is isFavOffer.
      */
-    fun toBooking(addressIsNotRequired: Boolean): ShortTermBooking {
+    fun toBooking(isFavOffer: Boolean): ShortTermBooking {
         val statusBadge = status.toOfferStatus()
         return ShortTermBooking(
             id = id,
