@@ -31,23 +31,22 @@ public interface SubscriptionRemoteDataSource {
     /**
      * The Pair holds the created offer and its askAcquisitionChannel flag.
      */
-    Object createSubscription(CreateOffer.Subscription createSubscriptionRequest, boolean isFreeTrialAvailable, Continuation<? super IOResult<Pair<Offer, Boolean>>> continuation);
+    Object createSubscription(CreateOffer.Subscription createSubscriptionRequest, boolean isFavOffer, Continuation<? super IOResult<Pair<Offer, Boolean>>> continuation);
 
     Object getSubscriptions(Continuation<? super IOResult<? extends List<Subscription>>> continuation);
 
     Object getAcquisitionChannels(Continuation<? super IOResult<? extends List<AcquisitionChannel>>> continuation);
 
     /**
-     * subscriptionId is a String here but a long in postProContacts, extendTrial and the
-     * consumption calls.
+     * subscriptionId is a String here but a long in extendTrial and the consumption calls.
      */
     Object updateAcquisitionChannel(String subscriptionId, AcquisitionChannel acquisitionChannel, Continuation<? super IOResult<EmptyResourceContent>> continuation);
 
     Object getMessageForParking(long parkingLotId, Continuation<? super IOResult<MessageForParking>> continuation);
 
-    Object postProContacts(long subscriptionId, Continuation<? super IOResult<SimpleResponse>> continuation);
+    Object postProContacts(long parkingId, Continuation<? super IOResult<SimpleResponse>> continuation);
 
-    Object updateInternalKeyStatus(String keyId, InternalKeyStatus internalKeyStatus, Continuation<? super IOResult<Unit>> continuation);
+    Object updateInternalKeyStatus(String subscriptionId, InternalKeyStatus internalKeyStatus, Continuation<? super IOResult<Unit>> continuation);
 
     Object getCertificate(String subscriptionId, Continuation<? super IOResult<String>> continuation);
 
@@ -56,7 +55,7 @@ public interface SubscriptionRemoteDataSource {
     /**
      * Year and month are plain ints; this signature enforces no range on either.
      */
-    Object getElectricMonthlyConsumption(long subscriptionId, int year, int month, Continuation<? super Resource<ElectricConsumptionMonthly>> continuation);
+    Object getElectricMonthlyConsumption(long subscriptionId, int month, int year, Continuation<? super Resource<ElectricConsumptionMonthly>> continuation);
 
     Object getSummerDiscountEligibility(long subscriptionId, Continuation<? super Resource<Retention>> continuation);
 

@@ -35,17 +35,16 @@ public interface SubscriptionRepository {
 
     Object updateAcquisitionChannel(String subscriptionId, AcquisitionChannel acquisitionChannel, Continuation<? super IOResult<EmptyResourceContent>> continuation);
 
-    Object postProContacts(long subscriptionId, Continuation<? super IOResult<SimpleResponse>> continuation);
+    Object postProContacts(long parkingId, Continuation<? super IOResult<SimpleResponse>> continuation);
 
-    Object createSubscription(CreateOffer.Subscription createSubscriptionRequest, boolean isFreeTrialAvailable, Continuation<? super IOResult<Pair<Offer, Boolean>>> continuation);
+    Object createSubscription(CreateOffer.Subscription createSubscriptionRequest, boolean isFavOffer, Continuation<? super IOResult<Pair<Offer, Boolean>>> continuation);
 
-    Object updateInternalKeyStatus(String keyId, InternalKeyStatus internalKeyStatus, Continuation<? super IOResult<Unit>> continuation);
+    Object updateInternalKeyStatus(String subscriptionId, InternalKeyStatus internalKeyStatus, Continuation<? super IOResult<Unit>> continuation);
 
     /**
-     * The parameter is named certificateUuid here but subscriptionId in the remote source; both
-     * are Strings.
+     * The subscription id is a String here, as in the remote source.
      */
-    Object getCertificate(String certificateUuid, Continuation<? super IOResult<String>> continuation);
+    Object getCertificate(String subscriptionId, Continuation<? super IOResult<String>> continuation);
 
     Object extendTrial(long subscriptionId, Continuation<? super IOResult<SimpleResponse>> continuation);
 
@@ -59,10 +58,10 @@ public interface SubscriptionRepository {
     Object updateSubscriptionInDb(Subscription subscription, Continuation<? super Unit> continuation);
 
     /**
-     * Arguments come as year, month, id, while the remote call takes id, year, month, so
+     * Arguments come as month, year, id, while the remote call takes id, month, year, so
      * forwarding must reorder them.
      */
-    Object getMonthlySubscription(int year, int month, long subscriptionId, Continuation<? super Resource<ElectricConsumptionMonthly>> continuation);
+    Object getMonthlySubscription(int month, int year, long subscriptionId, Continuation<? super Resource<ElectricConsumptionMonthly>> continuation);
 
     /**
      * Returns a raw LiveData instead of suspending; the remote call it mirrors returns a Resource

@@ -41,16 +41,16 @@ class SubscriptionRepositoryImp(
         localDataSource.updateSubscription(subscription)
     }
 
-    override suspend fun postProContacts(id: Long): IOResult<SimpleResponse> =
-        remoteDataSource.postProContacts(id)
+    override suspend fun postProContacts(parkingId: Long): IOResult<SimpleResponse> =
+        remoteDataSource.postProContacts(parkingId)
 
     /**
-     * isUpdateFavourite is only passed on; the favourite id in settings is not touched here.
+     * isFavOffer is only passed on; the favourite id in settings is not touched here.
      */
     override suspend fun createSubscription(
         createSubscription: CreateOffer.Subscription,
-        isUpdateFavourite: Boolean
-    ) = remoteDataSource.createSubscription(createSubscription, isUpdateFavourite)
+        isFavOffer: Boolean
+    ) = remoteDataSource.createSubscription(createSubscription, isFavOffer)
 
     override suspend fun getAcquisitionChannel(): IOResult<List<AcquisitionChannel>> {
         return remoteDataSource.getAcquisitionChannels()
@@ -64,36 +64,36 @@ class SubscriptionRepositoryImp(
     }
 
     override suspend fun updateInternalKeyStatus(
-        userId: String,
+        subscriptionId: String,
         internalKeyStatus: InternalKeyStatus
     ): IOResult<Unit> {
-        return remoteDataSource.updateInternalKeyStatus(userId, internalKeyStatus)
+        return remoteDataSource.updateInternalKeyStatus(subscriptionId, internalKeyStatus)
     }
 
     override suspend fun extendTrial(subscriptionId: Long): IOResult<SimpleResponse> =
         remoteDataSource.extendTrial(subscriptionId)
 
     override suspend fun getMonthlySubscription(
-        year: Int,
         month: Int,
+        year: Int,
         subscriptionId: Long
     ): Resource<ElectricConsumptionMonthly> {
-        // The remote call takes subscriptionId first, then year and month, unlike this method's
+        // The remote call takes subscriptionId first, then month and year, unlike this method's
         // parameter order.
-        return remoteDataSource.getElectricMonthlyConsumption(subscriptionId, year, month)
+        return remoteDataSource.getElectricMonthlyConsumption(subscriptionId, month, year)
     }
 
     // ------------ MESSAGE FOR PARKING -----------
-    override suspend fun getMessageForParking(subId: Long): IOResult<MessageForParking> {
-        return remoteDataSource.getMessageForParking(subId)
+    override suspend fun getMessageForParking(parkingLotId: Long): IOResult<MessageForParking> {
+        return remoteDataSource.getMessageForParking(parkingLotId)
     }
 
     /**
-     * Runs synchronously and stores the message in settings under subId, not in the local data
-     * source.
+     * Runs synchronously and stores the message in settings under parkingLotId, not in the local
+     * data source.
      */
-    override fun updateStoredParkingMessage(messageForParking: MessageForParking, subId: Long) {
-        settings.setMessageForParking(messageForParking, subId)
+    override fun updateStoredParkingMessage(messageForParking: MessageForParking, parkingLotId: Long) {
+        settings.setMessageForParking(messageForParking, parkingLotId)
     }
     // ---------- END MESSAGE FOR PARKING ------------
 
@@ -107,7 +107,7 @@ class SubscriptionRepositoryImp(
     // ---------- END SUMMER DISCOUNT ----------
 
     // -------- CERTIFICATE --------------
-    override suspend fun getCertificate(userId: String) = remoteDataSource.getCertificate(userId)
+    override suspend fun getCertificate(subscriptionId: String) = remoteDataSource.getCertificate(subscriptionId)
 
     // -------- SPOTS (change of spot, frozen spot) --------------
     override fun getAvailableSpots(subscriptionId: Long): LiveData<Resource<List<Spot>>> =

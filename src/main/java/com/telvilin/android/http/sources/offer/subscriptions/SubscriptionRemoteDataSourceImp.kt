@@ -100,17 +100,17 @@ class SubscriptionRemoteDataSourceImp(
     }
 
     override suspend fun getElectricMonthlyConsumption(
-        parkingId: Long,
+        subscriptionId: Long,
         month: Int,
         year: Int,
     ): Resource<ElectricConsumptionMonthly> {
         // The call is made apart from reading the response, so an error thrown by the call itself
         // returns Resource.error at once, before any response exists.
         val result = try {
-            service.getElectricMonthlyConsumption(parkingId, month, year)
+            service.getElectricMonthlyConsumption(subscriptionId, month, year)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            val message = "An error occurred while getting elec consumption for $parkingId in $month/$year; $e"
+            val message = "An error occurred while getting elec consumption for $subscriptionId in $month/$year; $e"
             Timber.d(message)
             return Resource.error(null, e)
         }
@@ -123,12 +123,12 @@ class SubscriptionRemoteDataSourceImp(
                 Resource.success(result.body()!!.toElectricConsumptionMonthly())
             } else {
                 val error = ParseRetrofitErrorImp.parseError(result, retrofit)
-                val message = "An error occurred while getting elec consumption for $parkingId in $month/$year; $error"
+                val message = "An error occurred while getting elec consumption for $subscriptionId in $month/$year; $error"
                 Timber.d(message)
                 Resource.apiError(null, error)
             }
         } catch (e: Throwable) {
-            val message = "An error occurred while getting elec consumption for $parkingId in $month/$year; $e"
+            val message = "An error occurred while getting elec consumption for $subscriptionId in $month/$year; $e"
             Timber.d(message)
             Resource.error(null, e)
         }
@@ -158,16 +158,16 @@ class SubscriptionRemoteDataSourceImp(
         )
     }
 
-    override suspend fun getSummerDiscountEligibility(parkingId: Long): Resource<Retention> {
+    override suspend fun getSummerDiscountEligibility(subscriptionId: Long): Resource<Retention> {
         // This follows the same two stages as the electric consumption call. Thrown call errors
         // return early as Resource.error, a non-2xx reply becomes Resource.apiError, and an empty
         // 2xx body throws at body()!! and is caught as Resource.error. These log messages leave
         // out the exception and the parsed error.
         val result = try {
-            service.getSummerDiscountEligibility(parkingId)
+            service.getSummerDiscountEligibility(subscriptionId)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            val message = "An error occurred while getting summer discount eligibility retention for $parkingId"
+            val message = "An error occurred while getting summer discount eligibility retention for $subscriptionId"
             Timber.d(message)
             return Resource.error(null, e)
         }
@@ -178,13 +178,13 @@ class SubscriptionRemoteDataSourceImp(
 
                 false -> {
                     val error = ParseRetrofitErrorImp.parseError(result, retrofit)
-                    val message = "An error occurred while getting summer discount eligibility retention for $parkingId"
+                    val message = "An error occurred while getting summer discount eligibility retention for $subscriptionId"
                     Timber.d(message)
                     Resource.apiError(null, error)
                 }
             }
         } catch (e: Throwable) {
-            val message = "An error occurred while getting summer discount eligibility retention for $parkingId"
+            val message = "An error occurred while getting summer discount eligibility retention for $subscriptionId"
             Timber.d(message)
             Resource.error(null, e)
         }
