@@ -27,11 +27,11 @@ interface UserRemoteDataSource {
     suspend fun checkPhoneVerificationCode(id: Long, code: String): IOResult<Unit>
     suspend fun sendVerificationPhoneCode(phone: String): IOResult<Long>
     suspend fun deletePhone(id: Long): Resource<EmptyResourceContent>
-    suspend fun deleteUser(userId: String = ""): Resource<User?>
+    suspend fun deleteUser(reason: String = ""): Resource<User?>
     /**
-     * Takes both id and phoneId, while UserRepository.editPhone takes a single id.
+     * Takes both userId and phoneId, while UserRepository.editPhone takes the phone id alone.
      */
-    suspend fun editPhone(id: Long, phoneId: Long, phone: UserPhone): Resource<EmptyResourceContent>
+    suspend fun editPhone(userId: Long, phoneId: Long, phone: UserPhone): Resource<EmptyResourceContent>
     suspend fun getInvoices(): Resource<List<Invoice>>
     suspend fun getOneTimeToken(): IOResult<String>
     suspend fun getPhones(): Resource<List<Phone>>
@@ -39,9 +39,9 @@ interface UserRemoteDataSource {
     suspend fun getProPackRecommendations(): IOResult<Map<CompanyCategory, ProPackType>>
     suspend fun getReferralDetails(): IOResult<ReferralDetails>
     /**
-     * Takes a day count, while UserRepository.getUser takes a forceRefresh flag.
+     * Takes the user id, while UserRepository.getUser takes a shouldWaitUserFetch flag.
      */
-    suspend fun getUser(lastSynchroDayCount: Long): IOResult<User>
+    suspend fun getUser(userId: Long): IOResult<User>
     suspend fun postFCMToken(token: String): Resource<EmptyResourceContent>
     suspend fun resetPassword(request: EmailResetPassword): Resource<SimpleResponse>
     suspend fun sendContactMsg(message: ContactMessage): Resource<SimpleResponse>

@@ -30,7 +30,7 @@ interface UserRepository {
     fun createPhone(phone: UserPhone): LiveData<Resource<EmptyResourceContent>>
     suspend fun checkPhoneVerificationCode(id: Long, code: String): IOResult<Unit>
     suspend fun sendVerificationPhoneCode(phone: String): IOResult<Long>
-    fun deleteAccount(userId: String = ""): LiveData<Resource<User?>>
+    fun deleteAccount(reason: String = ""): LiveData<Resource<User?>>
     fun deletePhone(id: Long): LiveData<Resource<EmptyResourceContent>>
     fun editPhone(id: Long, phone: UserPhone): LiveData<Resource<EmptyResourceContent>>
     fun getDiscountCode(type: DiscountCode.Type): String
@@ -41,9 +41,9 @@ interface UserRepository {
     suspend fun getProPackRecommendations(): IOResult<Map<CompanyCategory, ProPackType>>
     suspend fun getReferralDetails(): IOResult<ReferralDetails>
     /**
-     * By default forceRefresh is false, so callers that omit it are not asking for a refresh.
+     * By default shouldWaitUserFetch is false, so callers that omit it get the stored user.
      */
-    suspend fun getUser(forceRefresh: Boolean = false): Resource<User>
+    suspend fun getUser(shouldWaitUserFetch: Boolean = false): Resource<User>
     /**
      * The Flow is star-projected; collectors must cast what it emits.
      */
@@ -58,12 +58,12 @@ interface UserRepository {
     fun removeUserDataStoredLocally()
 
     fun requiresDbMigration(): Boolean
-    fun resetPassword(userId: String = ""): LiveData<*>
+    fun resetPassword(email: String = ""): LiveData<*>
     /**
      * Unlike resetPassword, this returns an IOResult directly rather than a LiveData.
      */
-    suspend fun resetPasswordRefacto(userId: String = ""): IOResult<SimpleResponse>
-    fun saveDiscountCode(code: String, value: Int, type: DiscountCode.Type)
+    suspend fun resetPasswordRefacto(email: String = ""): IOResult<SimpleResponse>
+    fun saveDiscountCode(code: String, expiresInDays: Int, type: DiscountCode.Type)
     fun sendContactMsg(message: ContactMessage): LiveData<Resource<SimpleResponse>>
     suspend fun sendEvent(name: String, params: Map<String, String>): Resource<EmptyResourceContent>
     fun sendInvoice(invoiceId: String): LiveData<Resource<EmptyResourceContent>>

@@ -403,11 +403,11 @@ class UserRemoteDataSourceImp(
     }
 
     /**
-     * The password is sent in the request body of the delete call, wrapped in APIDeleteUserBody.
+     * The reason is sent in the request body of the delete call, wrapped in APIDeleteUserBody.
      */
-    override suspend fun deleteUser(password: String): Resource<User?> {
+    override suspend fun deleteUser(reason: String): Resource<User?> {
         return try {
-            val response = service.deleteUser(APIDeleteUserBody(password))
+            val response = service.deleteUser(APIDeleteUserBody(reason))
 
             if (response.isSuccessful)
                 // The declared type allows a null User, but this branch never yields null. A
