@@ -34,14 +34,14 @@ public interface PaymentRemoteDataSource {
      */
     Object deletePaymentMethod(String paymentMethodId, Continuation<? super IOResult<Unit>> continuation);
 
-    Object getCart(Pick pick, String code, Continuation<? super IOResult<Cart>> continuation);
+    Object getCart(Pick pick, String discountCode, Continuation<? super IOResult<Cart>> continuation);
 
     Object getPaymentMethods(Continuation<? super IOResult<? extends Pair<List<PaymentMethod>, Boolean>>> continuation);
 
     /**
-     * Takes the payment id explicitly; PaymentRepository.getPaymentStatus takes no id.
+     * Takes the subscription id explicitly; PaymentRepository.getPaymentStatus takes no id.
      */
-    Object getPaymentStatus(long paymentId, Continuation<? super Resource<PaymentStatus>> continuation);
+    Object getPaymentStatus(long subscriptionId, Continuation<? super Resource<PaymentStatus>> continuation);
 
     Object updatePaymentMethod(PaymentMethod paymentMethod, Continuation<? super IOResult<PaymentMethod>> continuation);
 }

@@ -33,12 +33,12 @@ public interface PaymentRepository {
 
     Object deletePaymentMethod(String paymentMethodId, Continuation<? super IOResult<Unit>> continuation);
 
-    Object getCart(Pick pick, String code, Continuation<? super IOResult<Cart>> continuation);
+    Object getCart(Pick pick, String discountCode, Continuation<? super IOResult<Cart>> continuation);
 
     Object getPaymentMethods(Continuation<? super IOResult<? extends Pair<List<PaymentMethod>, Boolean>>> continuation);
 
     /**
-     * Takes no payment id, unlike PaymentRemoteDataSource.getPaymentStatus(long).
+     * Takes no subscription id, unlike PaymentRemoteDataSource.getPaymentStatus(long).
      */
     Object getPaymentStatus(Continuation<? super Resource<PaymentStatus>> continuation);
 

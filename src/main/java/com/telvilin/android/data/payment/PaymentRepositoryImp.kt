@@ -65,6 +65,6 @@ class PaymentRepositoryImp(
     /**
      * The result may hold a null Cart even on success.
      */
-    override suspend fun getCart(pickId: Pick, cartId: String): IOResult<Cart?> =
-        remoteDataSource.getCart(pickId, cartId)
+    override suspend fun getCart(pick: Pick, discountCode: String): IOResult<Cart?> =
+        remoteDataSource.getCart(pick, discountCode)
 }

@@ -11,14 +11,14 @@ import java.util.List;
 
 public interface PicksRemoteDataSource {
     /**
-     * All three calls take the same code argument alongside the pick data.
+     * Takes the pick's server id; postPicks and updatePick take the pick and its status.
      */
-    Object getLegalCheckboxesContent(String code, Continuation<? super IOResult<? extends List<LegalCheckboxContent>>> continuation);
+    Object getLegalCheckboxesContent(String pickId, Continuation<? super IOResult<? extends List<LegalCheckboxContent>>> continuation);
 
     /**
      * Succeeds with a Long, while updatePick yields only EmptyResourceContent.
      */
-    Object postPicks(Pick pick, String code, Continuation<? super IOResult<Long>> continuation);
+    Object postPicks(Pick pick, String status, Continuation<? super IOResult<Long>> continuation);
 
-    Object updatePick(Pick pick, String code, Continuation<? super IOResult<EmptyResourceContent>> continuation);
+    Object updatePick(Pick pick, String status, Continuation<? super IOResult<EmptyResourceContent>> continuation);
 }
