@@ -9,7 +9,7 @@ class OrderYespassUseCase(
     val additionalServicesRepository: AdditionalServicesRepository,
     val userRepository: UserRepository,
 ) {
-    suspend operator fun invoke(inspectionId: Long, user: UpdateUser?): IOResult<String> {
+    suspend operator fun invoke(subscriptionId: Long, user: UpdateUser?): IOResult<String> {
         // A null user skips the profile update and counts as success, so the order still goes
         // ahead.
         val updateUserResult = user?.let { userRepository.updateUser(user) } ?: IOResult.Success("")
@@ -18,7 +18,7 @@ class OrderYespassUseCase(
         return if (updateUserResult !is IOResult.Success) {
             updateUserResult.transformErrorToGenericType()
         } else {
-            additionalServicesRepository.orderYespass(inspectionId)
+            additionalServicesRepository.orderYespass(subscriptionId)
         }
     }
 }

@@ -13,11 +13,11 @@ import com.telvilin.android.util.IOResult;
  */
 public interface AdditionalServicesRemoteDataSource {
 
-    public Object upsellSpotSize(String bookingRef, String upsellRef, Continuation<? super IOResult<Unit>> continuation);
+    public Object upsellSpotSize(String pickId, String upsellSpotSize, Continuation<? super IOResult<Unit>> continuation);
 
-    public Object upsellSpotSizeKeep(String bookingRef, Continuation<? super IOResult<Unit>> continuation);
+    public Object upsellSpotSizeKeep(String pickId, Continuation<? super IOResult<Unit>> continuation);
 
-    public Object getUpsellAvailabilities(String bookingRef, String offerRef, Continuation<? super IOResult<UpsellAvailabilities>> continuation);
+    public Object getUpsellAvailabilities(String spotTypeId, String parkingId, Continuation<? super IOResult<UpsellAvailabilities>> continuation);
 
-    public Object orderYespass(long parkingSessionId, Continuation<? super IOResult<String>> continuation);
+    public Object orderYespass(long subscriptionId, Continuation<? super IOResult<String>> continuation);
 }

@@ -10,21 +10,21 @@ import com.telvilin.android.util.IOResult
 class AdditionalServicesRepositoryImp(
     private val additionalServicesRemoteDataSource: AdditionalServicesRemoteDataSource
 ) : AdditionalServicesRepository {
-    override suspend fun orderYespass(offerId: Long): IOResult<String> =
-        additionalServicesRemoteDataSource.orderYespass(offerId)
+    override suspend fun orderYespass(subscriptionId: Long): IOResult<String> =
+        additionalServicesRemoteDataSource.orderYespass(subscriptionId)
 
     override suspend fun getUpsellAvailabilities(
-        offerId: String,
-        bookingOrderId: String
+        spotTypeId: String,
+        parkingId: String
     ): IOResult<UpsellAvailabilities> =
-        additionalServicesRemoteDataSource.getUpsellAvailabilities(offerId, bookingOrderId)
+        additionalServicesRemoteDataSource.getUpsellAvailabilities(spotTypeId, parkingId)
 
     override suspend fun upsellSpotSize(
-        offerId: String,
-        bookingOrderId: String
+        pickId: String,
+        upsellSpotSize: String
     ): IOResult<Unit> =
-        additionalServicesRemoteDataSource.upsellSpotSize(offerId, bookingOrderId)
+        additionalServicesRemoteDataSource.upsellSpotSize(pickId, upsellSpotSize)
 
-    override suspend fun upsellSpotSizeKeep(bookingOrderId: String): IOResult<Unit> =
-        additionalServicesRemoteDataSource.upsellSpotSizeKeep(bookingOrderId)
+    override suspend fun upsellSpotSizeKeep(pickId: String): IOResult<Unit> =
+        additionalServicesRemoteDataSource.upsellSpotSizeKeep(pickId)
 }
