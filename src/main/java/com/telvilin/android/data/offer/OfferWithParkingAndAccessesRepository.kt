@@ -18,11 +18,11 @@ interface OfferWithParkingAndAccessesRepository {
 
     suspend fun insertOfferWithParkingAndAccesses(offerWithParkingAndAccesses: OfferWithParkingAndAccesses)
     /**
-     * Callers that omit cancelCheckPrimary get false.
+     * Callers that omit isConnected get false.
      */
     suspend fun updateOfferWithParkingAndAccesses(
-        currentFavOfferWithParkingAndAccesses: OfferWithParkingAndAccesses,
-        cancelCheckPrimary: Boolean = false
+        offerWithParkingAndAccesses: OfferWithParkingAndAccesses,
+        isConnected: Boolean = false
     ): IOResult<OfferWithParkingAndAccesses>
 
     suspend fun updateOffersWithParkingAndAccesses(offers: List<OfferWithParkingAndAccesses>)
