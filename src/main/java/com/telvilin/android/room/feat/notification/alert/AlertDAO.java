@@ -15,7 +15,7 @@ public interface AlertDAO {
 
     void insertAlert(AlertEntity alert);
 
-    void insertAlerts(List<AlertEntity> parkings);
+    void insertAlerts(List<AlertEntity> alerts);
 
     void updateAlert(AlertEntity updatedAlert);
 

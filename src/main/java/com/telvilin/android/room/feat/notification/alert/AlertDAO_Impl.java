@@ -263,13 +263,13 @@ public final class AlertDAO_Impl implements AlertDAO {
   }
 
   @Override
-  public void insertAlerts(final List<AlertEntity> parkings) {
+  public void insertAlerts(final List<AlertEntity> alerts) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction, so if any entity fails, none of the list is
       // kept. An empty list writes nothing and still commits.
-      __insertionAdapterOfAlertEntity.insert(parkings);
+      __insertionAdapterOfAlertEntity.insert(alerts);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
