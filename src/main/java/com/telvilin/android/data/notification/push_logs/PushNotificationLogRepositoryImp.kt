@@ -15,8 +15,8 @@ class PushNotificationLogRepositoryImp(private val pushNotificationLogRemoteData
         pushNotificationLogLocalDataSource.updatePushNotificationLog(pushNotificationLog)
     }
 
-    override suspend fun updatePushNotificationTrackingFieldsRemotely(uuid: String, isOpened: Boolean, isClicked: Boolean): IOResult<Unit> {
-        return pushNotificationLogRemoteDataSource.updatePushNotificationLog(isOpened, isClicked, uuid)
+    override suspend fun updatePushNotificationTrackingFieldsRemotely(uuid: String, isClicked: Boolean, isDelivered: Boolean): IOResult<Unit> {
+        return pushNotificationLogRemoteDataSource.updatePushNotificationLog(isClicked, isDelivered, uuid)
     }
 
     private fun resolveConflicts(remoteData: List<PushNotificationLogs>, localData: List<PushNotificationLogs>): List<PushNotificationLogs> {
