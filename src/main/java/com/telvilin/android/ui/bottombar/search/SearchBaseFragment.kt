@@ -173,7 +173,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
             if (it.status == UserStatus.GUEST) {
                 TelvilinLib.startAuthAct(
                     launcher = startAuthForResultFromAreaDialog,
-                    dest = 2131297665,
+                    dest = R.id.nav_signup,
                     context = requireContext()
                 )
             } else {
@@ -372,7 +372,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
                     if (it.status == UserStatus.GUEST) {
                         TelvilinLib.startAuthAct(
                             launcher = onUserAuthentifiedToMakeAlertRequest,
-                            dest = 2131297665,
+                            dest = R.id.nav_signup,
                             context = requireContext(),
                             extras = bundleOf(Pair(PARKING_ID_TAG_CLIKED, selectedParkingId))
                         )

@@ -555,7 +555,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
                 parkingLot.hasDiscount() && parkingLot.spotsAvailable > 0 -> {
                     Triple(
                         R.color.white,
-                        getString(2131953000),
+                        getString(R.string.search_card_promotion),
                         View.VISIBLE
                     )
                 }
@@ -602,7 +602,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     ): SpannableStringBuilder =
         TelvilinLib.formatPriceWithDiscount(price, strikethroughPrice, context)
             .inSpans(RelativeSizeSpan(0.66f)) {
-                append(context.getString(2131952718))
+                append(context.getString(R.string.parking_details_monthly_label))
             }
 
     /**
@@ -672,61 +672,61 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
         if (parkingLot.hasSpecificSpot) {
             caracteristicsList.add(
                 ItemWithIcon(
-                    getString(2131953552),
-                    2131165740,
-                    dialogContent = DialogContent(getString(2131953552), getString(2131953048))
+                    getString(R.string.ui_specific_spot),
+                    R.drawable.ic_user_tag_16dp,
+                    dialogContent = DialogContent(getString(R.string.ui_specific_spot), getString(R.string.specific_spot_tooltip))
                 )
             )
         }
         if (parkingLot.hasCamera) {
-            caracteristicsList.add(ItemWithIcon(getString(2131952006), 2131165746))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.camera), R.drawable.ic_video_16))
         }
         if (parkingLot.hasWatchMan) {
-            caracteristicsList.add(ItemWithIcon(getString(2131952691), 2131165750))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.parkingPage_pictos_watchman), R.drawable.ic_watchman_16))
         }
         if (parkingLot.isSecure) {
-            caracteristicsList.add(ItemWithIcon(getString(2131953024), 2131165710))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.secure), R.drawable.ic_security_safe))
         }
         if (parkingLot.parkingManagement == ParkingManagement.CONNECT) {
-            caracteristicsList.add(ItemWithIcon(getString(2131952646), 2131165645))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.open_by_app), R.drawable.ic_opening_app_16))
         }
         if (parkingLot.allowYespass) {
             caracteristicsList.add(
                 ItemWithIcon(
-                    getString(2131952717),
-                    2131165457,
-                    dialogContent = DialogContent(getString(2131952268), getString(2131952267))
+                    getString(R.string.parking_details_caracteristics_yespass),
+                    R.drawable.ic_badge2_16,
+                    dialogContent = DialogContent(getString(R.string.dialog_yespass_title), getString(R.string.dialog_yespas_body))
                 )
             )
         }
         // Any spot type with a box is enough to add the row.
         if (parkingLot.spotTypes.count { it.hasBox } > 0) {
-            caracteristicsList.add(ItemWithIcon(getString(2131952706), 2131165478))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.parkingPage_spotType_box), R.drawable.ic_box_16))
         }
         if (parkingLot.spotTypes.count { it.hasStopPark } > 0) {
-            caracteristicsList.add(ItemWithIcon(getString(2131953077), 2131165725))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.stoppark), R.drawable.ic_stop_park_16))
         }
         if (parkingLot.isSpacious) {
-            caracteristicsList.add(ItemWithIcon(getString(2131953047), 2131165720))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.spaceful), R.drawable.ic_spacious_16))
         }
         if (parkingLot.isWelcoming) {
-            caracteristicsList.add(ItemWithIcon(getString(2131953618), 2131165752))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.welcoming), R.drawable.ic_welcoming_16))
         }
-        caracteristicsList.add(ItemWithIcon(getString(2131952666), 2131165711))
+        caracteristicsList.add(ItemWithIcon(getString(R.string.parkingPage_characteristics_quality), R.drawable.ic_security_verified_16))
         if (parkingLot.parkingManagement.isBasicOffer()) {
-            caracteristicsList.add(ItemWithIcon(getString(2131952673), 2131165646))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.parkingPage_deposits_header_title), R.drawable.ic_opening_badge_16))
         }
         if (parkingLot.hasLift) {
-            caracteristicsList.add(ItemWithIcon(getString(2131952664), 2131165549))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.parkingPage_characteristics_lift), R.drawable.ic_elevator_16))
         }
-        caracteristicsList.add(ItemWithIcon(formatMaxHeight(parkingLot), 2131165593))
-        caracteristicsList.add(ItemWithIcon(getString(2131952684), R.drawable.ic_calendar))
-        caracteristicsList.add(ItemWithIcon(formatSpotLevelLabel(parkingLot), 2131165739))
+        caracteristicsList.add(ItemWithIcon(formatMaxHeight(parkingLot), R.drawable.ic_height_16))
+        caracteristicsList.add(ItemWithIcon(getString(R.string.parkingPage_pictos_alwaysOpen), R.drawable.ic_calendar))
+        caracteristicsList.add(ItemWithIcon(formatSpotLevelLabel(parkingLot), R.drawable.ic_underground_16))
         if (parkingLot.hasHelpers) {
-            caracteristicsList.add(ItemWithIcon(getString(2131952189), 2131165611))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.committed_subscribers), R.drawable.ic_like_16))
         }
         if (parkingLot.mIsUnderground) {
-            caracteristicsList.add(ItemWithIcon(getString(2131952690), 2131165739))
+            caracteristicsList.add(ItemWithIcon(getString(R.string.parkingPage_pictos_underground), R.drawable.ic_underground_16))
         }
 
         return caracteristicsList
@@ -741,17 +741,17 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
      */
     internal fun buildRechargeCaracteristicsList(parkingLot: DetailedParkingLot): MutableList<ItemWithIcon> {
         val rechargeCaracteristicsList = mutableListOf<ItemWithIcon>()
-        rechargeCaracteristicsList.add(ItemWithIcon(parkingLot.chargingStationManufacturer, 2131165694))
-        rechargeCaracteristicsList.add(ItemWithIcon(getString(2131953438), 2131165674))
+        rechargeCaracteristicsList.add(ItemWithIcon(parkingLot.chargingStationManufacturer, R.drawable.ic_recharge_zap_2))
+        rechargeCaracteristicsList.add(ItemWithIcon(getString(R.string.t2_type_plug), R.drawable.ic_plug_circle_16))
         rechargeCaracteristicsList.add(
             ItemWithIcon(
-                "${getString(2131952751)} ${parkingLot.chargingStationSocketPower} kW",
-                2131165757
+                "${getString(R.string.power)} ${parkingLot.chargingStationSocketPower} kW",
+                R.drawable.ic_zap_sparkling_16
             )
         )
-        rechargeCaracteristicsList.add(ItemWithIcon(getString(2131953574), 2131165457))
-        rechargeCaracteristicsList.add(ItemWithIcon(getString(2131951758), 2131165643))
-        rechargeCaracteristicsList.add(ItemWithIcon(getString(2131953076), 2131165472))
+        rechargeCaracteristicsList.add(ItemWithIcon(getString(R.string.unlock_with_badge), R.drawable.ic_badge2_16))
+        rechargeCaracteristicsList.add(ItemWithIcon(getString(R.string.app_consumption_monitoring), R.drawable.ic_open_by_app_16))
+        rechargeCaracteristicsList.add(ItemWithIcon(getString(R.string.stop_charge_after_100_percent), R.drawable.ic_battery_16))
         return rechargeCaracteristicsList
     }
 
@@ -951,7 +951,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
         )
 
         val renaultKangoo = AdvisedVehicle(
-            name = getString(2131952432),
+            name = getString(R.string.large),
             pictureId = R.drawable.ic_van,
             compatibleSpotSizes = if (parkingLot.ownerType != ParkingOwner.PARTICULIER_1_PLACE) listOf(
                 "M",
@@ -1365,7 +1365,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
         // The first spot type, or null when the lot has none.
         val spotType = parkingLot.spotTypes.getOrNull(0)
         requireActivity().asBaseDrawerActivity().analytics.sendEvent("parking/visit")
-        initPick(parkingLot, "filling_user_infos", pickToNavigate = 2131297619, spotType = spotType)
+        initPick(parkingLot, "filling_user_infos", pickToNavigate = R.id.nav_checkout_user_infos, spotType = spotType)
     }
 
     /**

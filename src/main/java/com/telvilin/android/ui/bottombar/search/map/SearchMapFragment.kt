@@ -536,7 +536,7 @@ class SearchMapFragment :
 
     private fun updateCameraFromBounds(
         bounds: LatLngBounds,
-        padding: Int = resources.getDimensionPixelSize(2131100418)
+        padding: Int = resources.getDimensionPixelSize(R.dimen.parking_map_padding)
     ) {
         mMap!!.moveCamera(
             CameraUpdateFactory.newLatLngBounds(bounds, padding)
