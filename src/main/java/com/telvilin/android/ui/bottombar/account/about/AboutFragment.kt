@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.telvilin.android.R
 import com.telvilin.android.analytics.event.AnalyticsEventConstant.INSTANCE as AnalyticsEventConstant
 import com.telvilin.android.databinding.FragmentAboutBinding
 import com.telvilin.android.ui.base.BaseFragmentVB
@@ -107,7 +108,7 @@ class AboutFragment : BaseFragmentVB<FragmentAboutBinding>() {
     fun formatVersion(): String {
         // Fills the "versionName" placeholder of the formatted text with a fixed value.
         return StringFormatUtils.newInstance(
-            requireContext(), 2131951643
+            requireContext(), R.string.about_appVersion
         )
             .addParam("versionName", "114")
             .format()

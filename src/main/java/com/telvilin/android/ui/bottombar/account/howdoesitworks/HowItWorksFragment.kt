@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.telvilin.android.R
 import com.telvilin.android.databinding.FragmentHowItWorksBinding
 import com.telvilin.android.ui.base.BaseFragmentVB
 import com.telvilin.android.util.ParkingManagement
@@ -50,15 +51,15 @@ class HowItWorksFragment : BaseFragmentVB<FragmentHowItWorksBinding>() {
         val (icon, title, subtitle) =
             if (parkingManagement.isBasicOffer()) {
                 Triple(
-                    2131165762,
-                    getString(2131952216),
-                    getString(2131952215),
+                    R.drawable.illu_badge,
+                    getString(R.string.confirmation_instruction_badge_title),
+                    getString(R.string.confirmation_instruction_badge_subtitle),
                 )
             } else {
                 Triple(
-                    2131165778,
-                    getString(2131952273),
-                    getString(2131952405),
+                    R.drawable.illu_how_does_it_work_1,
+                    getString(R.string.download),
+                    getString(R.string.how_does_it_work_subtitle_1),
                 )
             }
         withBinding {
@@ -73,16 +74,16 @@ class HowItWorksFragment : BaseFragmentVB<FragmentHowItWorksBinding>() {
         val (icon, title, subtitle, subtitleBottomId) =
             if (parkingManagement.isBasicOffer()) {
                 Quadruple(
-                    first = 2131165780,
-                    second = getString(2131952409),
-                    third = getString(2131952407),
+                    first = R.drawable.illu_how_does_it_work_3,
+                    second = getString(R.string.how_does_it_work_title_3),
+                    third = getString(R.string.how_does_it_work_subtitle_3),
                     fourth = ConstraintLayout.LayoutParams.PARENT_ID
                 )
             } else {
                 Quadruple(
-                    first = 2131165782,
-                    second = getString(2131952220),
-                    third = getString(2131952219),
+                    first = R.drawable.illu_how_does_it_work_phone_3,
+                    second = getString(R.string.confirmation_instruction_smartphone_title),
+                    third = getString(R.string.confirmation_instruction_smartphone_subtitle),
                     fourth = ConstraintLayout.LayoutParams.UNSET
                 )
             }

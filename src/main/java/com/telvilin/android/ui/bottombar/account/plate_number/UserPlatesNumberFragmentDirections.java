@@ -2,6 +2,7 @@ package com.telvilin.android.ui.bottombar.account.plate_number;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import com.telvilin.android.R;
 
 public class UserPlatesNumberFragmentDirections {
   private UserPlatesNumberFragmentDirections() {
@@ -9,6 +10,6 @@ public class UserPlatesNumberFragmentDirections {
 
   public static NavDirections actionUserVehiclesFragmentToUserEditVehicleFragment() {
     // Each call returns a new Directions object for the same fixed action id.
-    return new ActionOnlyNavDirections(2131296414);
+    return new ActionOnlyNavDirections(R.id.action_userVehiclesFragment_to_userEditVehicleFragment);
   }
 }
