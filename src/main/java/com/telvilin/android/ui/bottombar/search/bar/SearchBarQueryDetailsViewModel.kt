@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.bottombar.search.bar
 
-import androidx.lifecycle.MutableLiveData as T_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.telvilin.android.model.checkout.booking.BookingInterval
 import com.telvilin.android.model.search.Filters
@@ -11,7 +11,7 @@ typealias SearchBarQueryDetails = Triple<Localization?, BookingInterval?, Filter
 
 class SearchBarQueryDetailsViewModel : ViewModel() {
 
-    val searchBarQueryDetails: T_2<SearchBarQueryDetails?> = T_2()
+    val searchBarQueryDetails: MutableLiveData<SearchBarQueryDetails?> = MutableLiveData()
 
     /**
      * False when no details have been set yet.

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.LinearSnapHelper as W_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.card.MaterialCardView
@@ -849,7 +849,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
                     bundle
                 )
             }.also {
-                W_2().attachToRecyclerView(binding.parkingDetailsNearestParkingRv)
+                LinearSnapHelper().attachToRecyclerView(binding.parkingDetailsNearestParkingRv)
                 it.submitList(nearestParkings)
             }
         }

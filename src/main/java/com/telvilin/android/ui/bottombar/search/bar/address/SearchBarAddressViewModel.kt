@@ -3,7 +3,7 @@ package com.telvilin.android.ui.bottombar.search.bar.address
 import android.location.Address
 import android.location.Geocoder
 
-import androidx.lifecycle.MutableLiveData as T_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -25,9 +25,9 @@ import timber.log.Timber
 
 class SearchBarAddressViewModel : ViewModel() {
 
-    val getLocalizationLD = T_2<Event<Resource<Localization>>>()
-    val lastLocalizationGeocoded = T_2<Localization?>()
-    val autocompletePredictionLD = T_2<Resource<List<AutocompletePrediction>?>>()
+    val getLocalizationLD = MutableLiveData<Event<Resource<Localization>>>()
+    val lastLocalizationGeocoded = MutableLiveData<Localization?>()
+    val autocompletePredictionLD = MutableLiveData<Resource<List<AutocompletePrediction>?>>()
 
     private fun getAdressInfosFromLocationName(geocoder: Geocoder, addressTest: String): Address? {
         var returnAddress : Address?
