@@ -1,6 +1,6 @@
 package com.telvilin.android.ui.account
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -50,14 +50,14 @@ class AccountFragment : BaseFragmentVB<FragmentAccountBinding>() {
      * Built on the first disconnect tap and then reused by this fragment instance for the rest of
      * its life.
      */
-    val signOutDialog: b_2 by lazy { createSignOutDialog() }
+    val signOutDialog: MaterialAlertDialogBuilder by lazy { createSignOutDialog() }
 
     /**
      * Confirming sends the confirm event before logging out. Cancelling sends its event and only
      * dismisses.
      */
-    private fun createSignOutDialog(): b_2 {
-        val dialog = b_2(requireActivity())
+    private fun createSignOutDialog(): MaterialAlertDialogBuilder {
+        val dialog = MaterialAlertDialogBuilder(requireActivity())
         dialog.setTitle(R.string.dialog_signout_title)
         dialog.setMessage(R.string.dialog_signout_content)
         dialog.setPositiveButton(R.string.yes) { _, _ ->
