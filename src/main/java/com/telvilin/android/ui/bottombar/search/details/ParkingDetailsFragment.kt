@@ -532,7 +532,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     private fun displayWarningMessage(parkingLot: DetailedParkingLot) {
         if (parkingLot.prettyBookingPrice.isNotEmpty()) {
             binding.parkingsDetailsStickyBottomBarWarning.hide()
-            tmp()
+            stretchLoadingBtn()
 
         } else {
             // The branch order matters. 0 spots shows the full text, and 1 up to
@@ -574,7 +574,7 @@ class ParkingDetailsFragment : BaseFragmentVB<FragmentParkingDetailsBinding>() {
     }
 
     // A width of 0 lets the button fill its constraints
-    private fun tmp() {
+    private fun stretchLoadingBtn() {
         val params = binding.loadingBtn.layoutParams as ConstraintLayout.LayoutParams
         params.width = 0
         binding.loadingBtn.layoutParams = params

@@ -62,7 +62,7 @@ class ParkingMapAdapter(
          * Only the first additional info is shown. Text and icon are still set when the list is
          * empty, so a recycled view does not keep old content.
          */
-        private fun tmp(result: SearchParkingLotResult) {
+        private fun displayAdditionalInfo(result: SearchParkingLotResult) {
             with(itemBinding) {
                 itemSearchParkingMapInfosTv.visibility =
                     if (result.additionnalInfos.isNotEmpty()) View.VISIBLE
@@ -102,7 +102,7 @@ class ParkingMapAdapter(
                     onItemClickListener(parkingSearchResult, view)
                 }
 
-                tmp(parkingSearchResult)
+                displayAdditionalInfo(parkingSearchResult)
 
                 ParkingAdapterHelper.displayRating(parkingSearchResult.starRating,
                     itemSearchParkingRating)
