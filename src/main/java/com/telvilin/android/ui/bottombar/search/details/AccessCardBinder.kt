@@ -44,15 +44,15 @@ internal class AccessCardBinder(
 
         binding.parkingDetailsAccessCardBody.text =
             SpannableStringBuilder().apply {
-                // The builder is still empty here, so inSpan is 0 and the underline covers the
+                // The builder is still empty here, so spanStart is 0 and the underline covers the
                 // whole "see more" text. INCLUSIVE_EXCLUSIVE means text inserted at the start
                 // would be underlined, but text appended later would not.
-                val inSpan = length
+                val spanStart = length
                 val span = UnderlineSpan()
                 append(fragment.getString(R.string.see_more_title))
                 setSpan(
                     span,
-                    inSpan,
+                    spanStart,
                     length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )

@@ -20,9 +20,9 @@ class AuthenticateBeforeNextAction(
   /**
    * For non-guests, currParkingLot must already be set, or !! throws.
    */
-  override fun invoke(it: User) {
+  override fun invoke(user: User) {
     /* if not logged => go to login page */
-    if (it.status == UserStatus.GUEST) {
+    if (user.status == UserStatus.GUEST) {
       TelvilinLib.startAuthAct(launcher, R.id.authFragment, fragment.requireContext())
     }
     /* if user already logged */ else nextAction(fragment.currParkingLot!!)

@@ -11,6 +11,6 @@ class DisplayTagsAction(
   override fun invoke(binding: FragmentParkingDetailsBinding) {
     // zip stops at the shorter list, so tags beyond the tag views are not shown and extra views
     // stay untouched.
-    parkingLot.tags.zip(fragment.parkingTags).forEach { (t, ch) -> ParkingAdapterHelper.displayTag(t, ch, null) }
+    parkingLot.tags.zip(fragment.parkingTags).forEach { (tag, tagView) -> ParkingAdapterHelper.displayTag(tag, tagView, null) }
   }
 }

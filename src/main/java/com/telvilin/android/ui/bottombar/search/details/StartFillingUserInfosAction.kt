@@ -7,5 +7,5 @@ import com.telvilin.android.model.search.detailledparking.DetailedParkingLot
  */
 class StartFillingUserInfosAction(private val receiver: ParkingDetailsFragment) :
   Function1<DetailedParkingLot, Unit> {
-  override fun invoke(p1: DetailedParkingLot) = receiver.startFillingUserInfos(p1)
+  override fun invoke(parkingLot: DetailedParkingLot) = receiver.startFillingUserInfos(parkingLot)
 }
