@@ -306,7 +306,7 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
                 bundleOf(Pair(EnablePushFragment.BUNDLE_SRC_KEY, EnablePushFragment.SRC_ALERT))
             findNavController().navigate(R.id.action_destination_search_to_enablePushFragment, bundle, null, null)
         } else if (reviewAppViewModel.shouldShowRateAppDialog(ReviewAppSource.SEARCH)) {
-            requireActivity().asBaseDrawerActivity().asBaseDrawerActivity().launchInAppReview(
+            requireActivity().asBaseDrawerActivity().launchInAppReview(
                 AnalyticsEventConstant.rateAppReviewApi,
                 reviewAppViewModel::updateShowReviewAppDialogDate
             ) {
