@@ -19,7 +19,7 @@ public final class SearchBarSpotDetailsBookingCallback implements BookingValidCa
     }
 
     @Override // com.telvilin.android.ui.shared.widget.booking.BookingValidCallback
-    public final void onInputChanged(boolean z, Set set) {
-        this.fragment.onBookingInputChanged(this.binding, z, set);
+    public final void onInputChanged(boolean valid, Set errors) {
+        this.fragment.onBookingInputChanged(this.binding, valid, errors);
     }
 }

@@ -11,31 +11,29 @@ public final class SearchBarSpotDetailsClickListener implements View.OnClickList
     public final int type;
     public final SearchBarSpotDetailsFragment fragment;
 
-    public SearchBarSpotDetailsClickListener(SearchBarSpotDetailsFragment spotDetailsFragment, int i) {
-        this.type = i;
+    public SearchBarSpotDetailsClickListener(SearchBarSpotDetailsFragment spotDetailsFragment, int type) {
+        this.type = type;
         this.fragment = spotDetailsFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        SearchBarSpotDetailsFragment searchBarSpotDetailsFragment = this.fragment;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                searchBarSpotDetailsFragment.onCloseClicked();
+                this.fragment.onCloseClicked();
                 return;
             case 1:
-                searchBarSpotDetailsFragment.onAddressClicked();
+                this.fragment.onAddressClicked();
                 return;
             case 2:
-                searchBarSpotDetailsFragment.onHourlyTabClicked();
+                this.fragment.onHourlyTabClicked();
                 return;
             case 3:
-                searchBarSpotDetailsFragment.onMonthlyTabClicked();
+                this.fragment.onMonthlyTabClicked();
                 return;
             // Any type outside 0 to 3, negatives included, falls through to the fifth handler.
             default:
-                searchBarSpotDetailsFragment.onValidateClicked();
+                this.fragment.onValidateClicked();
                 return;
         }
     }
