@@ -50,9 +50,9 @@ class SearchBarAddressViewModel : ViewModel() {
      */
     private fun onAddressInfosFetched(address: Address?, addressText : String) {
         if (address != null) {
-            getLocalizationLD.postValue(Event(Resource.Companion.success(Localization(addressText, address.latitude, address.longitude))))
+            getLocalizationLD.postValue(Event(Resource.success(Localization(addressText, address.latitude, address.longitude))))
         } else {
-            getLocalizationLD.postValue(Event(Resource.Companion.error(null, Throwable())))
+            getLocalizationLD.postValue(Event(Resource.error(null, Throwable())))
         }
     }
 
@@ -62,7 +62,7 @@ class SearchBarAddressViewModel : ViewModel() {
     ) {
         // Success and failure are both posted to the same LiveData, so observers must check the
         // Resource status.
-        places.findAutocompletePredictions(request).addOnSuccessListener { response : FindAutocompletePredictionsResponse -> autocompletePredictionLD.postValue(Resource.Companion.success(response.autocompletePredictions)) }.addOnFailureListener { exception -> autocompletePredictionLD.postValue(Resource.Companion.error(null, exception)) }
+        places.findAutocompletePredictions(request).addOnSuccessListener { response : FindAutocompletePredictionsResponse -> autocompletePredictionLD.postValue(Resource.success(response.autocompletePredictions)) }.addOnFailureListener { exception -> autocompletePredictionLD.postValue(Resource.error(null, exception)) }
     }
 
     fun geocodeAddresss(address: String, geocoder: Geocoder) {
