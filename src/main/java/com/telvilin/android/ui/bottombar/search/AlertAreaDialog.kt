@@ -131,12 +131,12 @@ class AlertAreaDialog(val activity: AppCompatActivity, val onAlertCreated: () ->
         val criterias = filters.buildFiltersCriterias(context, spotType)
         displayFiltersCriterias(criterias)
         criterias.forEach {
-            val v = createTag(context, it)
-            currentFlowViews.add(v)
+            val tagView = createTag(context, it)
+            currentFlowViews.add(tagView)
             // The tag joins the root first, because the Flow only lays out views that are children
             // of the same ConstraintLayout, referenced by id.
-            binding.dialogAlertRoot.addView(v)
-            binding.dialogAlertSearchFiltersFlow.addView(v)
+            binding.dialogAlertRoot.addView(tagView)
+            binding.dialogAlertSearchFiltersFlow.addView(tagView)
         }
     }
 

@@ -207,8 +207,8 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
             SearchType.NONE -> "none or error"
         }
 
-    private fun hideAlertActionIfBookingSearch(b: Boolean) {
-        binding.searchAlertAction.visibility = if (b) View.GONE else View.VISIBLE
+    private fun hideAlertActionIfBookingSearch(isBookingSearch: Boolean) {
+        binding.searchAlertAction.visibility = if (isBookingSearch) View.GONE else View.VISIBLE
     }
 
     /**

@@ -86,7 +86,7 @@ class SearchParkingListFragment: BaseFragmentVB<FragmentSearchParkingListBinding
         }
     }
 
-    val parkingAdapter by lazy { SearchListAdapter({ p: SearchParkingLotResult, clickedView: View ->
+    val parkingAdapter by lazy { SearchListAdapter({ parking: SearchParkingLotResult, clickedView: View ->
         requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.searchCardList)
         when (clickedView) {
             is MaterialButton -> {
@@ -98,11 +98,11 @@ class SearchParkingListFragment: BaseFragmentVB<FragmentSearchParkingListBinding
             }
             is Tag -> {
                 // Entries without a tag ignore tag clicks.
-                if (p.tag != null) {
-                    searchBaseFragment.onTagClicked(tag = p.tag, selectedParkingId = p.id)
+                if (parking.tag != null) {
+                    searchBaseFragment.onTagClicked(tag = parking.tag, selectedParkingId = parking.id)
                 }
             }
-            else -> selectParking(p)
+            else -> selectParking(parking)
         }
     })
     }
@@ -111,7 +111,7 @@ class SearchParkingListFragment: BaseFragmentVB<FragmentSearchParkingListBinding
         viewBindingList.add(FragmentSearchParkingListBinding.inflate(inflater))
     }
 
-    override fun handleAddressPanelDisplay(isZoomedFarAway: Boolean) {
+    override fun handleAddressPanelDisplay(isDisplayed: Boolean) {
         //**** nothing to do here ****//
     }
 
