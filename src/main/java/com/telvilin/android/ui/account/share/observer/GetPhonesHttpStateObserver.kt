@@ -1,12 +1,11 @@
 package com.telvilin.android.ui.account.share.observer
 
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as StateSnapshot
 import com.telvilin.android.R
 import com.telvilin.android.http.model.Phone
 import com.telvilin.android.model.statefulView.StatefulViewAction
@@ -56,7 +55,7 @@ class GetPhonesHttpStateObserver(
         // 7-character subtitle plus the space gives start 8.
         val start = message.length
         message.append(getViewsContext().getString(R.string.observer_stateful_phone_empty_subtitle_accent))
-        val orange = ContextColors.getColor(getViewsContext(), R.color.yellowDark)
+        val orange = ContextCompat.getColor(getViewsContext(), R.color.yellowDark)
         // With INCLUSIVE_EXCLUSIVE, text appended after the span's end is not coloured, so the
         // newline and message that follow stay plain.
         message.setSpan(
@@ -64,7 +63,7 @@ class GetPhonesHttpStateObserver(
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         message.append("\n").append(getViewsContext().getString(R.string.observer_stateful_phone_empty_message))
-        val blue = ContextColors.getColor(getViewsContext(), R.color.blue)
+        val blue = ContextCompat.getColor(getViewsContext(), R.color.blue)
         // Taken before the space is appended, so the blue span also covers that leading space.
         val nextStart = message.length
         message
@@ -82,7 +81,7 @@ class GetPhonesHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos {
         return StatefulViewInfos(
             buildStatefulInfosTitle(),
-            imageResId = StateSnapshot.getDrawable(getViewsContext(), R.drawable.ic_no_phone),
+            imageResId = ContextCompat.getDrawable(getViewsContext(), R.drawable.ic_no_phone),
             actionInfos = emptyActionInfos
         )
     }

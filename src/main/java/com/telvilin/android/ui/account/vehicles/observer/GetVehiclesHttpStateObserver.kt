@@ -1,12 +1,11 @@
 package com.telvilin.android.ui.account.vehicles.observer
 
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.content.ContextCompat as StateSnapshot
 import com.telvilin.android.R
 import com.telvilin.android.http.model.PlateNumber
 import com.telvilin.android.model.statefulView.StatefulViewAction
@@ -41,7 +40,7 @@ class GetVehiclesHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos {
         return StatefulViewInfos(
             buildStatefulInfosTitle(),
-            imageResId = StateSnapshot.getDrawable(recyclerView.context, R.drawable.ic_no_car),
+            imageResId = ContextCompat.getDrawable(recyclerView.context, R.drawable.ic_no_car),
             actionInfos = emptyActionInfos
         )
     }
@@ -61,7 +60,7 @@ class GetVehiclesHttpStateObserver(
         val message = SpannableStringBuilder()
             .append(getViewsContext().getString(R.string.observer_stateful_my_vehicle_empty_subtitle))
             .append(" ")
-        val blue = ContextColors.getColor(getViewsContext(), R.color.blue)
+        val blue = ContextCompat.getColor(getViewsContext(), R.color.blue)
         // Taken after the separating space, so the blue run starts exactly at the accent text.
         val start = message.length
         message.append(getViewsContext().getString(R.string.observer_stateful_my_vehicle_empty_subtitle_accent))
@@ -72,7 +71,7 @@ class GetVehiclesHttpStateObserver(
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         message.append("\n").append(getViewsContext().getString(R.string.observer_stateful_my_vehicle_empty_message))
-        val orange = ContextColors.getColor(getViewsContext(), R.color.yellowDark)
+        val orange = ContextCompat.getColor(getViewsContext(), R.color.yellowDark)
         // Taken before the space is appended, so the orange span also covers that leading space.
         val nextStart = message.length
         message

@@ -12,7 +12,7 @@ import com.telvilin.android.databinding.ItemCreditCardBinding
 import com.telvilin.android.model.PaymentMethod
 import com.telvilin.android.util.CreditCardTypeUtils.INSTANCE as CreditCardTypeUtils
 import com.telvilin.android.util.StringFormatUtils
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 class CreditCardAdapter(val onItemClickListener: (paymentMethod: PaymentMethod) -> Unit) :
     ListAdapter<PaymentMethod, CreditCardAdapter.CreditCardViewHolder>(DiffCallback()) {
@@ -47,7 +47,7 @@ class CreditCardAdapter(val onItemClickListener: (paymentMethod: PaymentMethod) 
                 cardExpiryDate.text = formatExpirationDate(paymentMethod.expirationDate)
                 setCardBrandIcon(paymentMethod.cardType)
                 if (paymentMethod.isExpired) {
-                    cardExpiryDate.setTextColor(ColorCompat.getColor(itemView.context, R.color.red))
+                    cardExpiryDate.setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
                 }
                 cardArrowIcon.isVisible = !isSingleCard
                 cardDefaultIcon.isVisible = paymentMethod.isDefault

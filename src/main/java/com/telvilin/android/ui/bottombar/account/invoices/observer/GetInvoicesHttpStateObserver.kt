@@ -12,8 +12,7 @@ import com.telvilin.android.model.statefulView.StatefulViewInfos
 import com.telvilin.android.ui.bottombar.account.invoices.InvoicesAdapter
 import com.telvilin.android.util.StatefulView
 import com.telvilin.android.util.observer.BaseHttpObserver
-import androidx.core.content.ContextCompat as ColorCompat
-import androidx.core.content.ContextCompat as StateSnapshot
+import androidx.core.content.ContextCompat
 
 /**
  * Feeds fetched invoices into the recycler. getEmptyStateInfos supplies the text and image for the
@@ -44,7 +43,7 @@ class GetInvoicesHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos {
         return StatefulViewInfos(
             buildStatefulInfosTitle(),
-            imageResId = StateSnapshot.getDrawable(recyclerView.context, R.drawable.ic_receipt),
+            imageResId = ContextCompat.getDrawable(recyclerView.context, R.drawable.ic_receipt),
         )
     }
 
@@ -54,11 +53,11 @@ class GetInvoicesHttpStateObserver(
      */
     private fun buildStatefulInfosTitle(): Spannable = SpannableStringBuilder().apply {
         append(getViewsContext().getString(R.string.no_data_empty_state_title_artd) + " ")
-        color(ColorCompat.getColor(getViewsContext(), R.color.purple)) {
+        color(ContextCompat.getColor(getViewsContext(), R.color.purple)) {
             append(getViewsContext().getString(R.string.no_data_empty_state_title_nd_highlight))
         }
         append("\n" + getViewsContext().getString(R.string.no_data_empty_state_title_rd))
-        color(ColorCompat.getColor(getViewsContext(), R.color.blue_slate)) {
+        color(ContextCompat.getColor(getViewsContext(), R.color.blue_slate)) {
             append(" " + getViewsContext().getString(R.string.no_data_empty_state_title_th))
         }
         append(" " + getViewsContext().getString(R.string.no_data_empty_state_title_th_highlight))
