@@ -2,11 +2,9 @@ package com.telvilin.android.ui.bottombar.account.payment_method.create
 
 import com.stripe.android.model.CardBrand
 import com.stripe.android.model.CardParams
-import com.stripe.android.stripecardscan.cardscan.CardScanSheetResult.Canceled as CardScanCanceled
-import com.stripe.android.stripecardscan.cardscan.CardScanSheetResult.Failed as CardScanError
-import com.stripe.android.stripecardscan.cardscan.CardScanSheetResult.Completed as EventParcel
-import com.stripe.android.stripecardscan.cardscan.CardScanSheet as PaymentMethodData
-import com.stripe.android.cards.CardNumber.Unvalidated as CardNumber
+import com.stripe.android.stripecardscan.cardscan.CardScanSheetResult
+import com.stripe.android.stripecardscan.cardscan.CardScanSheet
+import com.stripe.android.cards.CardNumber
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -70,7 +68,7 @@ class CreatePaymentMethodFragment :
             val cardCvc = binding.editCreditCardCvc.text.toString()
 
             val cb = if (cardNumber2.isNullOrBlank()) CardBrand.Unknown
-            else CardBrand.fromCardNumber(CardNumber(cardNumber2).normalized)
+            else CardBrand.fromCardNumber(CardNumber.Unvalidated(cardNumber2).normalized)
 
             CardParams(
                 cb,
@@ -121,14 +119,14 @@ class CreatePaymentMethodFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val cardSheet = PaymentMethodData.create(this, "", { result ->
+        val cardSheet = CardScanSheet.create(this, "", { result ->
                 when (result) {
-                    is EventParcel -> {
+                    is CardScanSheetResult.Completed -> {
                         binding.editCreditCardNumber.setText(result.scannedCard.pan)
                         binding.editCreditCardExpiryTil.requestFocus()
                     }
-                    is CardScanError -> requireActivity().errorToast()
-                    is CardScanCanceled -> {}
+                    is CardScanSheetResult.Failed -> requireActivity().errorToast()
+                    is CardScanSheetResult.Canceled -> {}
                 }
         })
 
