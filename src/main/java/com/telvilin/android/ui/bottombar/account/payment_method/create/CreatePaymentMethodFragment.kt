@@ -63,17 +63,17 @@ class CreatePaymentMethodFragment :
             val expiryYear = binding.editCreditCardExpiry.text!!.split('/').last().toInt()
              val cardNumber = binding.editCreditCardNumber.text!!.filterNot { it.isWhitespace() }
 
-            val cardNumber2 = cardNumber.toString()
+            val cardNumberText = cardNumber.toString()
 
             val cardCvc = binding.editCreditCardCvc.text.toString()
 
-            val cb = if (cardNumber2.isNullOrBlank()) CardBrand.Unknown
-            else CardBrand.fromCardNumber(CardNumber.Unvalidated(cardNumber2).normalized)
+            val cardBrand = if (cardNumberText.isNullOrBlank()) CardBrand.Unknown
+            else CardBrand.fromCardNumber(CardNumber.Unvalidated(cardNumberText).normalized)
 
             CardParams(
-                cb,
+                cardBrand,
                 emptySet(),
-                cardNumber2,
+                cardNumberText,
                 expiryMonth,
                 expiryYear,
                 cardCvc,
@@ -174,17 +174,17 @@ class CreatePaymentMethodFragment :
             inputField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                 }
 
