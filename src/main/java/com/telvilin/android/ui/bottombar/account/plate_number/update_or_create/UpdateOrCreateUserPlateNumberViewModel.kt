@@ -57,7 +57,7 @@ class UpdateOrCreateUserPlateNumberViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Raised before the request and cleared in every result branch.
             _isLoading.value = true
-            when (val plate = plateNumberRepository.createUserPlateNumber(userPlate)) {
+            when (val result = plateNumberRepository.createUserPlateNumber(userPlate)) {
                 is IOResult.Success -> {
                     // Nothing here resets this flag, so it stays true for the rest of this
                     // ViewModel's life.
@@ -69,13 +69,13 @@ class UpdateOrCreateUserPlateNumberViewModel(
                     // API failures fill only the formatted message and leave the exception null;
                     // the Error branch fills the opposite slot.
                     _error.value =
-                        Event(Pair(plate.errorFormated, null))
+                        Event(Pair(result.errorFormated, null))
                     _isLoading.value = false
                 }
 
                 is IOResult.Error -> {
                     _error.value =
-                        Event(Pair(null, plate.exception))
+                        Event(Pair(null, result.exception))
                     _isLoading.value = false
                 }
                 is IOResult.Loading -> Unit
