@@ -14,7 +14,7 @@ class ReferralViewModel(private val userRepository: UserRepository) : ViewModel(
 
     private val _referralDetailsFlow =
         MutableStateFlow<BaseUIState<ReferralDetails>>(BaseUIState.Loading())
-    val referralDetailsFlow = _referralDetailsFlow as StateFlow<BaseUIState<ReferralDetails>>
+    val referralDetailsFlow: StateFlow<BaseUIState<ReferralDetails>> = _referralDetailsFlow
 
     /**
      * Fetches once on creation. The flow starts as Loading, so collectors see a progress state
