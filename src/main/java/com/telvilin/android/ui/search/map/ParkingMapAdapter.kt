@@ -31,17 +31,17 @@ class ParkingMapAdapter(private val onInfoIcClicked: (SearchParkingLotResult) ->
             if (pictures.isNotEmpty()) {
                 Glide.with(itemBinding.itemSearchParkingPicture.context)
                     .load(pictures[0].url)
-                    .c0(R.drawable.picture_placeholder)
-                    .k(R.drawable.picture_placeholder)
-                    .l()
+                    .placeholder(R.drawable.picture_placeholder)
+                    .error(R.drawable.picture_placeholder)
+                    .fitCenter()
                     .into(itemBinding.itemSearchParkingPicture)
             } else {
                 // With no pictures the placeholder is loaded through Glide, which replaces any
                 // image left from a recycled row.
                 Glide.with(itemBinding.itemSearchParkingPicture.context)
                     .load(R.drawable.picture_placeholder)
-                    .c0(R.drawable.picture_placeholder)
-                    .l()
+                    .placeholder(R.drawable.picture_placeholder)
+                    .fitCenter()
                     .into(itemBinding.itemSearchParkingPicture)
             }
         }
