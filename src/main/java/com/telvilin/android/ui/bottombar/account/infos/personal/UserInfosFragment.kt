@@ -38,8 +38,9 @@ class UserInfosFragment : BaseFragmentVB<FragmentUserInfosProfileBinding>() {
             override fun handleOnBackPressed() {
                 requireActivity().asBaseDrawerActivity().analytics.sendEvent(AnalyticsEventConstant.profilBack)
                 displaySaveInfosDialog()
-                // Turned off so the next back press leaves the screen without another dialog;
-                // lines 77 and 82 turn it on again after a failed update, so back asks again.
+                // Turned off so the next back press leaves the screen without another dialog; the
+                // two error handlers in onViewCreated turn it on again after a failed update, so
+                // back asks again.
                 isEnabled = false
             }
         }
