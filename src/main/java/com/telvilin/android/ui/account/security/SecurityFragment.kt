@@ -17,7 +17,7 @@ class SecurityFragment : BaseFragmentVB<WebviewActivityBinding>() {
         list: MutableList<WebviewActivityBinding>,
         inflater: LayoutInflater,
         groupe: ViewGroup?,
-        some: Boolean
+        attachToRoot: Boolean
     ) {
         // Inflated with attachToParent false, so the root is not added to groupe here.
         list.add(WebviewActivityBinding.inflate(inflater, groupe, false))

@@ -62,10 +62,10 @@ class PhoneAdapter(
     }
 
     override fun onBindViewHolder(
-        vehicleViewHolder: PhoneViewHolder,
+        holder: PhoneViewHolder,
         position: Int
     ) {
-        vehicleViewHolder.bindTo(getItem(position))
+        holder.bindTo(getItem(position))
     }
 
 

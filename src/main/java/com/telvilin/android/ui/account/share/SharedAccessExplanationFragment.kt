@@ -17,7 +17,7 @@ class SharedAccessExplanationFragment : BaseFragmentVB<ActivityShareAccessBindin
         list: MutableList<ActivityShareAccessBinding>,
         inflater: LayoutInflater,
         groupe: ViewGroup?,
-        some: Boolean
+        attachToRoot: Boolean
     ) {
         list.add(ActivityShareAccessBinding.inflate(inflater, groupe, false))
     }

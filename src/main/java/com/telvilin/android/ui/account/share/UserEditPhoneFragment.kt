@@ -99,7 +99,7 @@ class UserEditPhoneFragment : InputFragmentVB<FragmentUserEditPhoneBinding>() {
         list: MutableList<FragmentUserEditPhoneBinding>,
         inflater: LayoutInflater,
         groupe: ViewGroup?,
-        some: Boolean
+        attachToRoot: Boolean
     ) {
         list.add(FragmentUserEditPhoneBinding.inflate(inflater, groupe, false))
     }
@@ -119,7 +119,7 @@ class UserEditPhoneFragment : InputFragmentVB<FragmentUserEditPhoneBinding>() {
 
             // String templates turn the field contents into plain strings, so an empty field is
             // sent as "".
-            val user = UserPhone(
+            val userPhone = UserPhone(
                 "${binding.userEditNumberNumber.text}",
                 "${binding.userEditNumberLabel.text}"
             )
@@ -129,16 +129,16 @@ class UserEditPhoneFragment : InputFragmentVB<FragmentUserEditPhoneBinding>() {
                 // The event is sent before the request, so it counts attempts, not successful
                 // saves.
                 sendEvent("my-account/share-remote/add")
-                viewModel.createPhone(user).observe(viewLifecycleOwner, editPhoneObserver)
+                viewModel.createPhone(userPhone).observe(viewLifecycleOwner, editPhoneObserver)
             } else {
                 sendEvent("my-account/share-remote/update")
-                viewModel.editPhone(phone!!.id,user).observe(viewLifecycleOwner, editPhoneObserver)
+                viewModel.editPhone(phone!!.id,userPhone).observe(viewLifecycleOwner, editPhoneObserver)
             }
         }
     }
 
-    private fun sendEvent(s: String) {
-        requireActivity().asBaseDrawerActivity().analytics.sendEvent(s)
+    private fun sendEvent(eventName: String) {
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent(eventName)
     }
 
     private fun setDataView() {

@@ -22,7 +22,7 @@ class VehicleAdapter(val onItemClickListener: (plateNumber: PlateNumber) -> Unit
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
-        position: Int
+        viewType: Int
     ): VehicleAdapter.VehicleViewHolder {
         return VehicleViewHolder(
             ListItemVehicleBinding
