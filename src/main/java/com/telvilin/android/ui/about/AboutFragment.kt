@@ -34,8 +34,8 @@ class AboutFragment :
      * Forwards to the host activity's analytics. requireActivity throws if the fragment is not
      * attached.
      */
-    private fun sendEvent(EVT: String) {
-        requireActivity().asBaseDrawerActivity().analytics.sendEvent(EVT)
+    private fun sendEvent(eventName: String) {
+        requireActivity().asBaseDrawerActivity().analytics.sendEvent(eventName)
     }
 
     /**
