@@ -58,21 +58,20 @@ class SplashscreenFragment: BaseFragmentVB<FragmentSplashscreenBinding>() {
             str.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        // append returns the same builder, so str2 and str are one object holding both spans.
-        val str2 = str.append(" ${getString(R.string.splash_screen_title_3)}")
+        str.append(" ${getString(R.string.splash_screen_title_3)}")
         val span = ForegroundColorSpan(ContextCompat.getColor(requireContext(), 2131034380))
         // E.g. with 20 chars already present, this span covers 20 to 27, the seven chars of " Yess
         // !".
-        val start2 = str2.length
-        str2.append(" Yess !")
-        str2.setSpan(
+        val start2 = str.length
+        str.append(" Yess !")
+        str.setSpan(
             span,
             start2,
-            str2.length,
+            str.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        binding.splashscreenTitle.text = str2
+        binding.splashscreenTitle.text = str
     }
 
     /**
