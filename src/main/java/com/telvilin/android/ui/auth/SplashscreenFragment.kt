@@ -45,7 +45,7 @@ class SplashscreenFragment: BaseFragmentVB<FragmentSplashscreenBinding>() {
     private fun formatTitle() {
         val str = SpannableStringBuilder()
             .append("${getString(R.string.splash_screen_title_1)}")
-        val highlightColor = ContextCompat.getColor(requireContext(), 2131034380)
+        val highlightColor = ContextCompat.getColor(requireContext(), R.color.ds_yellow)
         // The start is read before appending, so the span covers just the space and text appended
         // next.
         val start = str.length
@@ -59,7 +59,7 @@ class SplashscreenFragment: BaseFragmentVB<FragmentSplashscreenBinding>() {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         str.append(" ${getString(R.string.splash_screen_title_3)}")
-        val span = ForegroundColorSpan(ContextCompat.getColor(requireContext(), 2131034380))
+        val span = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.ds_yellow))
         // E.g. with 20 chars already present, this span covers 20 to 27, the seven chars of " Yess
         // !".
         val start2 = str.length
