@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.telvilin.android.R
 import com.telvilin.android.databinding.ItemAcquisitionChannelBinding
 import com.telvilin.android.model.AcquisitionChannel
 import com.telvilin.android.util.ViewHolderWithSelection
@@ -74,9 +75,9 @@ class AcquisitionChannelAdapter :
         fun bindTo(acquisitionChannel: AcquisitionChannel, selected: Boolean) {
             binding.acquisitionChannelCard.strokeColor =
                 if (selected)
-                    ContextCompat.getColor(itemView.context, 2131034372)
+                    ContextCompat.getColor(itemView.context, R.color.ds_primary_navy_blue)
                 else
-                    ContextCompat.getColor(itemView.context, 2131034364)
+                    ContextCompat.getColor(itemView.context, R.color.ds_navy_blue_4)
             binding.acquisitionChannelName.setText(acquisitionChannel.text)
         }
 

@@ -49,7 +49,7 @@ abstract class CheckoutContactByProFragmentVB<VB_CHILD : ViewBinding> : BaseFrag
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as MenuHost).addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                menuInflater.inflate(2131623941, menu)
+                menuInflater.inflate(R.menu.menu_pro_checkout, menu)
                 menu.findItem(R.id.action_contact_us).isVisible =
                     isProCheckout() && !checkoutViewModel.isBookingCart()
             }

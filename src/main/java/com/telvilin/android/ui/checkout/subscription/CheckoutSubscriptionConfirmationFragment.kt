@@ -206,7 +206,7 @@ class CheckoutSubscriptionConfirmationFragment :
 
         binding.checkoutConfirmationYespassButton.setOnClickListener {
             findNavController().navigate(
-                2131296385,
+                R.id.action_nav_checkout_sub_confirmation_to_nav_yespass_address,
                 bundleOf(
                     YespassAdressFormFragment.CHECKOUT_CONFIRMATION_SUB to sub,
                     YespassAdressFormFragment.SRC to "checkout_confirmation"
@@ -220,7 +220,7 @@ class CheckoutSubscriptionConfirmationFragment :
     /** The badge's info screen, for [sub] (it reads the subscription and the source from its arguments). */
     private fun openYespassInfos(sub: Subscription) {
         findNavController().navigate(
-            2131297679,
+            R.id.nav_yespass_more_infos,
             bundleOf(
                 YespassAdressFormFragment.CHECKOUT_CONFIRMATION_SUB to sub,
                 YespassAdressFormFragment.SRC to "checkout_confirmation"
@@ -341,7 +341,7 @@ class CheckoutSubscriptionConfirmationFragment :
             binding.checkoutConfirmationYespassButton.setLoading(true)
             withUser(true) {
                 findNavController().navigate(
-                    2131297599,
+                    R.id.nav_address_yespass,
                     bundleOf(CHECKOUT_CONFIRMATION_SUB to subscription)
                 )
             }

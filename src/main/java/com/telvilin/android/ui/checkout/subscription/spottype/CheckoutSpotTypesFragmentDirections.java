@@ -2,6 +2,7 @@ package com.telvilin.android.ui.checkout.subscription.spottype;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import com.telvilin.android.R;
 
 public class CheckoutSpotTypesFragmentDirections {
     private CheckoutSpotTypesFragmentDirections() {
@@ -11,6 +12,6 @@ public class CheckoutSpotTypesFragmentDirections {
      * Returns a new action object on every call; the id is passed unchanged.
      */
     public static NavDirections navCheckoutSpottypeToNavEnablePush() {
-        return new ActionOnlyNavDirections(2131297617);
+        return new ActionOnlyNavDirections(R.id.nav_checkout_spottype_to_nav_enable_push);
     }
 }
