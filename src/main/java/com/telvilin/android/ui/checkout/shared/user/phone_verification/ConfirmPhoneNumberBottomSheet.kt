@@ -75,11 +75,11 @@ class ConfirmPhoneNumberBottomSheet(
      * Returns the first run of four digits, e.g. "Code: 4821." gives "4821" and "123456" gives
      * "1234"; empty if none.
      */
-    private fun extractCode(str: String): String {
+    private fun extractCode(text: String): String {
         val regex = "(\\d{4})"
-        val p = Pattern.compile(regex)
-        val m = p.matcher(str)
-        return if (m.find()) m.group(0) else ""
+        val pattern = Pattern.compile(regex)
+        val matcher = pattern.matcher(text)
+        return if (matcher.find()) matcher.group(0) else ""
     }
 
     fun display(phoneNumber: String, currPhoneVerificationId: Long) {
