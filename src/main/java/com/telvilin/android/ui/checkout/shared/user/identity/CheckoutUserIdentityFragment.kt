@@ -106,7 +106,7 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         }
 
     private val doAfterFieldTextChanged =
-        { p0: String, _: TextInputEditText, parkingLot: DetailedParkingLot ->
+        { textContent: String, _: TextInputEditText, parkingLot: DetailedParkingLot ->
             binding.checkoutCustomerInfosContinue.isEnabled = shouldEnableNextBtn(binding.addressForm.isValid(), binding.userInfosForm.isValid())
         }
 
@@ -672,10 +672,10 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         }
 
         textField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
-            override fun afterTextChanged(p0: Editable?) {
-                val textContent = p0.toString()
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                val textContent = s.toString()
                 doAfterFieldTextChanged(textContent, textField, parking)
             }
         })
