@@ -666,9 +666,8 @@ class CheckoutUserIdentityFragment : CheckoutContactByProFragmentVB<FragmentChec
         // The focus listener reads the current text to decide whether to show or clear the
         // mandatory error.
         textField.setOnFocusChangeListener { _, hasFocus ->
-            val textInputEditText = textField
-            val textContent = textInputEditText.text.toString()
-            doAfterFieldFocusChanged(textContent, textInputEditText, hasFocus)
+            val textContent = textField.text.toString()
+            doAfterFieldFocusChanged(textContent, textField, hasFocus)
         }
 
         textField.addTextChangedListener(object : TextWatcher {
