@@ -60,7 +60,7 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
         val textAfter =getString(R.string.accept_legal_after)
         val clickableStr = textAfter
         val ss = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(view: View) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(getString(R.string.URL_CGU))
                 startActivity(intent)
@@ -204,18 +204,18 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
                 }
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                 }
             })
@@ -248,18 +248,18 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
                 }
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                 }
             })

@@ -189,7 +189,7 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
     fun setEmailInputChangeListener() {
         withBinding {
             fieldEmail.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     if (fieldEmail.text.toString().validateEmail()) {
                         tilEmail.error = ""
                         if (fieldPassword.text.toString().validatePassword()
@@ -234,17 +234,17 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
 
 
     /**
-     * Shows the active checkbox icon beside the password hint when [error] is true, the inactive one otherwise.
+     * Shows the active checkbox icon beside the password hint when [isValid] is true, the inactive one otherwise.
      */
-    fun showPasswordError(error: Boolean) {
-       val imageID = if(!error) R.drawable.ic_checkbox_inactive else R.drawable.ic_checkbox_active
+    fun showPasswordError(isValid: Boolean) {
+       val imageID = if(!isValid) R.drawable.ic_checkbox_inactive else R.drawable.ic_checkbox_active
         binding.signUpByEmailEmailTilError.setCompoundDrawablesWithIntrinsicBounds(imageID, 0, 0, 0);
     }
 
     fun setPasswordInputChangeListener() {
         withBinding {
             fieldPassword.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // The password hint row appears on the first edit and stays visible
                     // afterwards.
                     signUpByEmailEmailTilError.visibility = View.VISIBLE
