@@ -318,9 +318,9 @@ class CheckoutUserInfosFragment :
                 // Any edit re-evaluates every mandatory field, including text set later by
                 // fillUserInfos.
                 textBox.addTextChangedListener(object : TextWatcher {
-                    override fun afterTextChanged(p0: Editable?) = doAfterFieldTextChanged(p0.toString(), textBox)
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun afterTextChanged(s: Editable?) = doAfterFieldTextChanged(s.toString(), textBox)
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 })
             }
 
