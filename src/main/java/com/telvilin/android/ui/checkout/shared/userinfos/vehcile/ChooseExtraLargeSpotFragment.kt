@@ -138,8 +138,8 @@ class ChooseExtraLargeSpotFragment : BaseFragmentVB<FragmentChooseExtraLargeSpot
         withBinding {
             // Any card choice enables validation.
             largeSpotPrimaryBtn.isEnabled = true
-            // obj1 is the card being selected and obj2 is the other one.
-            val (obj1, obj2) =
+            // selectCard is the card being selected and unselectCard is the other one.
+            val (selectCard, unselectCard) =
                 if (isL) {
                     itemLargeSpotLCard to itemLargeSpotXLCard
                 } else {
@@ -148,12 +148,12 @@ class ChooseExtraLargeSpotFragment : BaseFragmentVB<FragmentChooseExtraLargeSpot
 
             // Clears the other card first so at most one card is selected and outlined, which the
             // primary button relies on through the L card's isSelected.
-            if (obj2.isSelected) {
-                obj2.strokeColor = strokeColorLine
-                obj2.isSelected = false
+            if (unselectCard.isSelected) {
+                unselectCard.strokeColor = strokeColorLine
+                unselectCard.isSelected = false
             }
 
-            obj1.apply {
+            selectCard.apply {
                 isSelected = true
                 strokeColor = strokeColorSecondaryLine
             }
