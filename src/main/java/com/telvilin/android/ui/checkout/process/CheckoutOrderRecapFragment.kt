@@ -24,13 +24,13 @@ import com.telvilin.android.ui.dialogs.BaseDialog
 import com.telvilin.android.util.BaseObserver
 import com.telvilin.android.util.LiveDataFetchStatus
 import com.telvilin.android.util.TelvilinLib
-import d3.bundleOf
-import d4.findNavController
-import d6.AppEventsLogger
-import m9.MaterialAlertDialogBuilder
-import o5.RoundedCorners
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.facebook.appevents.AppEventsLogger
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import timber.log.Timber
-import x5.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Order summary step of checkout: shows the chosen lot, the cart lines for the trial period, first
