@@ -1,10 +1,10 @@
 package com.telvilin.android.ui.auth.signup
 
-import viewmodels.ViewModelFetcher
+import androidx.lifecycle.ViewModelProvider
 
 import dialogs.MessageDialogBuilder
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 import android.content.Intent
 import android.net.Uri
@@ -75,7 +75,7 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
         }
         val spanText = SpannableStringBuilder(clickableStr)
         spanText.setSpan(ss, 0, clickableStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val colorSpan = ForegroundColorSpan(ContextColors.getColor(requireContext(), R.color.colorPrimary))
+        val colorSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         spanText.setSpan(
             colorSpan,
             0,
@@ -100,7 +100,7 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
      * Lazy, so requireActivity() is called only on first use, once the fragment is attached.
      */
     val viewModel: AuthViewModel by lazy {
-        ViewModelFetcher(requireActivity()).get(AuthViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(AuthViewModel::class.java)
     }
 
 
