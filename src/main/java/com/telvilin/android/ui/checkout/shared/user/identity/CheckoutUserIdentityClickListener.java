@@ -2,10 +2,10 @@ package com.telvilin.android.ui.checkout.shared.user.identity;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.j_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * data holds a j_2 when callbackIndex is 1 and a CheckoutUserIdentityUIData when it is 0. Each
+ * data holds a BottomSheetDialog when callbackIndex is 1 and a CheckoutUserIdentityUIData when it is 0. Each
  * constructor sets both fields together, so the cast in onClick matches.
  */
 public final class CheckoutUserIdentityClickListener implements View.OnClickListener {
@@ -13,7 +13,7 @@ public final class CheckoutUserIdentityClickListener implements View.OnClickList
     public final Object data;
     public final CheckoutUserIdentityFragment fragment;
 
-    public CheckoutUserIdentityClickListener(j_2 bottomSheetDialog, CheckoutUserIdentityFragment fragment) {
+    public CheckoutUserIdentityClickListener(BottomSheetDialog bottomSheetDialog, CheckoutUserIdentityFragment fragment) {
         this.callbackIndex = 1;
         this.data = bottomSheetDialog;
         this.fragment = fragment;
@@ -27,7 +27,7 @@ public final class CheckoutUserIdentityClickListener implements View.OnClickList
                 
                 return;
             default:
-                CheckoutUserIdentityFragment$phoneNumberVerifiedSuccessfullyBottomSheet$2.onBottomSheetCloseClicked((j_2) this.data, this.fragment, view);
+                CheckoutUserIdentityFragment$phoneNumberVerifiedSuccessfullyBottomSheet$2.onBottomSheetCloseClicked((BottomSheetDialog) this.data, this.fragment, view);
                 
                 return;
         }
