@@ -60,9 +60,9 @@ class SignUpViewModel(
             analyticsManager.sendEvent("login")
             // A missing user counts as having no subscription, so it leads to the first search
             // screen.
-            val subscriptionHasAnAddress = response.user?.hasSubs() == true
+            val hasSubscription = response.user?.hasSubs() == true
             return NavigationInfos(
-                destination = if (subscriptionHasAnAddress) R.id.nav_user_parking
+                destination = if (hasSubscription) R.id.nav_user_parking
                 else TelvilinLib.getFirstSearchNavID()
             )
         }
