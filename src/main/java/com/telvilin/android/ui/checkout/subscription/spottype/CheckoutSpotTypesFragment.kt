@@ -506,10 +506,10 @@ class CheckoutSpotTypesFragment :
         var itemToSelect = spotTypes.first().id
         // A spot type already on the pick is kept selected if it is still in the fetched list.
         if (checkoutViewModel.currPick.value!!.spotType != null) {
-            val m = adapter.currentList.find { item ->
+            val currentItem = adapter.currentList.find { item ->
                 item.id == checkoutViewModel.currPick.value!!.spotType!!.id
             }
-            m?.let { itemToSelect = it.id }
+            currentItem?.let { itemToSelect = it.id }
         }
         Timber.d("WRFT itemToSelect $itemToSelect")
         // If the key is already selected, the predicate refuses it and no selection change is
