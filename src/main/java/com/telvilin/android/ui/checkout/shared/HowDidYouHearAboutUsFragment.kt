@@ -68,8 +68,8 @@ class HowDidYouHearAboutUsFragment : BaseFragmentVB<FragmentHowDidYouHearBinding
                 adapter = acquisitionChannelAdapter
             }
 
-            // Must run before the answers are observed, because tmp uses the lateinit tracker when
-            // the list arrives.
+            // Must run before the answers are observed, because displayAnswers uses the lateinit
+            // tracker when the list arrives.
             initAdapterTracker(offerId)
 
             state.run {
@@ -86,7 +86,7 @@ class HowDidYouHearAboutUsFragment : BaseFragmentVB<FragmentHowDidYouHearBinding
                     },
                     requireContext()
                 ) {
-                    tmp(it)
+                    displayAnswers(it)
                 }
                 howDidYouHearAboutUsViewModel.answersLD.observeResultHttpState(
                     viewLifecycleOwner,
@@ -167,7 +167,7 @@ class HowDidYouHearAboutUsFragment : BaseFragmentVB<FragmentHowDidYouHearBinding
         ).build()
     }
 
-    private fun tmp(list: List<AcquisitionChannel>) {
+    private fun displayAnswers(list: List<AcquisitionChannel>) {
         // The order is randomized on every delivery of the list.
         val answers = list.shuffled().toMutableList()
         // The placeholder is selected again before the new list is shown, so a reload starts with
