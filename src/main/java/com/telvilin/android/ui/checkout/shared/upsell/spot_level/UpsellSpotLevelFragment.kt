@@ -86,11 +86,11 @@ class UpsellSpotLevelFragment : BaseFragmentVB<FragmentUpsellSpotLevelBinding>()
             upsellSpotLevelPrimaryBtn.setOnClickListener {
                 // Both buttons show the same sheet, and checkout continues only through the
                 // sheet's callback.
-                tmp()
+                displaySmokeTestBottomSheet()
             }
 
             upsellSpotLevelSecondaryBtn.setOnClickListener {
-                tmp()
+                displaySmokeTestBottomSheet()
             }
         }
     }
@@ -132,7 +132,7 @@ class UpsellSpotLevelFragment : BaseFragmentVB<FragmentUpsellSpotLevelBinding>()
         return result
     }
 
-    fun tmp() {
+    fun displaySmokeTestBottomSheet() {
         val btn = smokeTestBottomSheet
 
         btn.display(
