@@ -133,9 +133,7 @@ class UpsellSpotLevelFragment : BaseFragmentVB<FragmentUpsellSpotLevelBinding>()
     }
 
     fun displaySmokeTestBottomSheet() {
-        val btn = smokeTestBottomSheet
-
-        btn.display(
+        smokeTestBottomSheet.display(
             title = "L’option pour un niveau préférentiel n’est pas disponible pour le moment.",
             body = "Nous faisons en sorte de vous proposer ce service prochainement. Nous vous recontacterons dès que l’option sera disponible.",
             btnText = getString(R.string.continu)
