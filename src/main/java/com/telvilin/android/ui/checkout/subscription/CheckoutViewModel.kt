@@ -59,7 +59,7 @@ class CheckoutViewModel(
             }
             // Any classType other than Subscription searches short-term bookings, skipping ones
             // that have ended. A subscription matches whether or not it has ended.
-            return result.data.find { it.parking.id == parkingId && it.offer is ShortTermBooking && !(it.offer as ShortTermBooking).hasEnded() }
+            return result.data.find { it.parking.id == parkingId && it.offer is ShortTermBooking && !it.offer.hasEnded() }
         }
         return null
     }

@@ -257,7 +257,7 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
                 when (response.errorFormated) {
                     is ValidatePlateNumberError -> {
                         PlateNumber(
-                            id = (response.errorFormated as ValidatePlateNumberError).plateNumberId.toLong(),
+                            id = response.errorFormated.plateNumberId.toLong(),
                             number = numberPlate,
                         )
                     }
@@ -286,12 +286,12 @@ class CheckoutUserVehicleInfosFragment : CheckoutContactByProFragmentVB<Fragment
                 // saved but the vehicle does not fit this spot. The button then continues with
                 // that saved plate id, and the advised-parkings shortcut and warning card are
                 // shown. Any other API error is only logged and toasted.
-                if (it.errorFormated is ValidatePlateNumberError && (it.errorFormated as ValidatePlateNumberError).vehicleSize.isNotEmpty()) {
+                if (it.errorFormated is ValidatePlateNumberError && it.errorFormated.vehicleSize.isNotEmpty()) {
                     loadingBtn.setOnClickListener { _ ->
-                        onUserVehicleInfosUpdated((it.errorFormated as ValidatePlateNumberError).plateNumberId)
+                        onUserVehicleInfosUpdated(it.errorFormated.plateNumberId)
                     }
-                    initDisplayAdvisedParking(it.errorFormated as ValidatePlateNumberError)
-                    displaySpotsDoesNotFitWarningCard(it.errorFormated as ValidatePlateNumberError)
+                    initDisplayAdvisedParking(it.errorFormated)
+                    displaySpotsDoesNotFitWarningCard(it.errorFormated)
                 } else {
                     logErrorWithFragmentName(it.errorFormated.message)
                     requireActivity().asBaseDrawerActivity().errorToast(it.errorFormated.message)
