@@ -23,7 +23,8 @@ public final class SignUpSocialCGUViewModel_HiltModules_KeyModule_ProvideFactory
     }
 
     /**
-     * The key is passed to f_2.s before it is returned; get() goes through the same path.
+     * The key is passed to Preconditions.checkNotNullFromProvides before it is returned; get() goes
+     * through the same path.
      */
     public static String provide() {
         String provide = SignUpSocialCGUViewModel_HiltModules.KeyModule.provide();
