@@ -77,9 +77,8 @@ class CheckoutBookingConfirmationFragment :
         launchInAppReview()
         // The fragment must be opened with a ShortTermBooking under BOOKING_KEY, otherwise this
         // throws.
-        val arg = requireArguments()
+        currshortTermBooking = requireArguments()
                 .getSerializableCompat(BOOKING_KEY, ShortTermBooking::class.java)!!
-        currshortTermBooking = arg
         homeViewModel.userUiState
             .observeSuccessOnly(viewLifecycleOwner, requireActivity().asBaseDrawerActivity()) {
                 binding.checkoutConfirmationCongratsTitle.text = it.firstname.formatCongrats()
