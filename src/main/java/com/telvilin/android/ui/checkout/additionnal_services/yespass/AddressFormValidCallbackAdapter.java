@@ -11,21 +11,21 @@ public final class AddressFormValidCallbackAdapter implements AddressFormValidCa
     public final int index;
     public final BaseFragmentVB fragment;
 
-    public AddressFormValidCallbackAdapter(BaseFragmentVB fragment, int i) {
-        this.index = i;
+    public AddressFormValidCallbackAdapter(BaseFragmentVB fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onInputChanged(boolean z, Set set) {
+    public final void onInputChanged(boolean isInputsCompleteAndValid, Set errors) {
         // Index 0 routes to the Yespass address form and any other value to the user identity
         // fragment. The fragment must match its index, or the cast throws ClassCastException.
         switch (this.index) {
             case 0:
-                YespassAdressFormFragment.onAddressValidated((YespassAdressFormFragment) this.fragment, z, set);
+                YespassAdressFormFragment.onAddressValidated((YespassAdressFormFragment) this.fragment, isInputsCompleteAndValid, errors);
                 return;
             default:
-                CheckoutUserIdentityFragment.onAddressFormErrorsChanged((CheckoutUserIdentityFragment) this.fragment, z, set);
+                CheckoutUserIdentityFragment.onAddressFormErrorsChanged((CheckoutUserIdentityFragment) this.fragment, isInputsCompleteAndValid, errors);
                 return;
         }
     }

@@ -19,15 +19,15 @@ public final /* synthetic */ class CheckoutSpotTypesObserver implements Observer
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Only 0 routes to onPickChanged; any other index is treated as the spot-type source. A
         // value of the wrong type fails the cast with ClassCastException.
         switch (this.index) {
             case 0:
-                CheckoutSpotTypesFragment.onPickChanged(this.fragment, (Pick) obj);
+                CheckoutSpotTypesFragment.onPickChanged(this.fragment, (Pick) value);
                 break;
             default:
-                CheckoutSpotTypesFragment.onLastSpotChosen(this.fragment, (SpotType) obj);
+                CheckoutSpotTypesFragment.onLastSpotChosen(this.fragment, (SpotType) value);
                 break;
         }
     }
