@@ -34,64 +34,64 @@ public final class DispatchingObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        // obj is cast per case too, so a value of the wrong type for the kind fails the same way.
+    public final void onChanged(Object value) {
+        // value is cast per case too, so a value of the wrong type for the kind fails the same way.
         switch (this.kind) {
             case 0:
-                ResetPasswordFragment.onPasswordResetResult((ResetPasswordFragment) this.target, (Resource) obj);
+                ResetPasswordFragment.onPasswordResetResult((ResetPasswordFragment) this.target, (Resource) value);
                 return;
             case 1:
-                SearchBaseFragment.onAlertAreaDialogEvent((SearchBaseFragment) this.target, (Event) obj);
+                SearchBaseFragment.onAlertAreaDialogEvent((SearchBaseFragment) this.target, (Event) value);
                 return;
             case 2:
-                SearchViewModel.postSearchResult((SearchViewModel) this.target, (Resource) obj);
+                SearchViewModel.postSearchResult((SearchViewModel) this.target, (Resource) value);
                 return;
             case 3:
-                CheckoutUserVehicleInfosFragment.onValidatePlateNumberResult((CheckoutUserVehicleInfosFragment) this.target, (IOResult) obj);
+                CheckoutUserVehicleInfosFragment.onValidatePlateNumberResult((CheckoutUserVehicleInfosFragment) this.target, (IOResult) value);
                 return;
             case 4:
-                BasePaymentFragmentVB.dispatchAddPaymentMethodEvent((BasePaymentFragmentVB) this.target, (Event) obj);
+                BasePaymentFragmentVB.dispatchAddPaymentMethodEvent((BasePaymentFragmentVB) this.target, (Event) value);
                 return;
             case 5:
-                ((p_2) this.target).k(obj);
+                ((p_2) this.target).k(value);
                 return;
             case 6: {
                 // value unused; the read touches ChallengeActivity
                 d_2 ignored = ChallengeActivity.Z;
-                ((c_2) this.target).invoke(obj);
+                ((c_2) this.target).invoke(value);
                 return;
             }
             case 7: {
                 // Same ChallengeActivity read as case 6, done before invoking the target.
                 d_2 ignored = ChallengeActivity.Z;
-                ((c_2) this.target).invoke(obj);
+                ((c_2) this.target).invoke(value);
                 return;
             }
             case 8: {
                 // Same ChallengeActivity read as case 6, but the target is cast to ya.d_2, not
                 // c_2.
                 d_2 ignored = ChallengeActivity.Z;
-                ((ya.d_2) this.target).invoke(obj);
+                ((ya.d_2) this.target).invoke(value);
                 return;
             }
             case 9: {
                 // Same as case 8.
                 d_2 ignored = ChallengeActivity.Z;
-                ((ya.d_2) this.target).invoke(obj);
+                ((ya.d_2) this.target).invoke(value);
                 return;
             }
             case 10:
-                ((q_2) this.target).invoke(obj);
+                ((q_2) this.target).invoke(value);
                 return;
             case 11:
-                ((q_2) this.target).invoke(obj);
+                ((q_2) this.target).invoke(value);
                 return;
             case 12:
-                ((q_2) this.target).invoke(obj);
+                ((q_2) this.target).invoke(value);
                 return;
             // Every kind above 12 or below 0 lands here and casts target to p1_2.
             default:
-                ((p1_2) this.target).invoke(obj);
+                ((p1_2) this.target).invoke(value);
                 return;
         }
     }
