@@ -2,6 +2,7 @@ package com.telvilin.android.util;
 
 import android.annotation.TargetApi;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 public final class TextViewUtils {
@@ -33,9 +34,9 @@ public final class TextViewUtils {
      */
     public static void setTextOrHide(TextView view, CharSequence charSequence) {
         if (TextUtils.isEmpty(charSequence)) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setText(charSequence);
         }
     }
