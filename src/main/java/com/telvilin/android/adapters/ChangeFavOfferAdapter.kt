@@ -91,7 +91,7 @@ class ChangeFavOfferAdapter(val onOfferClicked: (OfferWithParkingAndAccesses) ->
                 }
 
                 is ShortTermBooking -> {
-                    "${itemView.context.getString(2131952365)} ${formatShortBookingDate(offer.startsAt)} ${
+                    "${itemView.context.getString(R.string.from)} ${formatShortBookingDate(offer.startsAt)} ${
                         itemView.context.getString(
                             R.string.offer_location_until,
                         ).lowercase()

@@ -1,5 +1,6 @@
 package com.telvilin.android.adapters
 
+import com.telvilin.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,8 +75,8 @@ class ParkingListAdapter(private val onItemClicked: (SearchParkingLotResult, Vie
 
             Glide.with(itemView.context)
                 .load(item.pictureUrl)
-                .placeholder(2131165896)
-                .error(2131165896)
+                .placeholder(R.drawable.picture_placeholder)
+                .error(R.drawable.picture_placeholder)
                 .into(itemBinding.itemSearchParkingListPicture)
         }
     }

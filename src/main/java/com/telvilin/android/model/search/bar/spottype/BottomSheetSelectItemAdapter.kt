@@ -1,5 +1,6 @@
 package com.telvilin.android.model.search.bar.spottype
 
+import com.telvilin.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isGone
@@ -74,7 +75,7 @@ class BottomSheetSelectItemAdapter(
             setSubtitle(item)
 
             // Color resource ids for the selected and unselected card stroke
-            val strokeColor = if(item.isSelected) 2131034372 else 2131034364
+            val strokeColor = if(item.isSelected) R.color.ds_primary_navy_blue else R.color.ds_navy_blue_4
             itemBinding.card.setStrokeColor(ContextCompat.getColor(itemView.context, strokeColor))
 
             // -1 marks an item without an icon, so nothing is loaded and the icon view is hidden.
