@@ -1,5 +1,6 @@
 package com.telvilin.android.util
 
+import com.telvilin.android.R
 import com.google.android.material.snackbar.Snackbar
 import android.app.Activity
 import android.view.View
@@ -12,7 +13,7 @@ object MessageUtils {
      * A null message throws NullPointerException. The snackbar uses the long duration.
      */
     fun createSnackbar(activity: Activity, message: String?): Snackbar {
-        val view = activity.findViewById<View>(2131296952)
+        val view = activity.findViewById<View>(R.id.content)
         return Snackbar.make(view, message!!, Snackbar.LENGTH_LONG)
     }
 }

@@ -330,7 +330,7 @@ class TelvilinLib {
                 "/dashboard/help/subscriptions/$subscriptionId?category=spot&change_spot_funnel=true"
             )
             val navController = NavHostFragment.findNavController(fragment)
-            URLUtils.openUrlWithTott(url, fragment.requireContext().getString(2131952904), navController)
+            URLUtils.openUrlWithTott(url, fragment.requireContext().getString(R.string.remoteControl_subscription_changeSpot_button), navController)
         }
 
         fun getFirstSearchNavID() = R.id.nav_search_parking
