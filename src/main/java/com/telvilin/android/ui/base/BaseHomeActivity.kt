@@ -58,7 +58,7 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
      * Top-level destinations. The bottom bar is shown only on these, and the app bar shows no up
      * arrow on them.
      */
-    private val firstLevelDestinationId = setOf(2131297653, 2131297673, TelvilinLib.getFirstSearchNavID(), 2131297595, 2131297600)
+    private val firstLevelDestinationId = setOf(R.id.nav_remote, R.id.nav_user_parking, TelvilinLib.getFirstSearchNavID(), R.id.nav_account, R.id.nav_alert)
 
     val viewModel: HomeViewModel by lazy { ViewModelProvider(this)[HomeViewModel::class] }
 
@@ -175,7 +175,7 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
     fun linkToolbarAndNavController() {
         // This is the only place navController is assigned, so it must run before any use of that
         // field.
-        navController = (supportFragmentManager.findFragmentById(2131297629) as NavHostFragment).navController
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val topLevelDestinations = HashSet<Int>().also { it.addAll(firstLevelDestinationId) }
 
         appBarConfiguration =
@@ -196,7 +196,7 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
             // On these destinations the toolbar container is hidden, including the search tab,
             // whose bottom bar stays visible.
             when (destination.id) {
-                fragmentIdToCheckForenableBackBtn, 2131297595, 2131297658 -> {
+                fragmentIdToCheckForenableBackBtn, R.id.nav_account, R.id.nav_search_bar_spot_details -> {
                     hideActionBar()
                 }
                 else -> {
@@ -230,9 +230,9 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
      * start.
      */
     fun setStartDestNavGraph(dest: Int) {
-        val navController = (supportFragmentManager.findFragmentById(2131297629) as NavHostFragment).navController
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-        val graph = navController.navInflater.inflate(2131755009)
+        val graph = navController.navInflater.inflate(R.navigation.search_navigation)
         if (graph.startDestinationId != dest) {
             graph.setStartDestination(dest)
         }

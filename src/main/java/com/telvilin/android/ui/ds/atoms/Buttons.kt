@@ -1,5 +1,6 @@
 package com.telvilin.android.ui.ds.atoms
 
+import com.telvilin.android.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -201,12 +202,12 @@ fun YpButtonPreview() {
         YpButton(
             onClick = { },
             text = "Button with Icon",
-            icon = painterResource(id = 2131165584),
+            icon = painterResource(id = R.drawable.ic_filled_pin_16),
         )
         YpButton(
             onClick = { isLoading = !isLoading },
             text = "Button with Icon loading",
-            icon = painterResource(id = 2131165584),
+            icon = painterResource(id = R.drawable.ic_filled_pin_16),
             isLoading = isLoading,
         )
         YpButton(
@@ -223,7 +224,7 @@ fun YpButtonPreview() {
         YpButton(
             onClick = { },
             text = "Outlined with Icon",
-            icon = painterResource(id = 2131165584),
+            icon = painterResource(id = R.drawable.ic_filled_pin_16),
             isOutlined = true
         )
         YpButton(
@@ -236,7 +237,7 @@ fun YpButtonPreview() {
             YpButton(
                 onClick = { },
                 text = "Full width Outlined Icon start",
-                icon = painterResource(id = 2131165584),
+                icon = painterResource(id = R.drawable.ic_filled_pin_16),
                 iconAtStart = true,
                 isOutlined = true,
             )
@@ -244,7 +245,7 @@ fun YpButtonPreview() {
         YpButton(
             onClick = { },
             text = "Full width with Icon at start",
-            icon = painterResource(id = 2131165584),
+            icon = painterResource(id = R.drawable.ic_filled_pin_16),
             iconAtStart = true
         )
     }
