@@ -290,7 +290,7 @@ public class SectionLinearLayout extends LinearLayout {
         }
     }
 
-    public void setmIsEndDividerEnabled(boolean enabled) {
+    public void setEndDividerEnabled(boolean enabled) {
         if (mIsEndDividerEnabled != enabled) {
             mIsEndDividerEnabled = enabled;
             requestMeasure();

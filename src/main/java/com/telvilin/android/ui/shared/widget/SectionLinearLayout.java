@@ -302,7 +302,7 @@ public class SectionLinearLayout extends LinearLayout {
      *
      * @param isEnabled True to show the end divider; False to hide.
      */
-    public void setmIsEndDividerEnabled(boolean isEnabled) {
+    public void setEndDividerEnabled(boolean isEnabled) {
         if (mIsEndDividerEnabled != isEnabled) {
             mIsEndDividerEnabled = isEnabled;
             requestMeasure();
