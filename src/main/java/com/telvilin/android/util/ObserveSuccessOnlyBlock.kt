@@ -2,10 +2,10 @@ package com.telvilin.android.util
 
 import kotlinx.coroutines.CoroutineScope
 
-import kotlinx.coroutines.flow.Flow as e0_2
+import kotlinx.coroutines.flow.Flow
 
 suspend inline fun <T : Any> CoroutineScope.observeSuccessOnlyBlock(
-    flow: e0_2<BaseUIState<T>>,
+    flow: Flow<BaseUIState<T>>,
     crossinline onSuccess: (T) -> Unit
 ) {
     // Only Success payloads reach onSuccess; every other state is dropped.

@@ -2,10 +2,10 @@ package com.telvilin.android.util
 
 import kotlinx.coroutines.CoroutineScope
 
-import kotlinx.coroutines.flow.Flow as e0_2
+import kotlinx.coroutines.flow.Flow
 
 suspend inline fun <T : Any> CoroutineScope.observeUiStateBlock(
-    flow: e0_2<T>,
+    flow: Flow<T>,
     crossinline callback: (T) -> Unit
 ) {
     // Unlike observeSuccessOnlyBlock, every value is forwarded, whatever its state.

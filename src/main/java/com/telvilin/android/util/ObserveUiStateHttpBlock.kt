@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 import com.telvilin.android.ui.base.BaseHomeActivity
 
-import kotlinx.coroutines.flow.Flow as e0_2
+import kotlinx.coroutines.flow.Flow
 
 inline suspend fun <T : Any> CoroutineScope.observeUiStateHttpBlock(
-    flow: e0_2<BaseUIState<T>>,
+    flow: Flow<BaseUIState<T>>,
     observer: HttpStateObserver<T>,
     activity: BaseHomeActivity
 ) {

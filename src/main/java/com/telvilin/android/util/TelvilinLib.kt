@@ -1,6 +1,6 @@
 package com.telvilin.android.util
 
-import androidx.activity.result.ActivityResult as a_2
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.content.res.AppCompatResources
@@ -11,7 +11,7 @@ import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.fragment.app.Fragment as E_2
+import androidx.fragment.app.Fragment
 import timber.log.Timber
 import com.telvilin.android.R
 import com.telvilin.android.model.CompanyCategory
@@ -306,9 +306,9 @@ class TelvilinLib {
             launcher.launch(i, null)
         }
 
-        fun createAuthActLauncher(fragment: E_2,
-                                  afterNotLogged: ((a_2) -> Unit)? = null,
-                                  onUserAuthentified: (a_2) -> Unit) : ActivityResultLauncher<Intent> {
+        fun createAuthActLauncher(fragment: Fragment,
+                                  afterNotLogged: ((ActivityResult) -> Unit)? = null,
+                                  onUserAuthentified: (ActivityResult) -> Unit) : ActivityResultLauncher<Intent> {
 
             // registerForActivityResult must run before the fragment is started, so call this
             // early, for example in onCreate. Any result code other than RESULT_OK, cancel
@@ -324,7 +324,7 @@ class TelvilinLib {
             }
         }
 
-        fun changeSpot(subscriptionId: Long, fragment: E_2) {
+        fun changeSpot(subscriptionId: Long, fragment: Fragment) {
             val url = URLUtils.formatTelvilinUrl(
                 fragment.requireContext(),
                 "/dashboard/help/subscriptions/$subscriptionId?category=spot&change_spot_funnel=true"
