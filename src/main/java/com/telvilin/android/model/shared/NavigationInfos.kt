@@ -1,6 +1,6 @@
 package com.telvilin.android.model.shared
 
-import androidx.navigation.NavController as v_2
+import androidx.navigation.NavController
 import android.os.Bundle
 
 data class NavigationInfos(
@@ -9,7 +9,7 @@ data class NavigationInfos(
     val action: NavigationAction = NavigationAction.NAVIGATE,
 )
 
-fun v_2.navigate(navInfos: NavigationInfos) {
+fun NavController.navigate(navInfos: NavigationInfos) {
     /**
      * Only NAVIGATE and POP_BACKSTACK do anything; other actions are ignored.
      */

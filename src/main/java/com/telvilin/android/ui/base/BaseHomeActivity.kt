@@ -33,7 +33,7 @@ import com.telvilin.android.ui.bottombar.search.HomeViewModel
 import com.telvilin.android.util.TelvilinLib
 import com.telvilin.android.util.initWithDefaultValue
 import com.telvilin.android.util.observeUiState
-import com.stripe.android.Stripe as P_2
+import com.stripe.android.Stripe
 import androidx.navigation.findNavController
 import timber.log.Timber
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +48,7 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
     lateinit var binding: ActivityBaseDrawerBisBinding
 
     @Inject
-    lateinit var stripe: P_2
+    lateinit var stripe: Stripe
     @Inject
     lateinit var settings: TelvilinSettings
     @Inject
