@@ -1,7 +1,7 @@
 package com.telvilin.android.util
 
 import androidx.recyclerview.selection.ItemDetailsLookup
-import androidx.recyclerview.selection.ItemDetailsLookup.ItemDetails as EventParcel
+import androidx.recyclerview.selection.ItemDetailsLookup.ItemDetails
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 class MyItemDetailsLookup(
     private val recyclerView: RecyclerView
 ) : ItemDetailsLookup<Long>() {
-    override fun getItemDetails(event: MotionEvent): EventParcel<Long>? {
+    override fun getItemDetails(event: MotionEvent): ItemDetails<Long>? {
         val view: View? = recyclerView.findChildViewUnder(event.x, event.y)
         // A touch outside every item returns the out-of-context details instead of null.
         return if (view != null) {
@@ -20,7 +20,7 @@ class MyItemDetailsLookup(
     }
 
     // Returned for touches that are not on any item
-    val outOfContextSelection: EventParcel<Long> = object : EventParcel<Long>() {
+    val outOfContextSelection: ItemDetails<Long> = object : ItemDetails<Long>() {
         override fun getPosition(): Int = OutOfContext.POSITION
         override fun getSelectionKey(): Long? = OutOfContext.SELECTION_ID
     }

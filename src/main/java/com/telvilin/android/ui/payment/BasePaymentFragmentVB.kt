@@ -1,15 +1,14 @@
 package com.telvilin.android.ui.payment
 
-import com.stripe.android.model.Address as AddressJsonKeys
+import com.stripe.android.model.Address
 import com.stripe.android.model.PaymentMethod.BillingDetails
-import com.stripe.android.model.PaymentMethodCreateParams.Card as CardInfo
 import com.stripe.android.model.CardParams
-import com.stripe.android.model.PaymentMethod as PaymentMethod2
-import com.stripe.android.model.PaymentMethodCreateParams as PaymentMethodParams
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.model.PaymentMethodCreateParams
 
-import com.stripe.android.ApiResultCallback as ResultCallback
+import com.stripe.android.ApiResultCallback
 import com.stripe.android.SetupIntentResult
-import com.stripe.android.Stripe as StripeClient
+import com.stripe.android.Stripe
 
 import com.stripe.android.model.ConfirmSetupIntentParams
 
@@ -50,9 +49,9 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
 
     val homeActivity: HomeActivity by lazy { requireActivity() as HomeActivity }
     val viewModel: CreatePaymentMethodViewModel by lazy { provideViewModel() }
-    lateinit var paymentMethod: PaymentMethod2
+    lateinit var paymentMethod: PaymentMethod
     lateinit var clientSecret: String
-    lateinit var stripe: StripeClient
+    lateinit var stripe: Stripe
 
     abstract fun showLoading(boolean: Boolean)
     abstract fun onCardAddedToVault()
@@ -93,7 +92,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
     }
 
     val createPaymentMethodObserver by lazy {
-        BaseObserver<PaymentMethod2>(requireActivity().asBaseDrawerActivity()) {
+        BaseObserver<PaymentMethod>(requireActivity().asBaseDrawerActivity()) {
             when(it.status) {
                 LiveDataFetchStatus.SUCCESS -> {
                     // Assigned before confirmSetupIntent, which reads it; a null id there throws.
@@ -129,13 +128,13 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
             val number: String? = cardParams.number
             val cvc: String? = cardParams.cvc
             val metadata: Set<String>? = cardParams.loggingTokens
-            val card = CardInfo(number = number, expiryMonth = expiryMonth, expiryYear = expiryYear, cvc = cvc)
+            val card = PaymentMethodCreateParams.Card(number = number, expiryMonth = expiryMonth, expiryYear = expiryYear, cvc = cvc)
 
             val name: String? = cardParams.name
-            val address: AddressJsonKeys? = cardParams.address
+            val address: Address? = cardParams.address
             val billingDetails: BillingDetails = BillingDetails(address = address, name = name)
 
-            val params = PaymentMethodParams.create(card = card, billingDetails = billingDetails, metadata = cardParams.metadata)
+            val params = PaymentMethodCreateParams.create(card = card, billingDetails = billingDetails, metadata = cardParams.metadata)
             viewModel.createPaymentMethod(params).observe(viewLifecycleOwner, createPaymentMethodObserver)
         }
     }
@@ -149,7 +148,7 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
         // stripe is read before the request code is checked, so it must be initialised before any
         // activity result reaches this fragment.
         val stripe = this.stripe
-        val resultCallback: ResultCallback<SetupIntentResult> = object : ResultCallback<SetupIntentResult> {
+        val resultCallback: ApiResultCallback<SetupIntentResult> = object : ApiResultCallback<SetupIntentResult> {
             override fun onError(e: Exception) {
                 Timber.e(e.toString())
                 // The 403 APIError makes dispatchAddPaymentMethodEvent toast this message and hide
