@@ -177,25 +177,25 @@ abstract class BasePaymentFragmentVB<VB_CHILD: ViewBinding>: InputFragmentVB<VB_
     }
 
     companion object {
-        fun <VB: ViewBinding>dispatchAddPaymentMethodEvent(obj: BasePaymentFragmentVB<VB>, event: Event<IOResult<Any>>) {
+        fun <VB: ViewBinding>dispatchAddPaymentMethodEvent(fragment: BasePaymentFragmentVB<VB>, event: Event<IOResult<Any>>) {
             // Loading is hidden first, so it is cleared even when the event yields no content.
-            obj.showLoading(false)
+            fragment.showLoading(false)
             val fpResult = event.contentIfNotHandled
             fpResult?.let {
                 when(it) {
                     is IOResult.Success -> {
-                        obj.onCardAddedToVault()
+                        fragment.onCardAddedToVault()
                     }
                     is IOResult.Error -> {
-                        obj.requireActivity().errorToast(it.exception)
-                        obj.showLoading(false)
+                        fragment.requireActivity().errorToast(it.exception)
+                        fragment.showLoading(false)
                     }
                     is IOResult.Loading -> {
-                        obj.showLoading(true)
+                        fragment.showLoading(true)
                     }
                     is IOResult.APIError -> {
-                        obj.requireActivity().errorToast(it.errorFormated!!.message)
-                        obj.showLoading(false)
+                        fragment.requireActivity().errorToast(it.errorFormated!!.message)
+                        fragment.showLoading(false)
                     }
                 }
             }
