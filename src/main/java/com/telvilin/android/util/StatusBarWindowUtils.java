@@ -16,10 +16,10 @@ final class StatusBarWindowUtils extends PropertyUtils<Window> {
     }
 
     /**
-     * num is unboxed, so a null value throws NullPointerException.
+     * color is unboxed, so a null value throws NullPointerException.
      */
-    public void writeStatusBarColor(Window window, Integer num) {
-        StatusBarColorUtils.setStatusBarColor(window, num);
+    public void writeStatusBarColor(Window window, Integer color) {
+        StatusBarColorUtils.setStatusBarColor(window, color);
     }
 
     @Override // android.util.Property
@@ -28,7 +28,7 @@ final class StatusBarWindowUtils extends PropertyUtils<Window> {
     }
 
     @Override // android.util.Property
-    public void set(Window window, Integer num) {
-        writeStatusBarColor(window, num);
+    public void set(Window window, Integer color) {
+        writeStatusBarColor(window, color);
     }
 }

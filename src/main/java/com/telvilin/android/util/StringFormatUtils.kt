@@ -19,24 +19,24 @@ class StringFormatUtils private constructor(
     private var mNumberFormat: NumberFormat? = null
     private val mMap: MutableMap<String, Any> = ArrayMap(0)
 
-    private fun returnCharSequence(o: Any): CharSequence {
-        return if (o is CharSequence) {
-            o
-        } else if (o is Number) {
+    private fun returnCharSequence(value: Any): CharSequence {
+        return if (value is CharSequence) {
+            value
+        } else if (value is Number) {
             // Created only once a Number value is met, then reused for later numbers.
             if (mNumberFormat == null) {
                 mNumberFormat = NumberFormat.getNumberInstance(mLocale)
             }
-            mNumberFormat!!.format(o as Number?)
+            mNumberFormat!!.format(value as Number?)
         } else {
-            o.toString()
+            value.toString()
         }
     }
 
-    fun addParam(str: String, obj: Any): StringFormatUtils {
+    fun addParam(name: String, value: Any): StringFormatUtils {
         // The key is stored with its %{} wrapper so it matches the text as written. Adding the
         // same name again replaces the earlier value.
-        mMap["%{$str}"] = obj
+        mMap["%{$name}"] = value
         return this
     }
 
@@ -49,11 +49,11 @@ class StringFormatUtils private constructor(
         val editable: Editable = SpannableStringBuilder(mString)
         // Keys are replaced one after another in map order. A value that contains another key's
         // placeholder is filled too if that key comes later.
-        for ((key, value1) in mMap) {
+        for ((key, value) in mMap) {
             fillContent(
                 editable,
                 key,
-                returnCharSequence(value1)
+                returnCharSequence(value)
             )
         }
         return editable
@@ -85,18 +85,18 @@ class StringFormatUtils private constructor(
 
         private fun fillContent(
             editable: Editable,
-            seq1: CharSequence,
-            seq2: CharSequence
+            placeholder: CharSequence,
+            value: CharSequence
         ) {
             var nextIndex = 0
             while (true) {
-                val i = TextUtils.indexOf(editable, seq1, nextIndex)
+                val i = TextUtils.indexOf(editable, placeholder, nextIndex)
                 if (i >= 0) {
-                    editable.replace(i, i + seq1.length, seq2)
+                    editable.replace(i, i + placeholder.length, value)
                     // Resumes after the inserted text, so a value containing its own placeholder
                     // is not scanned again. Replacing "%{a}" with "x%{a}" would otherwise never
                     // end.
-                    nextIndex = i + seq2.length
+                    nextIndex = i + value.length
                 } else {
                     return
                 }
