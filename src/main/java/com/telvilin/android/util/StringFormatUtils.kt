@@ -27,7 +27,7 @@ class StringFormatUtils private constructor(
             if (mNumberFormat == null) {
                 mNumberFormat = NumberFormat.getNumberInstance(mLocale)
             }
-            mNumberFormat!!.format(value as Number?)
+            mNumberFormat!!.format(value)
         } else {
             value.toString()
         }
