@@ -97,7 +97,7 @@ public final class ListView extends android.widget.ListView {
             rect.bottom += getPaddingBottom();
             // The width is EXACTLY the list width minus padding and selector insets. The height is
             // UNSPECIFIED, so the header takes its natural height.
-            this.mView.measure(MeasureSpec.makeMeasureSpec((getWidth() - this.mRect.left) - this.mRect.right, 1073741824), MeasureSpec.makeMeasureSpec(0, 0));
+            this.mView.measure(MeasureSpec.makeMeasureSpec((getWidth() - this.mRect.left) - this.mRect.right, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             this.mView.layout(this.mRect.left, this.mRect.top, this.mRect.left + this.mView.getMeasuredWidth(), this.mRect.top + this.mView.getMeasuredHeight());
         }
     }
