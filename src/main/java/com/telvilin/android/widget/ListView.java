@@ -87,14 +87,10 @@ public final class ListView extends android.widget.ListView {
             if (background != null) {
                 background.getPadding(this.mRect);
             }
-            Rect rect = this.mRect;
-            rect.left += getPaddingLeft();
-            rect = this.mRect;
-            rect.top += getPaddingTop();
-            rect = this.mRect;
-            rect.right += getPaddingRight();
-            rect = this.mRect;
-            rect.bottom += getPaddingBottom();
+            this.mRect.left += getPaddingLeft();
+            this.mRect.top += getPaddingTop();
+            this.mRect.right += getPaddingRight();
+            this.mRect.bottom += getPaddingBottom();
             // The width is EXACTLY the list width minus padding and selector insets. The height is
             // UNSPECIFIED, so the header takes its natural height.
             this.mView.measure(MeasureSpec.makeMeasureSpec((getWidth() - this.mRect.left) - this.mRect.right, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
@@ -198,7 +194,7 @@ public final class ListView extends android.widget.ListView {
         }
         // With headerHeight 48 and the first child's bottom at 30, the offset becomes -18,
         // shifting the header up by 18px.
-        boolean visible = firstVisibleItem != this.mAdapter.getCount() + -1 && headerId == this.mAdapter.getHeaderId(firstVisibleItem + 1);
+        boolean visible = firstVisibleItem != this.mAdapter.getCount() - 1 && headerId == this.mAdapter.getHeaderId(firstVisibleItem + 1);
         this.mHeaderOffset = 0;
         if (visible) {
             View firstVisibleChild = getChildAt(0);
