@@ -250,7 +250,7 @@ open class BaseHomeActivity : Hilt_BaseHomeActivity(), OnMapsSdkInitializedCallb
         return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
     }
 
-    override fun onMapsSdkInitialized(p0: MapsInitializer.Renderer) {
+    override fun onMapsSdkInitialized(renderer: MapsInitializer.Renderer) {
     }
 
     /**
