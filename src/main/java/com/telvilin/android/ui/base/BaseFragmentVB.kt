@@ -56,9 +56,7 @@ abstract class BaseFragmentVB<VB_CHILD : ViewBinding>(
      */
     open val bindingOrNull: VB_CHILD?
         get() {
-            @Suppress("RedundantNullableReturnType")
-            val bnd: VB_CHILD? = helperImpl.binding as VB_CHILD?
-            return bnd
+            return helperImpl.binding as VB_CHILD?
         }
 
     /**
