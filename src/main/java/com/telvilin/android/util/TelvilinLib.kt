@@ -73,13 +73,13 @@ class TelvilinLib {
          * Could return null if res id is not well formated
          */
         fun getVectorBitmap(context : Context, resId : Int) : Bitmap? {
-            val d = ContextCompat.getDrawable(context, resId)
+            val drawable = ContextCompat.getDrawable(context, resId)
 
             // Any other type, including a null drawable, throws IllegalArgumentException instead
             // of returning null. Bitmap resources are decoded again from resId rather than reused.
-            return when(d) {
+            return when(drawable) {
                 is BitmapDrawable -> BitmapFactory.decodeResource(context.resources, resId)
-                is VectorDrawable -> getBitmap(d)
+                is VectorDrawable -> getBitmap(drawable)
                 else -> throw IllegalArgumentException("unsupported drawable type")
             }
         }
@@ -132,16 +132,16 @@ class TelvilinLib {
             parking.address, parking.zipcode, parking.city
         )
 
-        fun formatSpotInfos(it: Offer, context: Context): String {
+        fun formatSpotInfos(offer: Offer, context: Context): String {
             var suffix = ""
             // "Placement libre" is compared literally, and only other spot numbers get the ordinal
             // prefix.
-            if(it.spotNumber != "Placement libre")
+            if(offer.spotNumber != "Placement libre")
                 suffix = context.getString(R.string.nth) + " "
-            return suffix+"${it.spotNumber}, ${context.getString(R.string.floor)} ${it.spotLevel}"
+            return suffix+"${offer.spotNumber}, ${context.getString(R.string.floor)} ${offer.spotLevel}"
         }
     
-        fun formatSpotInfos(it: Spot): String = String.format("Place %s, niveau %s", it.number, it.level)
+        fun formatSpotInfos(spot: Spot): String = String.format("Place %s, niveau %s", spot.number, spot.level)
 
         fun formatChangeSpotConfirmation(spot: Spot, activity: Activity) =
             StringFormatUtils
@@ -301,9 +301,9 @@ class TelvilinLib {
             // This writes into the caller's Bundle; the default gives a fresh one per call.
             extras.putInt(AuthActivity.AUTH_ACTIVITY_NAV_FIRST_DEST, dest)
 
-            val i = Intent(context, AuthActivity::class.java)
-            i.putExtras(extras)
-            launcher.launch(i, null)
+            val intent = Intent(context, AuthActivity::class.java)
+            intent.putExtras(extras)
+            launcher.launch(intent, null)
         }
 
         fun createAuthActLauncher(fragment: Fragment,
@@ -362,9 +362,9 @@ class TelvilinLib {
             val builder = OneTimeWorkRequest.Builder(SyncUserWorker::class.java)
             builder.setInputData(inputData)
             builder.setConstraints(constraints)
-            val compute = builder.build()
+            val workRequest = builder.build()
 
-            WorkManager.getInstance(context).enqueue(compute)
+            WorkManager.getInstance(context).enqueue(workRequest)
         }
 
         fun syncUserOffersWithWorker(context: Context, inBackground: Boolean) {
@@ -388,9 +388,9 @@ class TelvilinLib {
             val builder = OneTimeWorkRequest.Builder(FetchOffersWorker::class.java)
             builder.setInputData(inputData)
             builder.setConstraints(constraints)
-            val compute = builder.build()
+            val workRequest = builder.build()
 
-            WorkManager.getInstance(context).enqueue(compute)
+            WorkManager.getInstance(context).enqueue(workRequest)
         }
 
 
@@ -520,7 +520,7 @@ class TelvilinLib {
          * Counts from today's midnight and rounds, so a daylight saving shift of an hour does not
          * change the day count. 24*60*60*1000 = 86,400,000 ms fits in Int.
          */
-        private fun calculateDaysDifference(d: Date): Int {
+        private fun calculateDaysDifference(date: Date): Int {
             val today = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
@@ -528,7 +528,7 @@ class TelvilinLib {
                 set(Calendar.MILLISECOND, 0)
             }.time
 
-            val diff: Long = d.time - today.time
+            val diff: Long = date.time - today.time
             return Math.round(diff / (24 * 60 * 60 * 1000).toDouble()).toInt()
         }
 //endregion
