@@ -104,10 +104,9 @@ class TelvilinLib {
         @JvmOverloads
         fun createColorState(colorResId: Int, context: Context, states: Array<IntArray> = arrayOf(intArrayOf(android.R.attr.state_enabled))): ColorStateList {
             // States and colors are paired by index, so keep one state set for the single color.
-            val st = states
             val color = ContextCompat.getColor(context,colorResId)
             val colors = intArrayOf(color)
-            return ColorStateList(st, colors)
+            return ColorStateList(states, colors)
         }
 //endregion
 
@@ -222,9 +221,7 @@ class TelvilinLib {
             string = m.replaceAll("")
 
             p = Pattern.compile("\\s+")
-            val res = p.matcher(string).replaceAll("")
-
-            return res
+            return p.matcher(string).replaceAll("")
         }
 
         fun formatTrialCheckoutMessage(trialDays: Int): Spannable {
@@ -497,19 +494,17 @@ class TelvilinLib {
                 // The number shown is the count of calendar days left. A passed end date falls
                 // through to the full date label.
                 daysUntilEnd in 1..30 -> {
-                    val format = StringFormatUtils.newInstance(context, R.string.extend_subscription_button_text_ending_soon_v2)
+                    StringFormatUtils.newInstance(context, R.string.extend_subscription_button_text_ending_soon_v2)
                         .addParam("endDate", daysUntilEnd)
                         .format()
-                    format
                 }
                 else -> {
-                    val format = StringFormatUtils.newInstance(context, R.string.extend_subscription_button_text_normal_v2)
+                    StringFormatUtils.newInstance(context, R.string.extend_subscription_button_text_normal_v2)
                         .addParam("endDate", TimeUtils.getFriendlyFullFormat(
                             date,
                             context.getString(R.string.long_date_format)
                         ))
                         .format()
-                    format
                 }
             }
 
@@ -604,7 +599,6 @@ class TelvilinLib {
 //region Availability
 
         fun isHotlineAvailable() : Boolean {
-            var isHotlineAvailable  : Boolean
             val calendar   : Calendar = Calendar.getInstance()
             val day  : Int? = calendar.get(Calendar.DAY_OF_WEEK)
 
@@ -612,17 +606,14 @@ class TelvilinLib {
             // weekdays from 9:00 to 18:59, the two ranges joining at 13.
             return if(day == Calendar.SATURDAY || day == Calendar.SUNDAY) {
                 Timber.d(" >> today is %d so hotline is closed", day)
-                isHotlineAvailable = false
-                isHotlineAvailable
+                false
             } else {
                 val hour :    Int? = calendar.get(Calendar.HOUR_OF_DAY)
                 Timber.d(" >> hour = %d", hour)
 
                 fun isOpen() : Boolean = (9 <= hour!! && hour!! < 13 ) || (13 <= hour!! && hour < 19)
 
-                isHotlineAvailable = isOpen()
-
-                isHotlineAvailable
+                isOpen()
             }
         }
 //endregion
