@@ -280,9 +280,9 @@ inline fun RecyclerView.addItemDecorationLastExcluded(
 
 fun <T : Serializable> Bundle.getSerializableCompat(
     key: String,
-    c: Class<T>
+    clazz: Class<T>
 ): T? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-    getSerializable(key, c)
+    getSerializable(key, clazz)
 } else {
     // Below API 33 the cast is unchecked; a value of another type is not caught here.
     @Suppress("DEPRECATION", "UNCHECKED_CAST") getSerializable(key) as T?
@@ -290,9 +290,9 @@ fun <T : Serializable> Bundle.getSerializableCompat(
 
 fun <T : Parcelable> Bundle.getParcelableFromBundle(
     key: String,
-    c: Class<T>
+    clazz: Class<T>
 ): T? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-    getParcelable(key, c)
+    getParcelable(key, clazz)
 } else {
     @Suppress("DEPRECATION") getParcelable(key) as T?
 }
@@ -528,8 +528,8 @@ fun Activity.startReview(onTaskHandled: ((Int) -> Unit)? = null) {
     }
 }
 
-fun TextView.color(isEnabled: Int) {
-    this.setTextColor(ContextCompat.getColor(this.context, isEnabled))
+fun TextView.color(colorRes: Int) {
+    this.setTextColor(ContextCompat.getColor(this.context, colorRes))
 }
 
 fun ImageView.tint(colorRes: Int) {
@@ -537,15 +537,15 @@ fun ImageView.tint(colorRes: Int) {
 }
 
 fun TextView.setTintedEndIcon(@DrawableRes drawable: Int, colorRes: Int) {
-    val color1 = ContextCompat.getColor(this.context, colorRes)
-    val drawable1 = ContextCompat.getDrawable(this.context, drawable)
-    if (drawable1 != null) {
-        DrawableCompat.setTint(drawable1, color1)
+    val color = ContextCompat.getColor(this.context, colorRes)
+    val endIcon = ContextCompat.getDrawable(this.context, drawable)
+    if (endIcon != null) {
+        DrawableCompat.setTint(endIcon, color)
         // Replaces only the right drawable; left, top and bottom are kept.
         this.setCompoundDrawablesWithIntrinsicBounds(
             compoundDrawables[0],
             compoundDrawables[1],
-            drawable1,
+            endIcon,
             compoundDrawables[3]
         )
     }
@@ -707,12 +707,12 @@ fun Context.isUserCurrentlyInFrance(): Boolean {
 }
 
 fun Context.getUserCurrentIsoCountryCode(): String {
-    val tm = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+    val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
     // On CDMA phones no code is read and the empty string is returned. The code comes from the
     // current network, upper-cased to match Locale country codes such as "FR".
-    return if (tm.phoneType != TelephonyManager.PHONE_TYPE_CDMA) {
-        tm.networkCountryIso.uppercase()
+    return if (telephonyManager.phoneType != TelephonyManager.PHONE_TYPE_CDMA) {
+        telephonyManager.networkCountryIso.uppercase()
     } else {
         ""
     }
@@ -923,10 +923,10 @@ fun Activity.computeScreenWidth(): Int {
 }
 
 fun Context.getAPIKey(key: String): String {
-    val ai: ApplicationInfo = getApplicationInfoCompat()
+    val applicationInfo: ApplicationInfo = getApplicationInfoCompat()
     // metaData is null when the manifest declares none, and this line then throws; a missing key
     // throws on the next line.
-    val bundle: Bundle = ai.metaData
+    val bundle: Bundle = applicationInfo.metaData
     return bundle.getString(key)!!
 }
 
