@@ -731,7 +731,7 @@ fun <T> Bundle?.initWithDefaultValue(defaultValue: T, key: String): T {
 }
 
 fun Context.getCurrentLocale(): Locale {
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         return resources.configuration.locales[0]
     } else {
         @Suppress("DEPRECATION") return resources.configuration.locale
