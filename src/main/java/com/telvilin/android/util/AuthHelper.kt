@@ -21,9 +21,9 @@ object AuthHelper {
      * Disables the button while loading; INVISIBLE rather than GONE keeps the progress bar's
      * space, so the layout does not shift.
      */
-    fun setBtnLoading(l: Boolean, progressBar: ProgressBar, button: Button) {
-        button.isEnabled = !l
-        progressBar.visibility = if (l) View.VISIBLE else View.INVISIBLE
+    fun setBtnLoading(isLoading: Boolean, progressBar: ProgressBar, button: Button) {
+        button.isEnabled = !isLoading
+        progressBar.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
     }
 
     //get email formated
