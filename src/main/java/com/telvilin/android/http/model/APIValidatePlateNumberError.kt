@@ -18,6 +18,6 @@ data class APIValidatePlateNumberError(
         warningMessage = warningMessage,
         vehicleSize = vehicleSize,
         plateNumberId = plateNumberId,
-        spotTypeId = spotTypeId
+        httpCode = spotTypeId
     )
 }
