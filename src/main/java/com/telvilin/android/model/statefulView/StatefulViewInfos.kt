@@ -11,7 +11,7 @@ import android.text.SpannedString
 data class StatefulViewInfos(
     val title: Spannable,
     val subtitle: Spanned = SpannedString(""),
-    val imageResId: Drawable? = null,
+    val image: Drawable? = null,
     val actionInfos: StatefulViewActionInfos? = null,
     val secondActionInfos: StatefulViewActionInfos? = null,
 )

@@ -56,7 +56,7 @@ abstract class BaseHttpObserver<T>(
         statefulView.setErrorOrEmptyContent(
             StatefulViewInfos(
                 title = SpannableString(message),
-                imageResId = AppCompatResources.getDrawable(getViewsContext(), R.drawable.ic_mail),
+                image = AppCompatResources.getDrawable(getViewsContext(), R.drawable.ic_mail),
                 actionInfos = StatefulViewActionInfos(
                     text = getViewsContext().getString(R.string.retry),
                     action = { statefulViewAction.onError() }

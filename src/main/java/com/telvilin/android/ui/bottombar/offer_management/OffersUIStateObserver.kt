@@ -66,7 +66,7 @@ class OffersUIStateObserver(
         = StatefulViewInfos(
             title = buildStatefulInfosTitle(),
             subtitle = SpannedString(context.getString(R.string.curretn_no_active_booking_message)),
-            imageResId = ContextCompat.getDrawable(context, R.drawable.ic_parking_grey_700_48dp),
+            image = ContextCompat.getDrawable(context, R.drawable.ic_parking_grey_700_48dp),
             actionInfos = emptyActionInfos
         )
 

@@ -104,7 +104,7 @@ class StatefulViewImp @JvmOverloads constructor(
             statefulViews.forEach {
                 it.visibility = VISIBLE
             }
-            statefulViewImage.setImageDrawable(statefulViewInfos.imageResId)
+            statefulViewImage.setImageDrawable(statefulViewInfos.image)
             statefulViewTitle.text = statefulViewInfos.title
             statefulViewSubtitle.apply {
                 // Makes links in the subtitle text clickable.

@@ -56,7 +56,7 @@ class GetInvoicesHttpStateObserver(
 
     override fun getEmptyStateInfos(): StatefulViewInfos = StatefulViewInfos(
             title = buildStatefulInfosTitle(),
-            imageResId = AppCompatResources.getDrawable(
+            image = AppCompatResources.getDrawable(
                 recyclerView.context,
                 R.drawable.illu_empty_invoice
             )

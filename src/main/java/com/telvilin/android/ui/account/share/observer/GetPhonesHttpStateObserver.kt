@@ -81,7 +81,7 @@ class GetPhonesHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos {
         return StatefulViewInfos(
             buildStatefulInfosTitle(),
-            imageResId = ContextCompat.getDrawable(getViewsContext(), R.drawable.ic_no_phone),
+            image = ContextCompat.getDrawable(getViewsContext(), R.drawable.ic_no_phone),
             actionInfos = emptyActionInfos
         )
     }

@@ -40,7 +40,7 @@ class GetVehiclesHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos {
         return StatefulViewInfos(
             buildStatefulInfosTitle(),
-            imageResId = ContextCompat.getDrawable(recyclerView.context, R.drawable.ic_no_car),
+            image = ContextCompat.getDrawable(recyclerView.context, R.drawable.ic_no_car),
             actionInfos = emptyActionInfos
         )
     }

@@ -62,7 +62,7 @@ internal class GetAlertsHttpStateObserver(
         return StatefulViewInfos(
             title = buildTitleSpannable(),
             subtitle = SpannedString("Créez une alerte et recevez un email dès qu'une place correspondant à vos critères se libère."),
-            imageResId = ContextCompat.getDrawable(context, R.drawable.ic_empty_alert),
+            image = ContextCompat.getDrawable(context, R.drawable.ic_empty_alert),
             actionInfos = emptyActionInfos)
     }
 

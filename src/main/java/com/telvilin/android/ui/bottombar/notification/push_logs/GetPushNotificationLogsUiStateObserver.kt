@@ -69,7 +69,7 @@ class GetPushNotificationLogsUiStateObserver(
         return StatefulViewInfos(
             title = getNotificationEnabledEmptyStateTitle(),
             subtitle = SpannedString(""),
-            imageResId = ContextCompat.getDrawable(getViewsContext(), R.drawable.ic_notification_logs)
+            image = ContextCompat.getDrawable(getViewsContext(), R.drawable.ic_notification_logs)
         )
     }
 
@@ -77,7 +77,7 @@ class GetPushNotificationLogsUiStateObserver(
         return StatefulViewInfos(
             title = buildTitleSpannable(),
             subtitle = TelvilinLib.fromHtmlLegacy(getViewsContext().getString(R.string.emptyScreenDesc)),
-            imageResId = ContextCompat.getDrawable(getViewsContext(), R.drawable.ic_warning),
+            image = ContextCompat.getDrawable(getViewsContext(), R.drawable.ic_warning),
             actionInfos = emptyActionInfos
         )
     }

@@ -248,7 +248,7 @@ class RemoteUIStateObserver(
                 // No subtitle is passed here, unlike the subscription states.
                 StatefulViewInfos(
                     getBasicWaitingStateTitle(),
-                    imageResId = AppCompatResources.getDrawable(viewsContext, R.drawable.ic_pin_delivery),
+                    image = AppCompatResources.getDrawable(viewsContext, R.drawable.ic_pin_delivery),
                     actionInfos = StatefulViewActionInfos(
                         text = viewsContext.getString(R.string.btn_contact_customer_care),
                         icon = null,

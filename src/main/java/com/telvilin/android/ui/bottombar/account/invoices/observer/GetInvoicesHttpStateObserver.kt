@@ -43,7 +43,7 @@ class GetInvoicesHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos {
         return StatefulViewInfos(
             buildStatefulInfosTitle(),
-            imageResId = ContextCompat.getDrawable(recyclerView.context, R.drawable.ic_receipt),
+            image = ContextCompat.getDrawable(recyclerView.context, R.drawable.ic_receipt),
         )
     }
 

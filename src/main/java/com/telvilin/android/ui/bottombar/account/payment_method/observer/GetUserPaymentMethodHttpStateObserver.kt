@@ -125,7 +125,7 @@ class GetUserPaymentMethodHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos? {
             return StatefulViewInfos(
                 title = buildTitleSpannable(),
-                imageResId = getViewsContext().getDrawable(R.drawable.img_user_empty_payment_method),
+                image = getViewsContext().getDrawable(R.drawable.img_user_empty_payment_method),
                 actionInfos = emptyStateActionInfos
             )
         }

@@ -57,7 +57,7 @@ internal class AlertResultHttpStateObserver(
     override fun getEmptyStateInfos(): StatefulViewInfos = StatefulViewInfos(
         title = buildStatefulInfosTitle(),
         subtitle = SpannedString(context.getString(R.string.alert_result_no_creation_result_subtitle)),
-        imageResId = ContextCompat.getDrawable(context, R.drawable.ic_empty_alert_result),
+        image = ContextCompat.getDrawable(context, R.drawable.ic_empty_alert_result),
         actionInfos = emptyActionInfos,
     )
 

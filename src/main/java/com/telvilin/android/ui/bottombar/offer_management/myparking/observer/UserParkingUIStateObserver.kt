@@ -53,7 +53,7 @@ class UserParkingUIStateObserver(
         StatefulViewInfos(
             title = buildStatefulInfosTitle(),
             subtitle = SpannedString(context.getString(R.string.parking_my_parking_empty_description)),
-            imageResId = ContextCompat.getDrawable(context, R.drawable.empty_parks),
+            image = ContextCompat.getDrawable(context, R.drawable.empty_parks),
             actionInfos = emptyActionInfos
         )
 

@@ -220,7 +220,7 @@ class SearchBarAddressFragment : BaseFragmentVB<FragmentSearchBarAddressBinding>
         StatefulViewInfos(
             title = buildStatefulViewInfosTitle(),
             subtitle = SpannedString(getString(R.string.fragment_search_address_stateful_view_content)),
-            imageResId = requireContext().getDrawable(R.drawable.img_location)
+            image = requireContext().getDrawable(R.drawable.img_location)
         )
 
     private fun buildStatefulViewInfosTitle(): Spannable {

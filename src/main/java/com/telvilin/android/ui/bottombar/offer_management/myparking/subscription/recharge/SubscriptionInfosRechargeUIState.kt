@@ -41,7 +41,7 @@ class SubscriptionInfosRechargeUIState(
      */
     val emptyStateInfos: StatefulViewInfos = StatefulViewInfos(
         title = buildStatefulInfosTitle(),
-        imageResId = ContextCompat.getDrawable(
+        image = ContextCompat.getDrawable(
             views.itemRootLayout.context,
             R.drawable.empty_history_state
         )
