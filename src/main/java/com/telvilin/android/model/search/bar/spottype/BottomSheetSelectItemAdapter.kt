@@ -61,12 +61,12 @@ class BottomSheetSelectItemAdapter(
         val onClickListener: (BottomSheetItemToSelect) -> Unit
     ) : RecyclerView.ViewHolder(itemBinding.root) {
 
-        private fun setSubtitle(it: BottomSheetItemToSelect) {
+        private fun setSubtitle(item: BottomSheetItemToSelect) {
             itemBinding.subtitle.apply {
-                text = it.description
+                text = item.description
                 // The text is still set when the description is empty; only the view's visibility
                 // changes.
-                isGone = it.description.isEmpty()
+                isGone = item.description.isEmpty()
             }
         }
 
