@@ -60,11 +60,7 @@ class ItemWithIconAdapter(
                     oldItem.text == newItem.text
         }
 
-        /**
-         * The parameters are named in reverse order, but equality is symmetric, so the result is
-         * the same.
-         */
-        override fun areItemsTheSame(newItem: ItemWithIcon, oldItem: ItemWithIcon): Boolean {
+        override fun areItemsTheSame(oldItem: ItemWithIcon, newItem: ItemWithIcon): Boolean {
             return oldItem == newItem
         }
     }

@@ -42,10 +42,10 @@ object ParkingAdapterHelper {
         // therefore cover exactly " $priceLabel", including its leading space: 75% size, in
         // priceLabelColor when one is given.
         val badgeStart = priceBuilder.length
-        val span2 = RelativeSizeSpan(0.75f)
+        val labelSizeSpan = RelativeSizeSpan(0.75f)
         val start = priceBuilder.length
         priceBuilder.append(" $priceLabel")
-        priceBuilder.setSpan(span2, start, priceBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        priceBuilder.setSpan(labelSizeSpan, start, priceBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         badgeColorSpan?.let { priceBuilder.setSpan(it, badgeStart, priceBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
         return priceBuilder
     }

@@ -36,12 +36,12 @@ class RemoteControlAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
 
         /**
-         * Scales the base row height by k and drops the fraction. For example, a 200px base with k
-         * = 1.25 gives 250px.
+         * Scales the base row height by ratio and drops the fraction. For example, a 200px base with
+         * ratio = 1.25 gives 250px.
          */
-        private fun adjustItemHeight(view: View, k: Float) {
+        private fun adjustItemHeight(view: View, ratio: Float) {
             val layoutParams = view.layoutParams
-            layoutParams.height = (view.context.resources.getDimension(R.dimen.billing_list_item_height) * k).toInt()
+            layoutParams.height = (view.context.resources.getDimension(R.dimen.billing_list_item_height) * ratio).toInt()
             view.layoutParams = layoutParams
         }
 

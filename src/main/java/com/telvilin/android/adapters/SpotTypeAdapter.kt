@@ -156,13 +156,13 @@ class SpotTypeAdapter(val isBookingCart: Boolean) :
         ): Spannable {
             val ssBuilder = SpannableStringBuilder()
             val secondaryColor: Int = ContextCompat.getColor(context, R.color.menu_text)
-            val fcpVentura: ForegroundColorSpan = ForegroundColorSpan(secondaryColor)
+            val secondaryColorSpan: ForegroundColorSpan = ForegroundColorSpan(secondaryColor)
 
             // The builder is still empty, so every span starts at 0 and covers only the total
             // price. The space and the first-month price are appended after the spans are set and
             // stay unstyled. For "120 €" and "90 €", this gives "120 €" struck through at 75% size
             // in menu_text color, then " 90 €".
-            val fcpVenturaStart = ssBuilder.length
+            val secondaryColorStart = ssBuilder.length
 
             val strikeStart = ssBuilder.length
             val strike = StrikethroughSpan()
@@ -174,7 +174,7 @@ class SpotTypeAdapter(val isBookingCart: Boolean) :
 
             ssBuilder.setSpan(relSize, relSizeStart, relSizeEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             ssBuilder.setSpan(strike, strikeStart, ssBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            ssBuilder.setSpan(fcpVentura, fcpVenturaStart, ssBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            ssBuilder.setSpan(secondaryColorSpan, secondaryColorStart, ssBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             ssBuilder.append(" ")
             ssBuilder.append(spotType.formattedFirstMonthPrice)
             return ssBuilder
