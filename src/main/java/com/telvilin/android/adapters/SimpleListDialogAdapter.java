@@ -73,8 +73,8 @@ public class SimpleListDialogAdapter extends BaseAdapter {
         RadioButton radio;
 
         public ViewHolder(View rootView) {
-            text = (TextView) rootView.findViewById(R.id.text);
-            radio = (RadioButton) rootView.findViewById(R.id.radio);
+            text = rootView.findViewById(R.id.text);
+            radio = rootView.findViewById(R.id.radio);
         }
     }
 }

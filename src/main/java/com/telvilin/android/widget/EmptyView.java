@@ -159,10 +159,10 @@ public class EmptyView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         // The merge layout must supply all four ids below, or the casts and later setters fail.
         LayoutInflater.from(getContext()).inflate(R.layout.empty_view_merge, this);
-        mEmptyImage = (ImageView) findViewById(R.id.empty_image);
-        mEmptyTitle = (TextView) findViewById(R.id.empty_title);
-        mEmptySubtitle = (TextView) findViewById(R.id.empty_subtitle);
-        mEmptyAction = (TextView) findViewById(R.id.empty_action);
+        mEmptyImage = findViewById(R.id.empty_image);
+        mEmptyTitle = findViewById(R.id.empty_title);
+        mEmptySubtitle = findViewById(R.id.empty_subtitle);
+        mEmptyAction = findViewById(R.id.empty_action);
         TypedArray attributes = null;
         // Any error while reading the attributes is caught and passed to Timber.e. The view is
         // still built, just without those texts. The array is recycled on both paths.

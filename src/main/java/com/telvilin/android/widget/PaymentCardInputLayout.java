@@ -27,8 +27,8 @@ public class PaymentCardInputLayout extends LinearLayout {
         // Attaches the layout directly to this view, which must contain card_input_widget and
         // card_error.
         LayoutInflater.from(context).inflate(R.layout.payment_card_input_layout, this, true);
-        this.mCardInputWidget = (CardInputWidget) findViewById(R.id.card_input_widget);
-        this.mCardErrorText = (TextView) findViewById(R.id.card_error);
+        this.mCardInputWidget = findViewById(R.id.card_input_widget);
+        this.mCardErrorText = findViewById(R.id.card_error);
         this.mCardInputWidget.setPostalCodeEnabled(false);
     }
 

@@ -55,7 +55,7 @@ public class ProgressLabel extends LinearLayout {
         final LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(getLayoutId(), this);
 
-        mLabel = (TextView) findViewById(R.id.progress_label);
+        mLabel = findViewById(R.id.progress_label);
         mProgressBar = findViewById(android.R.id.progress);
 
         TypedArray a = null;
