@@ -157,7 +157,7 @@ public class EmptyView extends LinearLayout {
 
     public EmptyView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The merge layout must supply all four ids below, or the casts and later setters fail.
+        // The merge layout must supply all four ids below, or the later setters fail.
         LayoutInflater.from(getContext()).inflate(R.layout.empty_view_merge, this);
         mEmptyImage = findViewById(R.id.empty_image);
         mEmptyTitle = findViewById(R.id.empty_title);
