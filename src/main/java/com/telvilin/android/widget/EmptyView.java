@@ -168,9 +168,9 @@ public class EmptyView extends LinearLayout {
         // still built, just without those texts. The array is recycled on both paths.
         try {
             attributes = context.obtainStyledAttributes(attrs, ATTRS_ARRAY, defStyleAttr, 0);
-            setActionText(attributes.getString(0));
-            setSubtitle(attributes.getString(1));
-            setTitle(attributes.getString(2));
+            setActionText(attributes.getString(ACTION_TEXT));
+            setSubtitle(attributes.getString(SUBTITLE));
+            setTitle(attributes.getString(TITLE));
             attributes.recycle();
         } catch (Exception e) {
             Timber.e(e);
