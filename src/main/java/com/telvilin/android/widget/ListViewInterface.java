@@ -13,15 +13,15 @@ public interface ListViewInterface extends ListAdapter {
 
     void detachListView();
 
-    long getHeaderId(int i);
+    long getHeaderId(int position);
 
-    View getHeaderView(int i, View view, ViewGroup viewGroup);
+    View getHeaderView(int position, View convertView, ViewGroup parent);
 
-    View getItemView(int i, View view);
+    View getItemView(int position, View view);
 
     boolean hasHeaders();
 
-    boolean isHeaderPosition(int i);
+    boolean isHeaderPosition(int position);
 
-    boolean isPositionPinned(int i);
+    boolean isPositionPinned(int position);
 }

@@ -58,46 +58,46 @@ public class ProgressLabel extends LinearLayout {
         mLabel = findViewById(R.id.progress_label);
         mProgressBar = findViewById(android.R.id.progress);
 
-        TypedArray a = null;
+        TypedArray attributes = null;
         try {
-            a = context.obtainStyledAttributes(attrs, ATTRS,
+            attributes = context.obtainStyledAttributes(attrs, ATTRS,
                     defStyle, 0);
 
-            if (a != null) {
+            if (attributes != null) {
                 // The appearance is applied first so that an explicit textColor or textSize set
                 // below overrides it.
-                int textAppearanceResId = a.getResourceId(0, 0);
+                int textAppearanceResId = attributes.getResourceId(0, 0);
                 if (textAppearanceResId != 0) {
                     setTextAppearance(textAppearanceResId);
                 }
 
-                final String textString = a.getString(3);
+                final String textString = attributes.getString(3);
                 setText(textString);
 
-                final ColorStateList textColor = a.getColorStateList(2);
+                final ColorStateList textColor = attributes.getColorStateList(2);
                 if (textColor != null) {
                     setTextColor(textColor);
                 }
 
                 // getDimension already returns pixels, which is why setTextSize uses
                 // COMPLEX_UNIT_PX. A size of 0 counts as unset.
-                final float textSize = a.getDimension(1, 0);
+                final float textSize = attributes.getDimension(1, 0);
                 if (textSize != 0) {
                     setTextSize(textSize);
                 }
 
                 // Cleared after recycling so the finally block does not recycle the array a second
                 // time.
-                a.recycle();
-                a = null;
+                attributes.recycle();
+                attributes = null;
 
                 setShowDividers(SHOW_DIVIDER_MIDDLE);
             }
         } catch (Exception e) {
             Timber.e(e);
         } finally {
-            if (a != null) {
-                a.recycle();
+            if (attributes != null) {
+                attributes.recycle();
             }
         }
     }

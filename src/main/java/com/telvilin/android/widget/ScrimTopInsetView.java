@@ -58,9 +58,9 @@ public class ScrimTopInsetView extends View {
     @Override
     protected void drawableStateChanged() {
         super.drawableStateChanged();
-        Drawable d = mTopInsetBackground;
-        if (d != null && d.isStateful()) {
-            d.setState(getDrawableState());
+        Drawable background = mTopInsetBackground;
+        if (background != null && background.isStateful()) {
+            background.setState(getDrawableState());
         }
     }
 
@@ -142,11 +142,11 @@ public class ScrimTopInsetView extends View {
     }
 
     public void setTopInsetBackgroundColor(int color) {
-        Drawable d = mTopInsetBackground;
-        if (d instanceof ColorDrawable) {
+        Drawable background = mTopInsetBackground;
+        if (background instanceof ColorDrawable) {
             // Mutated so that other users of the same drawable state, such as the theme drawable,
             // are not recolored.
-            Drawable mutateDrawable = d.mutate();
+            Drawable mutateDrawable = background.mutate();
             ((ColorDrawable) mutateDrawable).setColor(color);
         } else {
             setTopInsetBackground(new ColorDrawable(color));
