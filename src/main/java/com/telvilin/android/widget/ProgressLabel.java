@@ -134,14 +134,12 @@ public class ProgressLabel extends LinearLayout {
 
     @Override
     public Parcelable onSaveInstanceState() {
-        SavedState safeSavedState;
         final SavedState savedState = new SavedState(super.onSaveInstanceState());
-        safeSavedState = savedState;
-        safeSavedState.mSparseArray = new SparseArray();
+        savedState.mSparseArray = new SparseArray();
         for (int loopIndex = 0; loopIndex < getChildCount(); loopIndex = loopIndex + 1) {
-            getChildAt(loopIndex).saveHierarchyState(safeSavedState.mSparseArray);
+            getChildAt(loopIndex).saveHierarchyState(savedState.mSparseArray);
         }
-        return safeSavedState;
+        return savedState;
     }
 
     @Override
