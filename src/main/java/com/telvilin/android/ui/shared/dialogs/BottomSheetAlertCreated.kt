@@ -48,20 +48,18 @@ class BottomSheetAlertCreated(val activity: AppCompatActivity, val navController
             title.append(" ").append(activity.getString(R.string.alert_created_city_name)).length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        // append mutates and returns the same builder, so titleWithCityName and title are one
-        // object.
-        val titleWithCityName = title.append(" ").append(activity.getString(R.string.alert_created_3_first))
+        title.append(" ").append(activity.getString(R.string.alert_created_3_first))
         val colorRed = ContextCompat.getColor(activity, R.color.red_500)
         // Red covers the space and the "free" text. The "3 first" text between the two spans keeps
         // the default color.
-        titleWithCityName.setSpan(
+        title.setSpan(
             ForegroundColorSpan(colorRed),
-            titleWithCityName.length,
-            titleWithCityName.append(" ").append(activity.getString(R.string.alert_created_free))
+            title.length,
+            title.append(" ").append(activity.getString(R.string.alert_created_free))
                 .length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        return titleWithCityName
+        return title
     }
 }

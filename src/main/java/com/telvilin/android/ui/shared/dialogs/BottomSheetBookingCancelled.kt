@@ -37,19 +37,19 @@ class BottomSheetBookingCancelled(val activity: AppCompatActivity) : BottomSheet
             title.append(" ").append(activity.getString(R.string.booking_cancelled_sub_1)).length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        // Same builder as title, since append returns its receiver. sub_2 stays uncolored.
-        val titleWithCityName = title.append(" ").append(activity.getString(R.string.booking_cancelled_sub_2))
+        // sub_2 stays uncolored.
+        title.append(" ").append(activity.getString(R.string.booking_cancelled_sub_2))
         val colorRed = ContextCompat.getColor(activity, R.color.red_500)
         // Red covers the space and sub_3. INCLUSIVE_EXCLUSIVE colors text inserted at the span's
         // start but not at its end.
-        titleWithCityName.setSpan(
+        title.setSpan(
             ForegroundColorSpan(colorRed),
-            titleWithCityName.length,
-            titleWithCityName.append(" ").append(activity.getString(R.string.booking_cancelled_sub_3))
+            title.length,
+            title.append(" ").append(activity.getString(R.string.booking_cancelled_sub_3))
                 .length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        return titleWithCityName
+        return title
     }
 }
