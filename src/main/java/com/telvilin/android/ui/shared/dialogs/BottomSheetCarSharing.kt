@@ -74,7 +74,7 @@ fun BottomSheetCarSharing.displayErpParkingReachedLimitBottomSheet(
     activity: BaseHomeActivity,
     event: String
 ) {
-    activity.asBaseDrawerActivity().analytics.sendEvent(
+    activity.analytics.sendEvent(
         event,
         mapOf(AnalyticsEventsParam.parkingId to parking.id.toString())
     )
@@ -109,7 +109,7 @@ fun BottomSheetCarSharing.displayForbiddenCarSharingBottomSheet(
     activity: BaseHomeActivity,
     event: String
 ) {
-    activity.asBaseDrawerActivity().analytics.sendEvent(
+    activity.analytics.sendEvent(
         event,
         mapOf(AnalyticsEventsParam.parkingId to parking.id.toString())
     )
