@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
 import androidx.core.view.isVisible
 import com.google.android.material.textfield.TextInputLayout
-import com.telvilin.android.ResourceIds
+import com.telvilin.android.R
 import com.telvilin.android.databinding.WidgetFormAddressBinding
 import com.telvilin.android.model.shared.user.UpdateUser
 
@@ -36,7 +36,7 @@ class AddressForm @JvmOverloads constructor(
         // address, city, zip code. Any flag left unset means the field is required.
         context.withStyledAttributes(
             attrs,
-            ResourceIds.styleable.AddressForm,
+            R.styleable.AddressForm,
         ) {
             config = AddressFormConfig(
                 isAddressOptional = getBoolean(0, false),
