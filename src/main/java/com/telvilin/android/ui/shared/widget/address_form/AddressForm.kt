@@ -32,16 +32,15 @@ class AddressForm @JvmOverloads constructor(
     init {
         binding = WidgetFormAddressBinding.inflate(LayoutInflater.from(context), this, true)
 
-        // Styleable indices 0, 1 and 2 are read by position, so the attribute order must stay
-        // address, city, zip code. Any flag left unset means the field is required.
+        // Any flag left unset means the field is required.
         context.withStyledAttributes(
             attrs,
             R.styleable.AddressForm,
         ) {
             config = AddressFormConfig(
-                isAddressOptional = getBoolean(0, false),
-                isCityOptional = getBoolean(1, false),
-                isZipCodeOptional = getBoolean(2, false),
+                isAddressOptional = getBoolean(R.styleable.AddressForm_isAddressOptional, false),
+                isCityOptional = getBoolean(R.styleable.AddressForm_isCityOptional, false),
+                isZipCodeOptional = getBoolean(R.styleable.AddressForm_isZipCodeOptional, false),
             )
         }
 
