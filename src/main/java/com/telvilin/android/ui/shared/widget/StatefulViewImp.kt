@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import com.google.android.material.button.MaterialButton
 
 import com.telvilin.android.databinding.LayoutStatefullViewBinding
 import com.telvilin.android.model.statefulView.StatefulViewActionInfos
@@ -134,7 +135,7 @@ class StatefulViewImp @JvmOverloads constructor(
 
         this@applyButtonInfos.apply {
             setText(buttonsInfo.text)
-            setIcon(buttonsInfo.icon, 2, 16)
+            setIcon(buttonsInfo.icon, MaterialButton.ICON_GRAVITY_TEXT_START, 16)
             applyAttributesForStyle(buttonsInfo.isPrimaryStyle)
         }
     }
