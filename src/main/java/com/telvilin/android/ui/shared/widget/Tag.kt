@@ -35,12 +35,10 @@ constructor(
             val radius = it.getDimensionPixelSize(R.styleable.Tag_tag_radius, 25)
             // Colour 0 is fully transparent, so without the attribute the card has no fill.
             val tagBackgroundColor = it.getColorStateList(R.styleable.Tag_tag_color_background) ?: ColorStateList.valueOf(0)
-            val colorStroke = it.getColorStateList(R.styleable.Tag_tag_color_stroke)?.let {
-                it
-            } ?: R.color.transparent.toColorStateList(context)
-            val textColor = it.getColorStateList(R.styleable.Tag_tag_color_text)?.let {
-                it
-            } ?: ColorStateList.valueOf(Color.WHITE)
+            val colorStroke = it.getColorStateList(R.styleable.Tag_tag_color_stroke)
+                ?: R.color.transparent.toColorStateList(context)
+            val textColor = it.getColorStateList(R.styleable.Tag_tag_color_text)
+                ?: ColorStateList.valueOf(Color.WHITE)
             val gravity = it.getInteger(R.styleable.Tag_tag_gravity, Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
             // The size is already in pixels, so it is applied as PX below to avoid scaling it
             // twice.
