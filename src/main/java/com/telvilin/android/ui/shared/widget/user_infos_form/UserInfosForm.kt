@@ -138,7 +138,7 @@ class UserInfosForm @JvmOverloads constructor(
                 birthDateLocalDate = LocalDate.of(year, monthOfYear + 1, dayOfMonth)
                 binding.birthDate.setText(formatDate(dayOfMonth, monthOfYear, year))
                 onFieldChanged()
-            }, 1998, 0, 1
+            }, 1998, Calendar.JANUARY, 1
         )
 
         // Limits the picker to today, so no future birth date can be chosen.
