@@ -19,7 +19,7 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
     }
 
     @Override
-    public final void onGeocode(List list) {
-        AndroidExtensionKt.deliverAddressInfos(this.listener, list);
+    public final void onGeocode(List addresses) {
+        AndroidExtensionKt.deliverAddressInfos(this.listener, addresses);
     }
 }
