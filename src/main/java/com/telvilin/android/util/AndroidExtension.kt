@@ -893,9 +893,7 @@ fun ScrollView.scrollToBottom() {
     // Example: last child bottom 2000, paddingBottom 24, scrollY 500 and height 1200 give a delta
     // of 324 px down; a negative delta scrolls up.
     val bottom = lastChild.bottom + paddingBottom
-    val sy = scrollY
-    val sh = height
-    val delta = bottom - (sy + sh)
+    val delta = bottom - (scrollY + height)
 
     smoothScrollBy(0, delta)
 }

@@ -485,7 +485,7 @@ class TelvilinLib {
 
             // Days are counted between calendar dates, so an end date of tomorrow counts as 1
             // whatever the time of day, and today's end date counts as 0.
-            val topButtonText: String = when {
+            return when {
                 daysUntilEnd == 0 -> {
                     StringFormatUtils.newInstance(context, R.string.extend_subscription_button_text_ending_today_v2)
                         .addParam("endDate", TimeUtils.getTimeFromDate(date))
@@ -507,8 +507,6 @@ class TelvilinLib {
                         .format()
                 }
             }
-
-            return topButtonText
         }
 
         /**
