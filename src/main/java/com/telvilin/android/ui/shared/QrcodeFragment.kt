@@ -106,8 +106,7 @@ class QrcodeFragment : BaseFragmentVB<FragmentQrcodeBinding>() {
         // 2.54 centimeters per inch, then scaled by the horizontal screen density
         val widthInCentimeters = sizeInInches / 2.54
         // The result is truncated: a size of 2.54 at 400 dpi gives 400 pixels.
-        val qrCodeSizeInPixels = (widthInCentimeters * dpi).toInt()
-        return qrCodeSizeInPixels
+        return (widthInCentimeters * dpi).toInt()
     }
 
     @Suppress("DEPRECATION")
