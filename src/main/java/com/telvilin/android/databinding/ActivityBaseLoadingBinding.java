@@ -53,7 +53,7 @@ public final class ActivityBaseLoadingBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // p4.a_2
+    @Override // viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

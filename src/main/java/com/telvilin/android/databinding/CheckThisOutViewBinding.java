@@ -79,7 +79,7 @@ public final class CheckThisOutViewBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // p4.a_2
+    @Override // viewbinding.ViewBinding
     public CheckThisOutView getRoot() {
         return this.rootView;
     }

@@ -43,7 +43,7 @@ public final class DiscardDoneBarBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // p4.a_2
+    @Override // viewbinding.ViewBinding
     public DiscardDoneBar getRoot() {
         return this.rootView;
     }

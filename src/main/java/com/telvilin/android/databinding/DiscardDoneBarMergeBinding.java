@@ -84,7 +84,7 @@ public final class DiscardDoneBarMergeBinding implements ViewBinding {
         return bind(viewGroup);
     }
 
-    @Override // p4.a_2
+    @Override // viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

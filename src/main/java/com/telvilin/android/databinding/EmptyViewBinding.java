@@ -46,7 +46,7 @@ public final class EmptyViewBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // p4.a_2
+    @Override // viewbinding.ViewBinding
     public EmptyView getRoot() {
         return this.rootView;
     }

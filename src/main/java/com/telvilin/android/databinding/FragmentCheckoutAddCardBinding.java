@@ -110,7 +110,7 @@ public final class FragmentCheckoutAddCardBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // p4.a_2
+    @Override // viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -174,7 +174,7 @@ public final class FragmentProblemBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // p4.a_2
+    @Override // viewbinding.ViewBinding
     public MaterialCardView getRoot() {
         return this.rootView;
     }

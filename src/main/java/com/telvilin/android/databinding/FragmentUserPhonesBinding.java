@@ -98,7 +98,7 @@ public final class FragmentUserPhonesBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // p4.a_2
+    @Override // viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
