@@ -15,7 +15,7 @@ public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = NotificationViewModel_HiltModules.KeyModule.provide();
-    // The key is handed to f_2.s before it is returned.
+    // The key is handed to Preconditions.checkNotNullFromProvides before it is returned.
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -18,7 +18,7 @@ public final class UserPlateNumbersViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     String key = UserPlateNumbersViewModel_HiltModules.KeyModule.provide();
-    // The key goes through f_2.s before it is returned; keep this call ahead of the return.
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned; keep this call ahead of the return.
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

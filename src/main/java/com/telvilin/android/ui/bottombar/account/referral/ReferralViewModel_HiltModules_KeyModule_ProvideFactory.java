@@ -17,7 +17,7 @@ public final class ReferralViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = ReferralViewModel_HiltModules.KeyModule.provide();
-    // The key passes through f_2.s before it is returned.
+    // The key passes through Preconditions.checkNotNullFromProvides before it is returned.
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -19,7 +19,7 @@ public final class UpdateOrCreateUserPlateNumberViewModel_HiltModules_KeyModule_
 
   public static String provide() {
     String key = UpdateOrCreateUserPlateNumberViewModel_HiltModules.KeyModule.provide();
-    // The key is passed to f_2.s before it is returned; keep this order.
+    // The key is passed to Preconditions.checkNotNullFromProvides before it is returned; keep this order.
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
