@@ -19,7 +19,7 @@ public final class ReferralViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = ReferralViewModel_HiltModules.KeyModule.provide();
-    // The key goes through Preconditions.n first and is then returned unchanged.
+    // The key goes through Preconditions.checkNotNullFromProvides first and is then returned unchanged.
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }

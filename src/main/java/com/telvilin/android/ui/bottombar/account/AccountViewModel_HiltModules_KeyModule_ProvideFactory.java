@@ -18,7 +18,7 @@ public final class AccountViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   /**
-   * Returns the key from KeyModule after passing it to Preconditions.s.
+   * Returns the key from KeyModule after passing it to Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
     String key = AccountViewModel_HiltModules.KeyModule.provide();

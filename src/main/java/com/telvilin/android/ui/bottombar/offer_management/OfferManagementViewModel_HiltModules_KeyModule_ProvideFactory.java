@@ -11,7 +11,7 @@ public final class OfferManagementViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    // get() and provide() both return this same key, after it has been passed to Preconditions.s.
+    // get() and provide() both return this same key, after it has been passed to Preconditions.checkNotNullFromProvides.
     String key = OfferManagementViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;

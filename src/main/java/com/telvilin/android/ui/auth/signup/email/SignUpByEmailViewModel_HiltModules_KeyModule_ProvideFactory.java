@@ -18,7 +18,7 @@ public final class SignUpByEmailViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   /**
-   * Returns the key from KeyModule after passing it to Preconditions.s.
+   * Returns the key from KeyModule after passing it to Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
     String key = SignUpByEmailViewModel_HiltModules.KeyModule.provide();

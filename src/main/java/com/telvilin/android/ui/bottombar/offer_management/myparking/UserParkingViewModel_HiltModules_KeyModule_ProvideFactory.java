@@ -11,7 +11,7 @@ public final class UserParkingViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    // get() and provide() both return this same key, after it has been passed to Preconditions.s.
+    // get() and provide() both return this same key, after it has been passed to Preconditions.checkNotNullFromProvides.
     String key = UserParkingViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;

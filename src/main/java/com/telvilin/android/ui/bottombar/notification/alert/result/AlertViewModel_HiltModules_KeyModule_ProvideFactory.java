@@ -11,7 +11,7 @@ public final class AlertViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    // get() and provide() both return this same key, after it has been passed to Preconditions.s.
+    // get() and provide() both return this same key, after it has been passed to Preconditions.checkNotNullFromProvides.
     String key = AlertViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;

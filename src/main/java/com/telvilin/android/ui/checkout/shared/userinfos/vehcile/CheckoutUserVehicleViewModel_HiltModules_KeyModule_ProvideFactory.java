@@ -19,7 +19,7 @@ public final class CheckoutUserVehicleViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String key = CheckoutUserVehicleViewModel_HiltModules.KeyModule.provide();
-    // The key goes through Preconditions.n first and is then returned unchanged.
+    // The key goes through Preconditions.checkNotNullFromProvides first and is then returned unchanged.
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }
