@@ -78,7 +78,7 @@ abstract class BaseFragmentVB<VB_CHILD : ViewBinding>(
         holder: MutableList<VB_CHILD>,
         inflater: LayoutInflater,
         parent: ViewGroup?,
-        thereYet: Boolean
+        attachToParent: Boolean
     )
 
     override fun onCreateView(
@@ -94,11 +94,11 @@ abstract class BaseFragmentVB<VB_CHILD : ViewBinding>(
     private fun getExternallyInflatedView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        thereYet: Boolean
+        attachToParent: Boolean
     ): View {
         // The subclass adds its inflated binding to the list; the first entry is kept.
         ArrayList<VB_CHILD>().also {
-            attachBinding(it, inflater, container, thereYet)
+            attachBinding(it, inflater, container, attachToParent)
             helperImpl.binding = checkNotNull(
                 it.getOrNull(0)
             ) {

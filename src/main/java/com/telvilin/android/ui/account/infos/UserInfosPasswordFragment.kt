@@ -52,7 +52,7 @@ class UserInfosPasswordFragment :
         containers: MutableList<FragmentUserInfosPasswordBinding>,
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
-        b: Boolean
+        attachToParent: Boolean
     ) {
         containers.add(FragmentUserInfosPasswordBinding.inflate(layoutInflater))
     }

@@ -191,7 +191,7 @@ class CheckoutSpotTypesFragment :
         bindingList: MutableList<FragmentCheckoutSpotTypesBinding>,
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
-        b: Boolean
+        attachToParent: Boolean
     ) {
         bindingList.add(FragmentCheckoutSpotTypesBinding.inflate(layoutInflater))
     }
