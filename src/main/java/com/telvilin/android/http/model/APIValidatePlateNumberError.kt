@@ -12,12 +12,12 @@ data class APIValidatePlateNumberError(
     val plateNumberId: String = ""
 ) {
     /**
-     * spotTypeId comes from the caller, not the parsed error, and is copied through unchanged.
+     * httpCode comes from the caller, not the parsed error, and is copied through unchanged.
      */
-    fun toValidatePlateNumberError(spotTypeId: Int) = ValidatePlateNumberError(
+    fun toValidatePlateNumberError(httpCode: Int) = ValidatePlateNumberError(
         warningMessage = warningMessage,
         vehicleSize = vehicleSize,
         plateNumberId = plateNumberId,
-        httpCode = spotTypeId
+        httpCode = httpCode
     )
 }
