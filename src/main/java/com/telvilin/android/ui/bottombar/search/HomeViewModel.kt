@@ -128,10 +128,10 @@ class HomeViewModel @Inject constructor(
 
     fun saveLastDiscountCode(
         code: String,
-        amountInCents: Int,
+        expiresInDays: Int,
         discountType: DiscountCode.Type
     ) {
-        userRepository.saveDiscountCode(code, amountInCents, discountType)
+        userRepository.saveDiscountCode(code, expiresInDays, discountType)
     }
 
     fun shouldNavToEnablePushFragment(context: Context): Boolean {

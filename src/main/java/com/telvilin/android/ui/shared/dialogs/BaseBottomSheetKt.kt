@@ -47,7 +47,7 @@ fun BaseBottomSheet.opensFromNavArgs(
             // dismisses the sheet without acting.
             viewModel.saveLastDiscountCode(
                 code = discountCode,
-                amountInCents = discountExpiresIn,
+                expiresInDays = discountExpiresIn,
                 discountType = discountType
             )
 
