@@ -29,6 +29,7 @@ import com.telvilin.android.model.shared.EmptyResourceContent
 import com.telvilin.android.model.shared.parking.ParkingAction
 import com.telvilin.android.model.shared.parking.ParkingLotTag
 import com.telvilin.android.model.shared.user.UserStatus
+import com.telvilin.android.settings.SettingsConstants
 import com.telvilin.android.ui.base.InputFragmentVB
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.ui.bottombar.search.list.SearchParkingListFragment
@@ -495,11 +496,11 @@ class SearchBaseFragment : InputFragmentVB<FragmentSearchBaseBinding>() {
 
     val onUserAuthentifiedToMakeAlertRequest =
         TelvilinLib.createAuthActLauncher(this) {
-            // -55 is the default getLong returns when the key is absent. That value is treated as
+            // This default is what getLong returns when the key is absent. That value is treated as
             // "no parking id", and no alert is created.
-            it.data?.extras?.getLong(PARKING_ID_TAG_CLIKED, -55L)
+            it.data?.extras?.getLong(PARKING_ID_TAG_CLIKED, SettingsConstants.DEFAULT_NOT_FOUND_LONG_VALUE_IN_BUNDLE)
                 ?.let { parkingId ->
-                    if (parkingId != -55L) {
+                    if (parkingId != SettingsConstants.DEFAULT_NOT_FOUND_LONG_VALUE_IN_BUNDLE) {
                         createAlert(parkingId)
                     }
                 }
