@@ -64,7 +64,8 @@ class PickRepositoryImp(
             // when syncing.
             _currPick.emit(pickToEmit)
             if(syncWithBackend){
-                picksRemoteDataSource.updatePick(pickToEmit, pickToEmit.status)
+                val result = picksRemoteDataSource.updatePick(pickToEmit, pickToEmit.status)
+                if (result !is IOResult.Success) throw IllegalStateException("Pick not synced: ${result.errorMessage}")
             }
         }
     }

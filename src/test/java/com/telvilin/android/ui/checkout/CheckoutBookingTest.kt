@@ -4,14 +4,17 @@ import android.location.Address
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.telvilin.android.AppStart
+import com.telvilin.android.AppStart.open
 import com.telvilin.android.AppStart.shown
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
+import com.telvilin.android.model.checkout.UpdatePickBuilder
 import com.telvilin.android.model.search.bar.spottype.BottomSheetSelectItem
 import com.telvilin.android.ui.bottombar.offer_management.myparking.UserParkingFragment
 import com.telvilin.android.ui.bottombar.search.SearchBaseFragment
@@ -141,5 +144,19 @@ class CheckoutBookingTest {
         assertEquals(1, bookings.length())
         assertEquals(18, OffsetDateTime.parse(bookings.getJSONObject(0).getString("starts_at")).hour)
         assertEquals(13.0, bookings.getJSONObject(0).getDouble("price"), 0.0)
+    }
+
+    @Test
+    fun aPickTheBackendCannotSaveSendsTheDriverBackToSearch() {
+        AppStart.signUp()
+        val home = AppStart.home()
+        val details = home.open(R.id.nav_parking_details, bundleOf("id" to 1L, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
+        AppStart.waitFor { details.v<TextView>(R.id.parking_details_name).text.isNotEmpty() }
+        details.click(R.id.loading_btn)
+        val checkout = home.await<CheckoutSpotTypesFragment>().checkoutViewModel
+        // the backend goes away, then a step saves the pick on it (as the recap's discount code does)
+        (BackendStandIn::class.java.getDeclaredField("process").apply { isAccessible = true }.get(backend) as Process).destroyForcibly().waitFor()
+        checkout.updatePick(UpdatePickBuilder().apply { setStatus("filling_legal") }, true)
+        AppStart.waitFor { checkout.redirectToSearch.value?.peekContent() == true }
     }
 }
