@@ -21,6 +21,6 @@ interface AccessDAO {
     /**
      * No ORDER BY here; callers sort the result themselves.
      */
-    @Query("SELECT * FROM access WHERE fk_parking_id = :parkingId")
+    @Query("SELECT * FROM AccessEntity WHERE parking_id = :parkingId")
     fun getAccesses(parkingId : Long) : List<AccessEntity>
 }
