@@ -13,6 +13,6 @@ class PictureEntity(
         val caption: String,
         val url: String,
         val type: PictureTypeEntity,
-        @ColumnInfo(name = "parentId") val parentId: Long,
+        @ColumnInfo(name = "parent_id") val parentId: Long,
         val position: Int,
 )

@@ -5,8 +5,8 @@ import androidx.room.PrimaryKey
 import com.telvilin.android.util.ParkingManagement
 
 /**
- * One row per parking lot, keyed by its own id. Pictures are not a column here; picture_table
- * points back to it through parentId.
+ * One row per parking lot, keyed by its own id. Pictures are not a column here; PictureEntity
+ * points back to it through parent_id.
  */
 @Entity(tableName = "parking_table")
 class ParkingLotEntity(

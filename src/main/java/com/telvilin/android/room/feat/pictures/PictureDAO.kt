@@ -12,7 +12,7 @@ interface PictureDAO {
    * Same query as getAccessPictures. Only the default type differs, so passing type explicitly
    * overrides which pictures come back.
    */
-  @Query("SELECT * FROM picture_table WHERE parentId = :parentId AND type = :type")
+  @Query("SELECT * FROM PictureEntity WHERE parent_id = :parentId AND type = :type")
   fun getParkingPictures(parentId: Long, type: PictureTypeEntity = PictureTypeEntity.PARKING): List<PictureEntity>
 
   /**
@@ -21,6 +21,6 @@ interface PictureDAO {
   @Insert(onConflict = REPLACE)
   fun insertPictures(pictures: List<PictureEntity>)
 
-  @Query("SELECT * FROM picture_table WHERE parentId = :parentId AND type = :type")
+  @Query("SELECT * FROM PictureEntity WHERE parent_id = :parentId AND type = :type")
   fun getAccessPictures(parentId: Long, type: PictureTypeEntity = PictureTypeEntity.ACCESS): List<PictureEntity>
 }

@@ -1,19 +1,20 @@
 package com.telvilin.android.room.feat.pictures
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * parentId means nothing on its own; type says which kind of parent it refers to.
  */
-@Entity(tableName = "picture_table")
+@Entity
 class PictureEntity(
   @PrimaryKey(autoGenerate = true) val id: Long = 0,
   val caption: String,
   val url: String,
   val type: PictureTypeEntity,
-  val parkingPictureType: String,
-  val parentId: Long,
+  @ColumnInfo(name = "parking_picture_type") val parkingPictureType: String,
+  @ColumnInfo(name = "parent_id") val parentId: Long,
   val position: Int
 ) {
   override fun equals(other: Any?): Boolean {
