@@ -243,9 +243,9 @@ public final class UserDAO_Impl implements UserDAO {
 
   @Override
   public List<UserEntity> getUsers() {
-    // LIMIT 1 means at most one user comes back, and an empty table gives an empty list. With
-    // several rows and no ORDER BY, which row is returned is unspecified.
-    final String _sql = "SELECT * FROM UserEntity LIMIT 1";
+    // Every stored user comes back, and an empty table gives an empty list. There is no ORDER BY,
+    // so the row order is unspecified.
+    final String _sql = "SELECT * FROM UserEntity";
     final u0_2 _statement = u0_2.e(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = c_2.b(__db, _statement, false, null);

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telvilin.android.di.DbModule
 import com.telvilin.android.model.shared.user.UserStatus
+import com.telvilin.android.room.feat.user.UserLocalDataSourceImp
 import com.telvilin.android.util.ParkingManagement
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,6 +66,22 @@ class MigrationTest {
             assertEquals(listOf<Any>(5L, "B12", 110.0, 7L, ""), listOf(subscription.id, subscription.spotNumber,
                 subscription.pricedPayed, subscription.parkingId, subscription.internalKeyStatus))
             assertEquals(30, db.openHelper.readableDatabase.version)
+        } finally {
+            db.close()
+        }
+    }
+
+    /** Removing all users removes every stored row, not only the one a capped read returns. */
+    @Test
+    fun removingAllUsersLeavesNoneOfTwoStoredUsers() {
+        val db = DbModule().provideDatabase(ApplicationProvider.getApplicationContext())
+        try {
+            listOf(1, 2).forEach { id ->
+                db.openHelper.writableDatabase.execSQL("INSERT INTO UserEntity VALUES ($id, '', '', '', '', 'NONE', '', '', '', '', " +
+                    "'u$id@example.com', '', '', '', '', 'SUBSCRIBER', 0, 0, 'key-$id', '', 0, 0, '', 0, 0, 0)")
+            }
+            UserLocalDataSourceImp(db.getUserDAO(), DatabaseConfigImp(db)).removeAllUsers()
+            assertEquals(emptyList<Long>(), db.getUserDAO().getUsers().map { it.id })
         } finally {
             db.close()
         }

@@ -357,10 +357,9 @@ public final class UserDAO_Impl implements UserDAO {
 
   @Override
   public List<UserEntity> getUsers() {
-    // LIMIT 1 caps the result at one row, so the list is empty when no user is stored and never
-    // holds more than one. With several rows stored, which one comes back is not fixed, since
-    // there is no ORDER BY.
-    final String _sql = "SELECT * FROM UserEntity LIMIT 1";
+    // Every stored row comes back, so the list is empty when no user is stored. With several rows
+    // stored, their order is not fixed, since there is no ORDER BY.
+    final String _sql = "SELECT * FROM UserEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -393,7 +392,7 @@ public final class UserDAO_Impl implements UserDAO {
       final int _cursorIndexOfHasIdentityVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "has_identity_verified");
       final int _cursorIndexOfHasImmatriculationCertifVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "has_immatriculation_certif_verified");
       final int _cursorIndexOfCanSponsor = CursorUtil.getColumnIndexOrThrow(_cursor, "can_sponsor");
-      // Presized from the row count, which LIMIT 1 keeps at 0 or 1.
+      // Presized from the row count.
       final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UserEntity _item;
@@ -561,8 +560,8 @@ public final class UserDAO_Impl implements UserDAO {
 
   @Override
   public Flow<List<UserEntity>> getUserAsFlow() {
-    // Same single-row query as getUsers. The statement is built once here and reused by every call
-    // of the callable below.
+    // LIMIT 1 caps the result at one row. The statement is built once here and reused by every
+    // call of the callable below.
     final String _sql = "SELECT * FROM UserEntity LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"UserEntity"}, new Callable<List<UserEntity>>() {
