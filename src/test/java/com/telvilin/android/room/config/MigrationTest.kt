@@ -6,9 +6,14 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.telvilin.android.di.DbModule
 import com.telvilin.android.model.shared.user.UserStatus
+import com.telvilin.android.room.feat.notification.alert.AlertLocalDataSourceImp
 import com.telvilin.android.room.feat.user.UserLocalDataSourceImp
+import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.ParkingManagement
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -82,6 +87,20 @@ class MigrationTest {
             }
             UserLocalDataSourceImp(db.getUserDAO(), DatabaseConfigImp(db)).removeAllUsers()
             assertEquals(emptyList<Long>(), db.getUserDAO().getUsers().map { it.id })
+        } finally {
+            db.close()
+        }
+    }
+
+    /** An alert the stored row cannot be turned into comes back as an error instead of an empty, ended flow. */
+    @Test
+    fun anUnreadableStoredAlertComesBackAsAnError() {
+        val db = DbModule().provideDatabase(ApplicationProvider.getApplicationContext())
+        try {
+            db.openHelper.writableDatabase.execSQL("INSERT INTO AlertEntity VALUES (1, 'Parking Bastille Roquette', 'street', '', '', '', " +
+                "0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, '', '')")
+            val first = runBlocking { AlertLocalDataSourceImp(db.getAlertDAO(), db.getAlertResultDAO()).getAlerts().first() }
+            assertTrue(first.toString(), first is IOResult.Error)
         } finally {
             db.close()
         }

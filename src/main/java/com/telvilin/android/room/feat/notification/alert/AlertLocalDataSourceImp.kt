@@ -57,8 +57,8 @@ class AlertLocalDataSourceImp(
                 })
             }
             IOResult.Success(list)
-        }.catch {
-            IOResult.Error(it)
+        }.catch<IOResult<List<Alert>>> {
+            emit(IOResult.Error(it))
         }
 
     //region result
