@@ -27,7 +27,7 @@ class ScheduledSubscriptionLocalDataSourceImp(
     override suspend fun getScheduledSubscriptionsAsFlow(): Flow<IOResult<List<ScheduledSubscription>>> =
         scheduledSubscriptionDAO.getScheduledSubscriptionsAsFlow()
             .map { entities -> IOResult.Success(entities.map { it.toScheduledSubscription() }) }
-            .catch { IOResult.Error(it) }
+            .catch<IOResult<List<ScheduledSubscription>>> { emit(IOResult.Error(it)) }
 
     override suspend fun deleteScheduledSubscriptions() {
         scheduledSubscriptionDAO.clearScheduledSubscriptions()
