@@ -40,8 +40,8 @@ fun ResetPasswordScreen(
         // every recomposition.
         state.toast?.getContentIfNotHandled()?.let { toast ->
             showToast(toast)
-            // Sent after error toasts too, not only success ones.
-            onEvent(ResetPasswordEvents.SuccessToastShown)
+            // Sent after the success toast only: on an error the screen stays, so the user can retry.
+            if (toast is YpToast.SUCCESS) onEvent(ResetPasswordEvents.SuccessToastShown)
         }
     }
     ResetPasswordScreen(state, onEvent)
