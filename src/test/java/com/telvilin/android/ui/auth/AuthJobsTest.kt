@@ -2,6 +2,9 @@ package com.telvilin.android.ui.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.navigation.findNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -145,6 +149,20 @@ class AuthJobsTest {
         fill("new.driver@example.com", "secret-password")
         compose.onAllNodes(isToggleable())[0].performClick()
         compose.onNodeWithText(text(R.string.register)).performClick()
+        waitFor { shadowOf(auth).peekNextStartedActivity() != null }
+        assertWentHome(auth)
+        assertSignedInAs("new.driver@example.com")
+    }
+
+    @Test
+    fun signUpByEmailOnTheEmailFormCreatesTheAccountAndSignsIn() {
+        val auth = AppStart.launch()
+        auth.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_signup_email)
+        val form = auth.shown().requireView()
+        form.findViewById<EditText>(R.id.fieldEmail).setText("new.driver@example.com")
+        form.findViewById<EditText>(R.id.fieldPassword).setText("secret-password")
+        form.findViewById<CheckBox>(R.id.signup_privacy_checkbox).isChecked = true
+        form.findViewById<View>(R.id.btnSignSubmit).performClick()
         waitFor { shadowOf(auth).peekNextStartedActivity() != null }
         assertWentHome(auth)
         assertSignedInAs("new.driver@example.com")
