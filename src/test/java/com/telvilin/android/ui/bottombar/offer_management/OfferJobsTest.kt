@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -21,6 +22,7 @@ import com.telvilin.android.AppStart.shown
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
 import com.telvilin.android.databinding.FragmentProblemSecondBinding
+import com.telvilin.android.model.ChangeSpotSrc
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.bottombar.offer_management.myparking.ParkingPracticalInfosFragment
@@ -30,6 +32,8 @@ import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.A
 import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.light.AssistanceLightingFragment
 import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceParkingFragment
 import com.telvilin.android.ui.bottombar.offer_management.myparking.assistance.parking.AssistanceSecondParkingFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.changespot.ChangeSpotFragment
+import com.telvilin.android.ui.bottombar.offer_management.myparking.changespot.ChangeSpotReasonFragment
 import com.telvilin.android.ui.bottombar.offer_management.myparking.subscription.recharge.SubscriptionInfosRechargeFragment
 import com.telvilin.android.ui.bottombar.offer_management.remotecontrol.RemoteControlFragment
 import com.telvilin.android.ui.bottombar.offer_management.remotecontrol.access_info.AccessDetailsFragment
@@ -230,6 +234,26 @@ class OfferJobsTest {
         parking.binding.cancelMyCancellationBtn.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.waitFor { "Annul" in api(user, "GET", "bookings") }
+    }
+
+    @Test
+    fun aSpotChosenAgainAfterComingBackFromTheReasonScreenIsValidated() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 3, spotType = 31)
+        val home = home()
+        val change = home.open(R.id.nav_change_spot,
+            bundleOf(ChangeSpotFragment.CHANGE_SPOT_SOURCE to ChangeSpotSrc.USER_PARKING)) as ChangeSpotFragment
+        // a spot chosen and validated, then back from the reason screen (the list's view is made again), and again
+        repeat(2) {
+            val spots = change.binding.dialogChangeSpotRv
+            AppStart.waitFor { spots.findViewHolderForAdapterPosition(0) != null }
+            spots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertTrue(change.binding.changeSpotValidateAction.isEnabled)
+            change.binding.changeSpotValidateAction.performClick()
+            assertTrue(home.shown() is ChangeSpotReasonFragment)
+            home.onBackPressedDispatcher.onBackPressed()
+            assertTrue(home.shown() === change)
+        }
     }
 
     @Test

@@ -138,9 +138,7 @@ class ChangeSpotFragment : BaseFragmentVB<FragmentChangeSpotBinding>() {
         }
     }
 
-    val validateBtn by lazy {
-        ProgressButtonUtils(binding.changeSpotValidateAction, binding.btnValidateProgress)
-    }
+    lateinit var validateBtn: ProgressButtonUtils
 
     /**
      * -1 means nothing is selected yet.
@@ -237,14 +235,15 @@ class ChangeSpotFragment : BaseFragmentVB<FragmentChangeSpotBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        validateBtn = ProgressButtonUtils(binding.changeSpotValidateAction, binding.btnValidateProgress)
         // Spots are fetched only once the offer is known, since both the fetch and the change
         // request need its id.
         assistanceViewModel.favOfferState.observeSuccessOnly(viewLifecycleOwner, requireActivity().asBaseDrawerActivity()) {
+            onValidateActionClicked(it.offer.id)
             // currSpots is only empty the first time; when the view is recreated, the spots
             // already held are shown again without another fetch.
             if (currSpots.isEmpty()) {
                 homeViewModel.getAvailableSpots(it.offer.id).observe(viewLifecycleOwner, availableSpotsObserver)
-                onValidateActionClicked(it.offer.id)
             } else {
                 binding.dialogChangeSpotSpotLeftTitle.text = resources.getQuantityString(R.plurals.places_left, currSpots.size, currSpots.size)
                 adapter.submitList(formatSpotsName(currSpots))
