@@ -257,6 +257,20 @@ class OfferJobsTest {
     }
 
     @Test
+    fun aProblemChosenFromTheSpotOriginOpensTheSubscriptionsSpotHelpPage() {
+        val user = AppStart.signUp()
+        val sub = subscribe(user, parking = 3, spotType = 31)
+        val home = home()
+        val second = home.open(R.id.nav_assistance_second_fragment,
+            bundleOf(AssistanceSecondFragment.ARG_ASSISTANCE to home.getString(R.string.vehicle_spot_assistance))) as AssistanceSecondFragment
+        AppStart.waitFor { second.favSub != null }
+        second.binding.cell1.performClick()
+        assertEquals(R.id.nav_one_time_token, home.getNavController().currentDestination!!.id)
+        assertEquals("https://www.app-host.example/dashboard/help/subscriptions/$sub?category=spot",
+            home.shown().requireArguments().getString(OneTimeTokenFragment.BUNDLE_ARGUMENTS.URL_KEY))
+    }
+
+    @Test
     fun aMemberWithAnEvChargingSpotSeesTheConsumptionOfAMonth() {
         val user = AppStart.signUp()
         val sub = subscribe(user, parking = 3, spotType = 33)

@@ -211,6 +211,23 @@ class AssistanceSecondFragment : BaseFragmentVB<FragmentProblemSecondBinding>() 
                             )
                         }
                     }
+
+                    // Spot case: any cell opens the spot help page of the subscription
+                    comesFrom == getString(R.string.vehicle_spot_assistance) -> {
+                        if (favSub == null) {
+                            TelvilinLib.displayBasicToastError(requireContext())
+                        } else {
+                            val url = URLUtils.formatTelvilinUrl(
+                                requireActivity(),
+                                "/dashboard/help/subscriptions/${favSub!!.id}?category=spot"
+                            )
+                            URLUtils.openUrlWithTott(
+                                url,
+                                getString(R.string.assistance_title),
+                                findNavController()
+                            )
+                        }
+                    }
                 }
             }
         }
