@@ -237,6 +237,30 @@ class OfferJobsTest {
     }
 
     @Test
+    fun aRefusedCancellationOfAScheduledSubscriptionStopsTheButtonsSpinner() {
+        val user = AppStart.signUp()
+        subscribe(user, parking = 3, spotType = 31)
+        val plate = JSONArray(api(user, "GET", "number_plates")).getJSONObject(0).getLong("id")
+        val scheduled = JSONObject(api(user, "POST", "subscriptions",
+            """{"parking_id": 6, "subscription": {"spot_type_id": 61, "number_plate_id": $plate, "annual_commitment": false}}""")).getLong("id")
+        val home = home()
+        val active = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { active.binding.userParkingGetCertficateLayout.isShown }
+        assertTrue(home.toolbar.menu.performIdentifierAction(R.id.action_settings, 0))
+        val offers = (home.shown() as ChangeFavOfferFragment).binding.changeSubscriptionRv
+        AppStart.waitFor { offers.adapter?.itemCount == 3 }
+        offers.rowWith(R.id.item_change_subscription_address, "3 rue d'Avron").performClick()
+        val parking = home.shown() as UserParkingFragment
+        AppStart.waitFor { parking.binding.cancelMyCancellationBtn.isShown }
+        // cancelled elsewhere meanwhile: the app's own request is refused, and its button stops loading
+        api(user, "POST", "bookings/$scheduled/cancel", "{}")
+        parking.binding.cancelMyCancellationBtn.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor { toastText() == "Cet abonnement ne peut plus être annulé" }
+        assertFalse(parking.binding.cancelMyCancellationBtn.isLoading())
+    }
+
+    @Test
     fun aSpotChosenAgainAfterComingBackFromTheReasonScreenIsValidated() {
         val user = AppStart.signUp()
         subscribe(user, parking = 3, spotType = 31)

@@ -178,6 +178,7 @@ class UserParkingFragment : OfferManagementFragment<FragmentUserParkingBinding>(
 
     private fun onScheduledSubCancellationEventResponse(event: Event<IOResult<String>>?) {
         event?.contentIfNotHandled?.let {
+            binding.cancelMyCancellationBtn.setLoading(false)
             when (it) {
                 is IOResult.Success -> {
                     requireActivity().asBaseDrawerActivity().toast(it.data!!)
