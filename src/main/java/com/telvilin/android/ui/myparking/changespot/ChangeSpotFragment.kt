@@ -104,9 +104,7 @@ class ChangeSpotFragment : Hilt_ChangeSpotFragment<FragmentChangeSpotBinding>() 
         }
     }
 
-    val validateBtn by lazy {
-        ProgressButtonUtils(binding.changeSpotValidateAction, binding.btnValidateProgress)
-    }
+    lateinit var validateBtn: ProgressButtonUtils
 
     /**
      * Built lazily in onViewCreated. By then onItemClickListener, declared below, has been
@@ -146,6 +144,7 @@ class ChangeSpotFragment : Hilt_ChangeSpotFragment<FragmentChangeSpotBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        validateBtn = ProgressButtonUtils(binding.changeSpotValidateAction, binding.btnValidateProgress)
 
         // No spots were passed in, so the available spots are requested for the current
         // subscription once it is known.
