@@ -6,12 +6,15 @@ import androidx.lifecycle.viewModelScope
 import com.telvilin.android.data.subscription.SubscriptionRepository
 import com.telvilin.android.model.remotecontrol.electric_consumption.ElectricConsumptionMonthly
 import com.telvilin.android.util.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SubscriptionInfosRechargeViewModel(private val subscriptionRepository: SubscriptionRepository) :
+@HiltViewModel
+class SubscriptionInfosRechargeViewModel @Inject constructor(private val subscriptionRepository: SubscriptionRepository) :
     ViewModel() {
 
     val electricConsumptionMonthlyLD = MutableLiveData<Resource<ElectricConsumptionMonthly>>()
