@@ -145,6 +145,7 @@ class ChangeSpotFragment : Hilt_ChangeSpotFragment<FragmentChangeSpotBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         validateBtn = ProgressButtonUtils(binding.changeSpotValidateAction, binding.btnValidateProgress)
+        validateBtn.enable(false)
 
         // No spots were passed in, so the available spots are requested for the current
         // subscription once it is known.

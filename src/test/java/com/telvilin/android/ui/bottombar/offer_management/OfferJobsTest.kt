@@ -271,6 +271,7 @@ class OfferJobsTest {
         repeat(2) {
             val spots = change.binding.dialogChangeSpotRv
             AppStart.waitFor { spots.findViewHolderForAdapterPosition(0) != null }
+            assertFalse(change.binding.changeSpotValidateAction.isEnabled) // no spot chosen yet
             spots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             assertTrue(change.binding.changeSpotValidateAction.isEnabled)
             change.binding.changeSpotValidateAction.performClick()

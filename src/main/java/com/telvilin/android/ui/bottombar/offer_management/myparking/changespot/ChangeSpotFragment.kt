@@ -236,6 +236,7 @@ class ChangeSpotFragment : BaseFragmentVB<FragmentChangeSpotBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         validateBtn = ProgressButtonUtils(binding.changeSpotValidateAction, binding.btnValidateProgress)
+        validateBtn.enable(false)
         // Spots are fetched only once the offer is known, since both the fetch and the change
         // request need its id.
         assistanceViewModel.favOfferState.observeSuccessOnly(viewLifecycleOwner, requireActivity().asBaseDrawerActivity()) {
