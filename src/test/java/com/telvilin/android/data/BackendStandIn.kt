@@ -44,6 +44,12 @@ class BackendStandIn(port: Int = 0) : ExternalResource() {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 
+    /** The backend goes away: the app's next requests fail. */
+    fun stop() {
+        process.destroy()
+        process.waitFor()
+    }
+
     /** Billing as a paying test needs it: the backend stand-in and the Stripe stand-in accept cards and payments. */
     fun enablePayments() {
         post("__test__/payments_enabled", """{"enabled": true}""")

@@ -212,7 +212,7 @@ class AuthJobsTest {
         compose.onNodeWithText(text(R.string.forgot_password_button)).performClick()
         fill("driver@example.com")
         // the backend stops answering: the reset request fails
-        (BackendStandIn::class.java.getDeclaredField("process").apply { isAccessible = true }.get(backend) as Process).apply { destroy(); waitFor() }
+        backend.stop()
         compose.onNodeWithText(text(R.string.text_reset_password)).performClick()
         waitFor { toastText() != null }
         assertTrue(auth.shown() is ResetPasswordRefactoFragment)

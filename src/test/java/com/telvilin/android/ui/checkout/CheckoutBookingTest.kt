@@ -155,7 +155,7 @@ class CheckoutBookingTest {
         details.click(R.id.loading_btn)
         val checkout = home.await<CheckoutSpotTypesFragment>().checkoutViewModel
         // the backend goes away, then a step saves the pick on it (as the recap's discount code does)
-        (BackendStandIn::class.java.getDeclaredField("process").apply { isAccessible = true }.get(backend) as Process).destroyForcibly().waitFor()
+        backend.stop()
         checkout.updatePick(UpdatePickBuilder().apply { setStatus("filling_legal") }, true)
         AppStart.waitFor { checkout.redirectToSearch.value?.peekContent() == true }
     }
