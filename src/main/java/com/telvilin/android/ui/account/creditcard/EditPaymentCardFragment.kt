@@ -110,8 +110,8 @@ class EditPaymentCardFragment : BasePaymentFragmentVB<FragmentEditCreditCardBind
 
     override fun getCardParams(): j_2? {
         return try {
-            val month: Int = Integer.parseInt(binding.editCreditCardExpiry.text!!.split(*charArrayOf()).first())
-            val year: Int = Integer.parseInt(binding.editCreditCardExpiry.text!!.split(*charArrayOf()).last())
+            val month: Int = Integer.parseInt(binding.editCreditCardExpiry.text!!.split('/').first())
+            val year: Int = Integer.parseInt(binding.editCreditCardExpiry.text!!.split('/').last())
             val cardNumber = binding.editCreditCardNumber.text!!.filterNot {
                 b_2.v(it)
             }.toString()
