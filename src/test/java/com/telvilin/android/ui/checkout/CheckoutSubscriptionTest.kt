@@ -199,6 +199,28 @@ class CheckoutSubscriptionTest {
     }
 
     @Test
+    fun theRecapShowsEachAdditionalServiceOnceUnderTheLineBefore() {
+        backend.post("__test__/cart_services", """{"services": [{"description": "Badge d'accès", "amount": 4.9}, {"description": "Lavage", "amount": 12}]}""")
+        AppStart.signUp()
+        val home = AppStart.home()
+        val details = home.open(R.id.nav_parking_details, bundleOf("id" to partDieu, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
+        AppStart.waitFor { details.v<TextView>(R.id.parking_details_name).text.isNotEmpty() }
+        details.click(R.id.loading_btn)
+        home.await<CheckoutSpotTypesFragment>().choose()
+        home.fillIdentityAndPlate("AB-123-CS")
+        val recap = home.await<CheckoutSubscriptionOrderRecapFragment>()
+        AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_today_total_price).text.isNotEmpty() }
+        val monthly = recap.v<TextView>(R.id.checkout_order_each_monthly_price).text.toString()
+        // leaving the annual commitment fetches the cart again
+        recap.click(R.id.noCommitmentRadiobtn)
+        AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_each_monthly_price).text.toString() != monthly }
+        val layout = recap.v<View>(R.id.checkout_order_each_month_monthly_label_sep).parent as ViewGroup
+        val line = { text: String -> (0 until layout.childCount).map(layout::getChildAt).single { it is TextView && it.text.toString() == text } }
+        line("Badge d'accès")
+        line("Lavage")
+    }
+
+    @Test
     fun theAppRefusesAWrongSmsCodeAnInvalidPlateAndAnUnpaidCard() {
         val user = AppStart.signUp()
         val home = AppStart.home()

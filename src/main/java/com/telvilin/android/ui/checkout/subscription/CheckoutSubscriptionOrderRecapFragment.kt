@@ -372,12 +372,18 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
         }
     }
 
+    // Views of the additional service lines added by the last call
+    private val additionalServicesViews = mutableListOf<View>()
+
     /**
-     * Each call adds a fresh set of four views per service to the given layout; views added by
-     * earlier calls are not removed.
+     * Each call removes the views added by the previous call, then adds a fresh set of four views
+     * per service to the given layout.
      */
     fun addAditionnalServicesLines(context: Context, layout: ConstraintLayout, previousViewId: Int, billingInfosList: List<MonthBillingInfos>){
         var prevViewId = previousViewId
+        for (view in additionalServicesViews)
+            layout.removeView(view)
+        additionalServicesViews.clear()
 
         for(service in billingInfosList){
             val description = createDescriptionTextView(context, service.description)
@@ -391,6 +397,7 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
             layout.addView(icon)
             layout.addView(price)
             layout.addView(separator)
+            additionalServicesViews += listOf(description, icon, price, separator)
 
             // In setupConstraints the description (index 0) is always tied below the original
             // previousViewId, while the price (index 2) is tied below prevViewId, the separator of
