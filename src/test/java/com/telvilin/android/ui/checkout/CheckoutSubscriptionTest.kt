@@ -5,6 +5,7 @@ import android.text.style.StrikethroughSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -216,8 +217,9 @@ class CheckoutSubscriptionTest {
         AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_each_monthly_price).text.toString() != monthly }
         val layout = recap.v<View>(R.id.checkout_order_each_month_monthly_label_sep).parent as ViewGroup
         val line = { text: String -> (0 until layout.childCount).map(layout::getChildAt).single { it is TextView && it.text.toString() == text } }
-        line("Badge d'accès")
-        line("Lavage")
+        // each line sits under the separator of the line before
+        val top = { v: View -> (v.layoutParams as ConstraintLayout.LayoutParams).topToBottom }
+        assertEquals(line("Badge d'accès").id, top(layout.findViewById(top(line("Lavage")))))
     }
 
     @Test

@@ -399,14 +399,13 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
             layout.addView(separator)
             additionalServicesViews += listOf(description, icon, price, separator)
 
-            // In setupConstraints the description (index 0) is always tied below the original
-            // previousViewId, while the price (index 2) is tied below prevViewId, the separator of
-            // the line before. The separator is neither a TextView nor an ImageView, so it keeps
-            // only the constraints set in createSeparatorView.
+            // In setupConstraints the description (index 0) and the price (index 2) are tied below
+            // prevViewId, the separator of the line before. The separator is neither a TextView nor
+            // an ImageView, so it keeps only the constraints set in createSeparatorView.
             setupConstraints(
                 layout,
                 listOf(description, icon, price, separator),
-                previousViewId,
+                prevViewId,
                 prevViewId
             )
             prevViewId = separator.id
