@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -15,10 +16,12 @@ import com.telvilin.android.AppStart.open
 import com.telvilin.android.AppStart.shown
 import com.telvilin.android.R
 import com.telvilin.android.data.BackendStandIn
+import com.telvilin.android.model.PaymentMethod
 import com.telvilin.android.model.shared.user.User
 import com.telvilin.android.model.ReviewAppSource
 import com.telvilin.android.ui.HomeActivity
 import com.telvilin.android.ui.bottombar.remotecontrol.RateAppDialog
+import com.telvilin.android.ui.bottombar.account.payment_method.CreditCardAdapter
 import com.telvilin.android.ui.auth.AuthActivity
 import com.telvilin.android.ui.shared.widget.StatefulViewImp
 import com.telvilin.android.ui.shared.widget.StatefulViewState
@@ -185,6 +188,14 @@ class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteMethodLayout).performClick()
         AppStart.waitFor { home.shown().requireView().findViewById<StatefulViewImp>(R.id.state).getCurrState() == StatefulViewState.EMPTY }
         assertEquals(0, JSONObject(stored("payment_methods")).getJSONArray("payment_methods").length())
+    }
+
+    @Test
+    fun aCardRowReusedFromAnExpiredCardShowsTheValidCardsDateUnred() {
+        val row = CreditCardAdapter {}.onCreateViewHolder(FrameLayout(AppStart.home()), 0)
+        row.bindTo(PaymentMethod("1", "visa", "4242", "01/20", false, true, "card"))
+        row.bindTo(PaymentMethod("2", "visa", "4444", "12/30", true, false, "card"))
+        assertEquals(AppStart.app.getColor(R.color.gray_dark), row.itemView.findViewById<TextView>(R.id.cardExpiryDate).currentTextColor)
     }
 
     @Test

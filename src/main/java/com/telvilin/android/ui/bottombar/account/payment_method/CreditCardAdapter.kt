@@ -48,6 +48,8 @@ class CreditCardAdapter(val onItemClickListener: (paymentMethod: PaymentMethod) 
                 setCardBrandIcon(paymentMethod.cardType)
                 if (paymentMethod.isExpired) {
                     cardExpiryDate.setTextColor(ContextCompat.getColor(itemView.context, R.color.red))
+                } else {
+                    cardExpiryDate.setTextColor(ContextCompat.getColor(itemView.context, R.color.gray_dark))
                 }
                 cardArrowIcon.isVisible = !isSingleCard
                 cardDefaultIcon.isVisible = paymentMethod.isDefault
