@@ -11,7 +11,7 @@ card) and nothing becomes paid. No start, setting or route changes that; only a 
 (src/test/resources/backend_launcher.py, which the tests start this stand-in through, sets S.payments).
 Test-only routes: GET /__test__/outbox (e-mails and SMS the backend would have sent: password-reset links, phone codes,
 invoices), GET /__test__/inbox (questions and messages received), GET /__test__/openings, POST /__test__/subscriptions/<id>,
-POST /__test__/cart_services (additional services the cart bills each month).
+POST /__test__/cart_services (additional services and the service fee the cart bills each month).
 """
 import argparse, base64, calendar, hashlib, json, math, os, re, secrets, struct, sys, threading, traceback, uuid, zlib
 from datetime import datetime, timedelta
@@ -102,7 +102,7 @@ class State:
                   "verifs", "totts", "tokens", "identities", "fcm", "hits", "frozen"):
             setattr(self, k, {})
         self.events, self.outbox, self.inbox, self.openings, self.used_promos = [], [], [], [], set()
-        self.services = []   # additional services the cart bills each month, as a test sets them
+        self.services, self.service_fee = [], 0.0   # additional services and the service fee the cart bills each month, as a test sets them
         self.parkings = {p["id"]: p for p in DATA["parkings"]}
         self.stypes = {st["id"]: (st, p) for p in DATA["parkings"] for st in p["spot_types"]}
         self.promos = {c["code"]: c for c in DATA["promo_codes"]}
@@ -373,8 +373,8 @@ def sub_quote(p, st, commit, code, u):
                         deposit=dict(pretty_amount=eur(dep), description="Dépôt de garantie", infos="", amount=dep) if dep else None,
                         first_payment_date=fr(now()))   # the first month (with a trial, the trial's month) is charged when subscribing
     return dict(monthly=monthly, total=total, trial=bool(trial), promo=pr, msg=msg,
-                cart=dict(line_items=dict(first_month=first, next_months=[line(monthly, "Loyer mensuel", "parking_price"), line(0, "Frais de service", "service_fee")]
-                                          + [line(x["amount"], x["description"], "additional_service") for x in S.services] + [line(monthly + sum(x["amount"] for x in S.services), "Total mensuel", "total")], trial_period=tp,
+                cart=dict(line_items=dict(first_month=first, next_months=[line(monthly, "Loyer mensuel", "parking_price"), line(S.service_fee, "Frais de service", "service_fee")]
+                                          + [line(x["amount"], x["description"], "additional_service") for x in S.services] + [line(monthly + S.service_fee + sum(x["amount"] for x in S.services), "Total mensuel", "total")], trial_period=tp,
                                           promotion_code=dict(message=msg, success=bool(pr), code=code) if code else None)))
 
 def stb_quote(p, start, end, code, u):
@@ -1261,8 +1261,9 @@ def t_sub_status(r):  # an offer ending (no API route ends one: that happens on 
     return {}
 
 @route("POST", "__test__/cart_services", auth=False)
-def t_cart_services(r):  # services the backend would add to a subscription (none of the stand-in's own)
+def t_cart_services(r):  # services and a monthly service fee the backend would add to a subscription (none of the stand-in's own)
     S.services = [dict(description=str(x["description"]), amount=float(x["amount"])) for x in r.b.get("services") or []]
+    S.service_fee = float(r.b.get("service_fee") or 0)
     return {}
 
 # ---------------------------------------------------------------- HTTP

@@ -223,6 +223,27 @@ class CheckoutSubscriptionTest {
     }
 
     @Test
+    fun backFromTheCardStepTheRecapStillShowsTheMonthlyServiceFee() {
+        backend.post("__test__/cart_services", """{"service_fee": 2.5}""")
+        AppStart.signUp()
+        val home = AppStart.home()
+        val details = home.open(R.id.nav_parking_details, bundleOf("id" to partDieu, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
+        AppStart.waitFor { details.v<TextView>(R.id.parking_details_name).text.isNotEmpty() }
+        details.click(R.id.loading_btn)
+        home.await<CheckoutSpotTypesFragment>().choose()
+        home.fillIdentityAndPlate("AB-123-CS")
+        val recap = home.await<CheckoutSubscriptionOrderRecapFragment>()
+        AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_today_total_price).text.isNotEmpty() }
+        val card = home.payByCard(recap)
+        AppStart.waitFor { toast() == card.getString(R.string.errormsg_verify_cb_failed) }
+        // back on the recap, its view is built again
+        home.onBackPressedDispatcher.onBackPressed()
+        home.await<CheckoutSubscriptionOrderRecapFragment>()
+        AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_each_month_fees_price).text.isNotEmpty() }
+        assertEquals(View.VISIBLE, recap.v<View>(R.id.checkout_order_each_month_fees).visibility)
+    }
+
+    @Test
     fun theAppRefusesAWrongSmsCodeAnInvalidPlateAndAnUnpaidCard() {
         val user = AppStart.signUp()
         val home = AppStart.home()

@@ -254,14 +254,13 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
             view.visibility = VISIBLE
     }
 
-    private val firstMonthFeesRelatedViews by lazy {
-        listOf(
+    private val firstMonthFeesRelatedViews
+        get() = listOf(
             binding.checkoutOrderFirstMonthFeesSep,
             binding.checkoutOrderFirstMonthFees,
             binding.checkoutOrderFirstMonthFeesIc,
             binding.checkoutOrderFirstMonthFeesPrice,
         )
-    }
 
     /**
      * Any type not matched here is ignored, including "additional_service" entries.
@@ -342,14 +341,13 @@ class CheckoutSubscriptionOrderRecapFragment : CheckoutContactByProFragmentVB<Fr
             hideFirstMonthInfos()
     }
 
-    private val eachMonthFeesRelatedView by lazy {
-        listOf(
+    private val eachMonthFeesRelatedView
+        get() = listOf(
             binding.checkoutOrderEachMonthFees,
             binding.checkoutOrderEachMonthFeesPrice,
             binding.checkoutOrderEachMonthFeesIc,
             binding.checkoutOrderEachMonthFeesSep
         )
-    }
 
     private fun formatMonthMainInfos(billingInfos: MonthBillingInfos) {
         when (billingInfos.type) {
