@@ -220,6 +220,9 @@ class CheckoutSubscriptionTest {
         // each line sits under the separator of the line before
         val top = { v: View -> (v.layoutParams as ConstraintLayout.LayoutParams).topToBottom }
         assertEquals(line("Badge d'accès").id, top(layout.findViewById(top(line("Lavage")))))
+        // and each price stands at the line's end, clear of its description
+        val badge = line("Badge d'accès")
+        AppStart.waitFor { layout.getChildAt(layout.indexOfChild(badge) + 2).left > badge.right }
     }
 
     @Test
