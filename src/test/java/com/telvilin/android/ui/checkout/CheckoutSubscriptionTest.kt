@@ -199,11 +199,8 @@ class CheckoutSubscriptionTest {
         AppStart.waitFor { home.await<CheckoutPaymentFragment>().v<TextView>(R.id.checkout_payment_trial_message).text.contains("après les $days jours") }
     }
 
-    @Test
-    fun theRecapShowsEachAdditionalServiceOnceUnderTheLineBefore() {
-        backend.post("__test__/cart_services", """{"services": [{"description": "Badge d'accès", "amount": 4.9}, {"description": "Lavage", "amount": 12}]}""")
-        AppStart.signUp()
-        val home = AppStart.home()
+    /** A private driver's way from Part-Dieu's details to the subscription recap, its cart shown. */
+    private fun recapAtPartDieu(home: HomeActivity): CheckoutSubscriptionOrderRecapFragment {
         val details = home.open(R.id.nav_parking_details, bundleOf("id" to partDieu, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
         AppStart.waitFor { details.v<TextView>(R.id.parking_details_name).text.isNotEmpty() }
         details.click(R.id.loading_btn)
@@ -211,6 +208,15 @@ class CheckoutSubscriptionTest {
         home.fillIdentityAndPlate("AB-123-CS")
         val recap = home.await<CheckoutSubscriptionOrderRecapFragment>()
         AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_today_total_price).text.isNotEmpty() }
+        return recap
+    }
+
+    @Test
+    fun theRecapShowsEachAdditionalServiceOnceUnderTheLineBefore() {
+        backend.post("__test__/cart_services", """{"services": [{"description": "Badge d'accès", "amount": 4.9}, {"description": "Lavage", "amount": 12}]}""")
+        AppStart.signUp()
+        val home = AppStart.home()
+        val recap = recapAtPartDieu(home)
         val monthly = recap.v<TextView>(R.id.checkout_order_each_monthly_price).text.toString()
         // leaving the annual commitment fetches the cart again
         recap.click(R.id.noCommitmentRadiobtn)
@@ -230,13 +236,7 @@ class CheckoutSubscriptionTest {
         backend.post("__test__/cart_services", """{"service_fee": 2.5}""")
         AppStart.signUp()
         val home = AppStart.home()
-        val details = home.open(R.id.nav_parking_details, bundleOf("id" to partDieu, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
-        AppStart.waitFor { details.v<TextView>(R.id.parking_details_name).text.isNotEmpty() }
-        details.click(R.id.loading_btn)
-        home.await<CheckoutSpotTypesFragment>().choose()
-        home.fillIdentityAndPlate("AB-123-CS")
-        val recap = home.await<CheckoutSubscriptionOrderRecapFragment>()
-        AppStart.waitFor { recap.v<TextView>(R.id.checkout_order_today_total_price).text.isNotEmpty() }
+        val recap = recapAtPartDieu(home)
         val card = home.payByCard(recap)
         AppStart.waitFor { toast() == card.getString(R.string.errormsg_verify_cb_failed) }
         // back on the recap, its view is built again

@@ -214,31 +214,8 @@ class OfferJobsTest {
         AppStart.waitFor { booked.binding.userParkingPracticalInfosTv.text.toString() == "Présentez-vous aux heures réservées." }
     }
 
-    @Test
-    fun aMemberCancelsASubscriptionThatHasNotStartedYet() {
-        val user = AppStart.signUp()
-        subscribe(user, parking = 3, spotType = 31) // an active subscription, then one whose parking opens in 2031: scheduled
-        val plate = JSONArray(api(user, "GET", "number_plates")).getJSONObject(0).getLong("id")
-        api(user, "POST", "subscriptions", """{"parking_id": 6, "subscription": {"spot_type_id": 61, "number_plate_id": $plate, "annual_commitment": false}}""")
-        val home = home()
-        var parking = home.open(R.id.nav_user_parking) as UserParkingFragment
-        AppStart.waitFor { parking.binding.userParkingGetCertficateLayout.isShown }
-        // switched to the scheduled one, my parking no longer offers the active one's certificate
-        assertTrue(home.toolbar.menu.performIdentifierAction(R.id.action_settings, 0))
-        val offers = (home.shown() as ChangeFavOfferFragment).binding.changeSubscriptionRv
-        AppStart.waitFor { offers.adapter?.itemCount == 3 }
-        offers.rowWith(R.id.item_change_subscription_address, "3 rue d'Avron").performClick()
-        parking = home.shown() as UserParkingFragment
-        AppStart.waitFor { parking.binding.cancelMyCancellationBtn.isShown }
-        assertFalse(parking.binding.userParkingGetCertficateLayout.isShown)
-        parking.binding.cancelMyCancellationBtn.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppStart.waitFor { "Annul" in api(user, "GET", "bookings") }
-    }
-
-    @Test
-    fun aRefusedCancellationOfAScheduledSubscriptionStopsTheButtonsSpinner() {
-        val user = AppStart.signUp()
+    /** An active subscription, then one whose parking opens in 2031 (scheduled), shown in my parking: its id and the screen. */
+    private fun scheduledShown(user: User): Pair<Long, UserParkingFragment> {
         subscribe(user, parking = 3, spotType = 31)
         val plate = JSONArray(api(user, "GET", "number_plates")).getJSONObject(0).getLong("id")
         val scheduled = JSONObject(api(user, "POST", "subscriptions",
@@ -252,6 +229,24 @@ class OfferJobsTest {
         offers.rowWith(R.id.item_change_subscription_address, "3 rue d'Avron").performClick()
         val parking = home.shown() as UserParkingFragment
         AppStart.waitFor { parking.binding.cancelMyCancellationBtn.isShown }
+        return scheduled to parking
+    }
+
+    @Test
+    fun aMemberCancelsASubscriptionThatHasNotStartedYet() {
+        val user = AppStart.signUp()
+        val parking = scheduledShown(user).second
+        // switched to the scheduled one, my parking no longer offers the active one's certificate
+        assertFalse(parking.binding.userParkingGetCertficateLayout.isShown)
+        parking.binding.cancelMyCancellationBtn.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.waitFor { "Annul" in api(user, "GET", "bookings") }
+    }
+
+    @Test
+    fun aRefusedCancellationOfAScheduledSubscriptionStopsTheButtonsSpinner() {
+        val user = AppStart.signUp()
+        val (scheduled, parking) = scheduledShown(user)
         // cancelled elsewhere meanwhile: the app's own request is refused, and its button stops loading
         api(user, "POST", "bookings/$scheduled/cancel", "{}")
         parking.binding.cancelMyCancellationBtn.performClick()
