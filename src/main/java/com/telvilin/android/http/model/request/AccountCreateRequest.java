@@ -21,6 +21,18 @@ public final class AccountCreateRequest extends BaseAccountUserRequest {
 
   }
 
+  public Boolean getAcceptNewsletter() {
+    return acceptNewsletter;
+  }
+
+  public String getEmail() {
+    return mEmail;
+  }
+
+  public String getPassword() {
+    return mPassword;
+  }
+
   public static AccountCreateBuilder createBuilder() {
     return new AccountCreateBuilder();
   }

@@ -18,18 +18,14 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.liveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.telvilin.android.R
 import com.telvilin.android.databinding.FragmentSignUpEmailBinding
-import com.telvilin.android.model.auth.UserCredentials
-import com.telvilin.android.model.shared.user.User
+import com.telvilin.android.http.model.request.AccountCreateRequest
 import com.telvilin.android.ui.auth.AuthViewModel
 import com.telvilin.android.ui.auth.asAuthActivity
-import com.telvilin.android.ui.auth.signup.SignUpViewModel
 import com.telvilin.android.ui.base.BaseFragmentVB
 import com.telvilin.android.util.AuthHelper
-import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.LiveDataFetchStatus
 import com.telvilin.android.util.Resource
 import com.telvilin.android.util.TelvilinLib
@@ -52,16 +48,6 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
             activity.defaultViewModelProviderFactory,
             activity.defaultViewModelCreationExtras
         )[AuthViewModel::class.java]
-    }
-
-    // The sign-up screen's view model, made the same way; its repository signs up
-    val signUpViewModel: SignUpViewModel by lazy {
-        val activity = requireActivity()
-        ViewModelProvider(
-            activity.viewModelStore,
-            activity.defaultViewModelProviderFactory,
-            activity.defaultViewModelCreationExtras
-        )[SignUpViewModel::class.java]
     }
 
     /**
@@ -191,17 +177,13 @@ class SignUByEmailFragment : BaseFragmentVB<FragmentSignUpEmailBinding>() {
                     if(signupNewsletterCheckbox.isChecked) logEvent("tips")
                     if(signupPrivacyCheckbox.isChecked) logEvent("accept-privacy-policy")
 
-                    // The sign-up request, made as the sign-up screen makes it, reported to signUpObserver
-                    liveData<Resource<User>> {
-                        emit(Resource.loading(null))
-                        val credentials = UserCredentials(AuthHelper.getEmailInputFormated(fieldEmail), fieldPassword.text.toString(), signupNewsletterCheckbox.isChecked)
-                        emit(when (val result = signUpViewModel.authRepository.signUp(credentials)) {
-                            is IOResult.Success -> Resource.success(result.data)
-                            is IOResult.APIError -> Resource.apiError(error = result.errorFormated)
-                            is IOResult.Error -> Resource.error(null, result.exception)
-                            IOResult.Loading -> Resource.loading(null)
-                        })
-                    }.observe(viewLifecycleOwner, signUpObserver)
+                    viewModel.signUp(
+                        AccountCreateRequest.createBuilder()
+                            .setEmail(AuthHelper.getEmailInputFormated(fieldEmail))
+                            .setPassword(fieldPassword.text.toString())
+                            .acceptedNewsletter(signupNewsletterCheckbox.isChecked)
+                            .build()
+                    ).observe(viewLifecycleOwner, signUpObserver)
                 }
             }
             signupLogin.text=AuthHelper.formatLoginCta(requireContext())
