@@ -256,4 +256,42 @@ class CheckoutSubscriptionTest {
         assertTrue(home.shown() === card)
         assertEquals(0, JSONArray(backend.call("subscriptions", user.apiKey)).length())
     }
+
+    /** Taps the toolbar's contact-a-sales-rep action once the step shows it; returns the sheet it opens. */
+    private fun HomeActivity.contactUs(): android.app.Dialog {
+        AppStart.waitFor { toolbar.menu.findItem(R.id.action_contact_us)?.isVisible == true }
+        toolbar.menu.performIdentifierAction(R.id.action_contact_us, 0)
+        return dialog()
+    }
+
+    @Test
+    fun aContactSheetOpenedOnALaterStepClosesOnceTheRequestIsSent() {
+        AppStart.signUp()
+        val home = AppStart.home()
+        val details = home.open(R.id.nav_parking_details, bundleOf("id" to partDieu, "parking_details_walking_time" to 0, "parking_details_source" to "list"))
+        AppStart.waitFor { details.v<TextView>(R.id.parking_details_name).text.isNotEmpty() }
+        details.click(R.id.loading_btn)
+        home.await<CheckoutSpotTypesFragment>().choose()
+
+        val identity = home.await<CheckoutUserIdentityFragment>()
+        AppStart.waitFor { identity.v<View>(R.id.user_infos_form).isShown }
+        identity.click(R.id.customer_infos_company_radiobtn)
+        // the driver opens the contact sheet, then closes it without sending
+        val first = home.contactUs()
+        first.cancel()
+        identity.type(R.id.company, "Taxis Lumière")
+        identity.v<CompanyCategorySelection>(R.id.company_category_selection).selectedItem = CompanyCategory.entries.first { it != CompanyCategory.NONE && it != CompanyCategory.AUTOPARTAGE }
+        identity.type(R.id.firstName, "Camille")
+        identity.type(R.id.lastName, "Martin")
+        identity.type(R.id.phoneNumber, "06 12 34 56 78")
+        identity.click(R.id.checkout_customer_infos_continue)
+
+        home.await<CheckoutUserVehicleInfosFragment>()
+        val sheet = home.contactUs()
+        assertTrue(sheet !== first)
+        sheet.findViewById<View>(R.id.btn).performClick()
+        AppStart.waitFor { toast() == "Un conseiller vous recontactera très vite" }
+        // the sheet on screen is the one that the answer closes
+        assertFalse(sheet.isShowing)
+    }
 }

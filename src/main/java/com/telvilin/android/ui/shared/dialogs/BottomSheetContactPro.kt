@@ -1,12 +1,14 @@
 package com.telvilin.android.ui.shared.dialogs
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.telvilin.android.databinding.BottomsheetProContactBinding
 import com.telvilin.android.http.model.SimpleResponse
 import com.telvilin.android.ui.base.asBaseDrawerActivity
 import com.telvilin.android.ui.checkout.subscription.CheckoutViewModel
+import com.telvilin.android.util.Event
 import com.telvilin.android.util.LiveDataFetchStatus
 import com.telvilin.android.util.IOResult
 import com.telvilin.android.util.errorToast
@@ -55,8 +57,8 @@ class BottomSheetContactPro(val activity: AppCompatActivity) :
     }
 
     /**
-     * The observer is registered once per sheet instance and is tied to the activity's lifecycle,
-     * not the dialog's. Creating the sheet again adds another observer.
+     * The observer is registered while the sheet is shown, on the activity's lifecycle, and removed
+     * when it is dismissed, so a dismissed sheet never takes a result meant for the one on screen.
      */
     init {
         setContentView(binding.root)
@@ -67,7 +69,7 @@ class BottomSheetContactPro(val activity: AppCompatActivity) :
         }
         // Only results not yet handled are acted on. Every result other than Loading stops the
         // spinner. Success dismisses the sheet; errors keep it open so the user can try again.
-        viewModel.proContact.observe(activity) { event ->
+        val proContactEventObserver = Observer<Event<IOResult<SimpleResponse>>> { event ->
             event.getContentIfNotHandled()?.let { ioResult ->
                 when (ioResult) {
                     is IOResult.Success -> {
@@ -89,5 +91,7 @@ class BottomSheetContactPro(val activity: AppCompatActivity) :
                 }
             }
         }
+        setOnShowListener { viewModel.proContact.observe(activity, proContactEventObserver) }
+        setOnDismissListener { viewModel.proContact.removeObserver(proContactEventObserver) }
     }
 }
