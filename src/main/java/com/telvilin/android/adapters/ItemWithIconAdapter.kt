@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvilin.android.databinding.ItemWithIconBinding
 import com.telvilin.android.model.ItemWithIcon
 import com.telvilin.android.ui.shared.dialogs.DialogContent
+import com.telvilin.android.util.loadSvgIntoLeftDrawable
 
 class ItemWithIconAdapter(
     val onTooltipClicked: (DialogContent) -> Unit = {},
@@ -33,10 +34,12 @@ class ItemWithIconAdapter(
         fun bindTo(itemWithIcon: ItemWithIcon) {
             with(itemBinding) {
                 itemWithIconTv.text = itemWithIcon.text
-                // An empty url means the icon comes from drawableRes; a non-empty url leaves the
-                // compound drawables unchanged here.
+                // An empty url means the icon comes from drawableRes; a non-empty url loads the icon
+                // from that url.
                 if (itemWithIcon.url.isEmpty()) {
                     itemWithIconTv.setCompoundDrawablesWithIntrinsicBounds(itemWithIcon.drawableRes, 0, 0, 0)
+                } else {
+                    itemWithIconTv.loadSvgIntoLeftDrawable(itemWithIconTv.context, 48, itemWithIcon.url)
                 }
                 itemWithIcon.dialogContent?.let { dialogContent ->
                     itemWithIconInfosIv.setOnClickListener {
