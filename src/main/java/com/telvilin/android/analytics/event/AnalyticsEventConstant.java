@@ -140,7 +140,7 @@ public final class AnalyticsEventConstant {
      * the next lines, which use "my_account_" with underscores.
      */
     public static final String accountPersonalDetails = "my-account_my-informations";
-    public static final String accountBookAsSpot = "my-account_my-informations";
+    public static final String accountBookAsSpot = "my-account_book-a-spot";
     public static final String accountVehicles = "my-account_my-vehicles";
     public static final String accountPayment = "my-account_payment";
     public static final String accountReferral = "my-account_referral";
