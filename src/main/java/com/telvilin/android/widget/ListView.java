@@ -327,7 +327,7 @@ public final class ListView extends android.widget.ListView {
         // MIN_VALUE is the "no header" sentinel, so the first real header id always triggers a
         // rebuild.
         this.mHeaderId = Long.MIN_VALUE;
-        this.mFooterEnabled = true;
+        this.mFooterEnabled = false;
         this.mStickyHeadersEnabled = true;
         this.mFinalOnScrollListener = new ListViewScrollListener(this);
         this.mOnClickListener = new ListViewOnItemeClickListener(this);
