@@ -63,14 +63,14 @@ class ShortTermBookingRemoteDataSourceImp(
             retrofit = retrofit,
             apiCall = {
                 service.getBookingCart(
-                    parkingId = parkingId,
-                    startDate = bookingInterval.startDate.toAPIDate(),
-                    startTime = bookingInterval.startTime.asHours(),
-                    endDate = bookingInterval.endDate.toAPIDate(),
-                    endTime = bookingInterval.endTime.asHours(),
-                    discountCode = discountCode,
-                    spotTypeId = spotTypeId,
-                    userId = userId
+                    parkingId,
+                    bookingInterval.startDate.toAPIDate(),
+                    bookingInterval.startTime.asHours(),
+                    bookingInterval.endDate.toAPIDate(),
+                    bookingInterval.endTime.asHours(),
+                    discountCode,
+                    spotTypeId,
+                    userId
                 )
             },
             mapTo = { it.toBookingCart() }
