@@ -35,7 +35,7 @@ class OfferWithParkingAndAccessesRepositoryImp(
             )
             // Any failure, local save included, leaves the state as Error. Insert and update then
             // do nothing until a later Success.
-            _offersParkingAndAccessesStateFlow.emit(IOResult.Success(offers))
+            _offersParkingAndAccessesStateFlow.emit(IOResult.Success(offfresWithCurrFavIfSet))
         } catch (e: Exception) {
             _offersParkingAndAccessesStateFlow.emit(IOResult.Error(e))
         }

@@ -214,6 +214,26 @@ class OfferJobsTest {
         AppStart.waitFor { booked.binding.userParkingPracticalInfosTv.text.toString() == "Présentez-vous aux heures réservées." }
     }
 
+    @Test
+    fun theFavouriteOfferAMemberPickedStaysTheFavouriteAfterTheOffersAreSyncedAgain() {
+        val user = AppStart.signUp()
+        subscribeAndBook(user)
+        val home = home()
+        // on the remote tab the member makes the booking the favourite offer
+        assertTrue(home.toolbar.menu.performIdentifierAction(R.id.action_settings, 0))
+        val offers = (home.shown() as ChangeFavOfferFragment).binding.changeSubscriptionRv
+        AppStart.waitFor { offers.adapter?.itemCount == 4 }
+        offers.rowWith(R.id.item_change_subscription_address, "12 rue de la Roquette").performClick()
+        AppStart.waitFor { home.shown() !is ChangeFavOfferFragment }
+        // the offers synced again (as the app does on a retry or once a cancellation is undone): my parking still shows the booking
+        val sync = ViewModelProvider(home)[OfferManagementViewModel::class.java].syncData()
+        AppStart.waitFor { sync.isCompleted }
+        shadowOf(Looper.getMainLooper()).idle()
+        val parking = home.open(R.id.nav_user_parking) as UserParkingFragment
+        AppStart.waitFor { parking.binding.userParkingAddressTv.text.isNotEmpty() }
+        assertTrue(parking.binding.userParkingAddressTv.text.contains("12 rue de la Roquette"))
+    }
+
     /** An active subscription, then one whose parking opens in 2031 (scheduled), shown in my parking: its id and the screen. */
     private fun scheduledShown(user: User): Pair<Long, UserParkingFragment> {
         subscribe(user, parking = 3, spotType = 31)
