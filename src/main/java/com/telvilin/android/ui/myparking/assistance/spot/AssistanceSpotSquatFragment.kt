@@ -195,9 +195,22 @@ class AssistanceSpotSquatFragment : Hilt_AssistanceSpotSquatFragment<FragmentAss
         val parkingBody: String
         val parkingSuccessMessage: String
 
-        // Branches on the localized label passed as the selected cell. Any label other than bulky
-        // or stop-park falls through to the locked-box message.
-        if (mSelectedCell == getString(R.string.assistance_bulky)) {
+        // Branches on the localized label passed as the selected cell. Any label other than squat,
+        // bulky or stop-park falls through to the locked-box message.
+        if (mSelectedCell == getString(R.string.assistance_squat)) {
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent("assi/spot/squat/change-spot/full-parking/report")
+            parkingBody = """
+                <b>Message envoyé depuis l’onglet assistance de l’application Cargarde</b>
+                                Un client a signalé que sa place était occupée. Il n’a pas pu changer de place car le parking est complet au moment du signalement.
+                                ID user = ${requireActivity().asBaseDrawerActivity().settings.userId}
+                                Parking = ${homeViewModel.currentSubscriptionLD.value!!.parkingId} - $parkingName
+                                Place occupée = ${homeViewModel.currentSubscriptionLD.value!!.spotNumber} niveau ${homeViewModel.currentSubscriptionLD.value!!.spotLevel} (cette place a été automatiquement gelée pour place occupée)
+                                Plaque du véhicule garé sur la place = ${binding.plate.text}
+                                Si le client a pris une photo elle sera attachée à ce mail."""
+                    .trimIndent()
+            parkingSubject = "[ASSISTANCE] - Place occupée - L’abonné n’a pas pu changer de place"
+            parkingSuccessMessage = "Place occupée"
+        } else if (mSelectedCell == getString(R.string.assistance_bulky)) {
             requireActivity().asBaseDrawerActivity().analytics.sendEvent("assi/spot/trash/change-spot/full-parking/report")
             parkingBody = """
                 <b>Message envoyé depuis l’onglet assistance de l’application Cargarde</b>

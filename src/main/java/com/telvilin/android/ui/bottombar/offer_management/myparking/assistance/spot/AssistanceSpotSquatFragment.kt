@@ -172,7 +172,23 @@ class AssistanceSpotSquatFragment :
 
         // The branch is chosen by comparing against localized strings, and any other cell value
         // falls through to the locked-box branch.
-        if (mSelectedCell == getString(R.string.assistance_bulky)) {
+        if (mSelectedCell == getString(R.string.assistance_squat)) {
+            freezeReason = "Place occupée"
+
+            // ANALYTICS
+            requireActivity().asBaseDrawerActivity().analytics.sendEvent("assi/spot/squat/change-spot/full-parking/report")
+
+            body = "<b>Message envoyé depuis l’onglet assistance de l’application Stationo</b>\n" +
+                    "                Un client a signalé que sa place était occupée. Il n’a pas pu changer de place car le parking est complet au moment du signalement.\n" +
+                    "                ID user = ${requireActivity().asBaseDrawerActivity().settings.userId}\n" +
+                    "                Parking = $parkingId - $parkingName\n" +
+                    "                Place occupée = $spotNumber niveau $spotLevel" +
+                    " (cette place a été automatiquement gelée pour place occupée)\n" +
+                    "                Plaque du véhicule garé sur la place = ${binding.plate.text}\n" +
+                    "                Si le client a pris une photo elle sera attachée à ce mail."
+            subject = "[ASSISTANCE] - Place occupée - L’abonné n’a pas pu changer de place"
+
+        } else if (mSelectedCell == getString(R.string.assistance_bulky)) {
             freezeReason = "Encombrants"
 
             // ANALYTICS
