@@ -370,6 +370,7 @@ class AssistanceSpotSquatFragment :
                 }
                 LiveDataFetchStatus.SUCCESS -> {
                     // Success
+                    spotsAvailable.clear()
                     spotsAvailable.addAll(spots.data!!)
                     binding.assistanceSpotContent.visibility = View.VISIBLE
                     binding.assistanceSpotProgressbar.visibility = View.GONE
