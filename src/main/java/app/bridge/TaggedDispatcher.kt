@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.room.RoomDatabase
-import androidx.room.w_2
+import androidx.room.w_2 as RoomQuery
 import androidx.viewpager.widget.ViewPager
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -694,7 +694,7 @@ open class TaggedDispatcher(@JvmField var kind: Int, @JvmField var primary: Any?
     }
 
     fun getLongValue(key: String): Long? {
-        val query = w_2.c(1, "SELECT long_value FROM Preference where `key`=?")
+        val query = RoomQuery.c(1, "SELECT long_value FROM Preference where `key`=?")
         query.o(1, key)
         val database: RoomDatabase = primary as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
