@@ -26,11 +26,11 @@ public final class RemoteControlClickListener implements View.OnClickListener {
         switch (caseIndex) {
         //RemoteControlAdapter.RemoteControlViewHolder.class
         case 0:
-            RemoteControlAdapter.RemoteControlViewHolder.onCardClick(holder, access, view); return;
+            holder.getOnItemClickListener().invoke(access, view); return;
 
         // Any index other than 0, not only 1, goes to the info handler.
         default:
-            RemoteControlAdapter.RemoteControlViewHolder.onInfoClick(holder, access, view); return;
+            holder.getOnItemClickListener().invoke(access, view); return;
         }
     }
 }
