@@ -38,7 +38,7 @@ public final class DispatchingObserver implements Observer {
         // value is cast per case too, so a value of the wrong type for the kind fails the same way.
         switch (this.kind) {
             case 0:
-                ResetPasswordFragment.onPasswordResetResult((ResetPasswordFragment) this.target, (Resource) value);
+                ((ResetPasswordFragment) this.target).getResetPasswordObserver().onChanged((Resource) value);
                 return;
             case 1:
                 SearchBaseFragment.onAlertAreaDialogEvent((SearchBaseFragment) this.target, (Event) value);
@@ -50,7 +50,7 @@ public final class DispatchingObserver implements Observer {
                 CheckoutUserVehicleInfosFragment.onValidatePlateNumberResult((CheckoutUserVehicleInfosFragment) this.target, (IOResult) value);
                 return;
             case 4:
-                BasePaymentFragmentVB.dispatchAddPaymentMethodEvent((BasePaymentFragmentVB) this.target, (Event) value);
+                BasePaymentFragmentVB.Companion.dispatchAddPaymentMethodEvent((BasePaymentFragmentVB) this.target, (Event) value);
                 return;
             case 5:
                 ((p_2) this.target).k(value);
