@@ -26,7 +26,7 @@ public final class PaymentMethodClickListener implements android.view.View.OnCli
             case 1:  UserPaymentMethodActionBottomSheet$initObservers$1$1.access$initObservers$lambda$5$lambda$4$lambda$3((PaymentMethodViewModel)target, paymentMethod, view);
                 return;
             // Any index other than 0 or 1 takes this branch.
-            default:  CreditCardAdapter.CreditCardViewHolder.bind$lambda$1((CreditCardAdapter.CreditCardViewHolder)target, paymentMethod, view);
+            default:  ((CreditCardAdapter.CreditCardViewHolder)target).getOnItemClickListener().invoke(paymentMethod);
                 return;
         }
     }
