@@ -73,7 +73,7 @@ class NearestParkingAdapter(
             // formatting uses the default locale.
             val monthText = String.format("%d€", parking.priceMonth.toInt())
             itemBinding.itemSearchParkingListPrice.text =
-                ParkingAdapterHelper.formatPrice(itemView.context, monthText, "")
+                ParkingAdapterHelper.formatPrice(itemView.context, monthText, "", "", "")
             val available: Boolean = parking.available
             val statusAvailable: TextView = itemBinding.itemSearchParkingListStatusAvailable
             val statusFull: TextView = itemBinding.itemSearchParkingListStatusFull

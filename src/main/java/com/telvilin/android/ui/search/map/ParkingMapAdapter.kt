@@ -50,7 +50,8 @@ class ParkingMapAdapter(private val onInfoIcClicked: (SearchParkingLotResult) ->
             itemBinding.itemSearchParkingName.text = parkingLotBase.name
 
             itemBinding.itemSearchParkingPrice.text = ParkingAdapterHelper.formatPrice(itemView.context, parkingLotBase.prettyPrice,
-                    (if (parkingLotBase.strikethroughPrice.toInt() != 0 && parkingLotBase.isAvailable) parkingLotBase.strikethroughPrice.toInt().toString() else ""))
+                    (if (parkingLotBase.strikethroughPrice.toInt() != 0 && parkingLotBase.isAvailable) parkingLotBase.strikethroughPrice.toInt().toString() else ""),
+                    parkingLotBase.priceLabel, parkingLotBase.priceLabelColor)
             ParkingAdapterHelper.handleAvailibityInfos(parkingLotBase.isAvailable, itemBinding
                     .itemSearchParkingStatusAvailable, itemBinding.itemSearchParkingStatusFull,
                     itemBinding.itemSearchParkingFullIc)
