@@ -57,7 +57,7 @@ class UserPhoneFragment : BaseFragmentVB<FragmentUserPhonesBinding>() {
     var lastPhoneDeleted : Phone? = null
 
     val adapter: PhoneAdapter by lazy {
-        PhoneAdapter(onDeletePhone) {
+        PhoneAdapter {
             // A row tap opens the editor with that phone under USER_PHONE_BUNDLE_KEY; the add
             // button opens it with no arguments.
             findNavController().navigate(
