@@ -65,6 +65,16 @@ class CheckoutSubscriptionTest {
     private val bellecour = 7L
     private val partDieu = 8L
 
+    /** Fills the identity step as a pro driver's company (its radio button already checked) and goes on. */
+    private fun sendCompanyIdentity(identity: CheckoutUserIdentityFragment) {
+        identity.type(R.id.company, "Taxis Lumière")
+        identity.v<CompanyCategorySelection>(R.id.company_category_selection).selectedItem = CompanyCategory.entries.first { it != CompanyCategory.NONE && it != CompanyCategory.AUTOPARTAGE }
+        identity.type(R.id.firstName, "Camille")
+        identity.type(R.id.lastName, "Martin")
+        identity.type(R.id.phoneNumber, "06 12 34 56 78")
+        identity.click(R.id.checkout_customer_infos_continue)
+    }
+
     /**
      * From the parking's details to the card step, as a pro driver; [refuse] makes the app's own
      * checks refuse a wrong SMS code and an invalid plate on the way.
@@ -82,12 +92,7 @@ class CheckoutSubscriptionTest {
         val identity = home.await<CheckoutUserIdentityFragment>()
         AppStart.waitFor { identity.v<View>(R.id.user_infos_form).isShown }
         identity.click(R.id.customer_infos_company_radiobtn)
-        identity.type(R.id.company, "Taxis Lumière")
-        identity.v<CompanyCategorySelection>(R.id.company_category_selection).selectedItem = CompanyCategory.entries.first { it != CompanyCategory.NONE && it != CompanyCategory.AUTOPARTAGE }
-        identity.type(R.id.firstName, "Camille")
-        identity.type(R.id.lastName, "Martin")
-        identity.type(R.id.phoneNumber, "06 12 34 56 78")
-        identity.click(R.id.checkout_customer_infos_continue)
+        sendCompanyIdentity(identity)
 
         val codeSheet = dialog()
         if (refuse) {
@@ -279,12 +284,7 @@ class CheckoutSubscriptionTest {
         // the driver opens the contact sheet, then closes it without sending
         val first = home.contactUs()
         first.cancel()
-        identity.type(R.id.company, "Taxis Lumière")
-        identity.v<CompanyCategorySelection>(R.id.company_category_selection).selectedItem = CompanyCategory.entries.first { it != CompanyCategory.NONE && it != CompanyCategory.AUTOPARTAGE }
-        identity.type(R.id.firstName, "Camille")
-        identity.type(R.id.lastName, "Martin")
-        identity.type(R.id.phoneNumber, "06 12 34 56 78")
-        identity.click(R.id.checkout_customer_infos_continue)
+        sendCompanyIdentity(identity)
 
         home.await<CheckoutUserVehicleInfosFragment>()
         val sheet = home.contactUs()
