@@ -31,7 +31,7 @@ public final class ParkingSubFragmentClickListener implements View.OnClickListen
                 return;
             // Any type other than 0 or 1 expects a reviews fragment.
             default:
-                ParkingDetailsReviewsFragment.handleToolbarBackClick((ParkingDetailsReviewsFragment) baseFragmentVB, view);
+                ParkingDetailsReviewsFragment.Companion.onToolbarBackClick((ParkingDetailsReviewsFragment) baseFragmentVB, view);
                 return;
         }
     }
