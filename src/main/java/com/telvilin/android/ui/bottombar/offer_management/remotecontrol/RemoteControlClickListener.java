@@ -27,7 +27,7 @@ public final class RemoteControlClickListener implements View.OnClickListener {
                 RemoteControlFragment.onExtendBookingClicked((RemoteControlFragment) this.target, view);
                 return;
             default:
-                RemoteControlBasicKeysNotReceivedBottomSheet.dismissSheet((RemoteControlBasicKeysNotReceivedBottomSheet) this.target, view);
+                ((RemoteControlBasicKeysNotReceivedBottomSheet) this.target).dismiss();
                 return;
         }
     }
