@@ -21,7 +21,7 @@ public final class PhoneNumberDismissListener implements DialogInterface.OnDismi
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.callbackIndex) {
             case 0:
-                ConfirmPhoneNumberBottomSheet.onDismissed((ConfirmPhoneNumberBottomSheet) this.owner, dialogInterface);
+                ((ConfirmPhoneNumberBottomSheet) this.owner).getOnUserDismissed().invoke();
                 
                 return;
             default:
