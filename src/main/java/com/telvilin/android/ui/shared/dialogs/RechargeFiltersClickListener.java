@@ -3,8 +3,8 @@ package com.telvilin.android.ui.shared.dialogs;
 import android.view.View;
 
 /**
- * actionId 0 and 1 pick lambda$3 and lambda$2. Every other value, negatives included, falls to
- * lambda$1.
+ * actionId 0 and 1 pick onApplyClick and onResetClick. Every other value, negatives included,
+ * falls to onCloseClick.
  */
 public final class RechargeFiltersClickListener implements View.OnClickListener {
   public final int actionId;
@@ -21,13 +21,13 @@ public final class RechargeFiltersClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     switch (this.actionId) {
       case 0:
-        RechargeFiltersDialog.setupView$lambda$3(this.dialog, view);
+        this.dialog.onApplyClick(view);
         break;
       case 1:
-        RechargeFiltersDialog.setupView$lambda$2(this.dialog, view);
+        this.dialog.onResetClick(view);
         break;
       default:
-        RechargeFiltersDialog.setupView$lambda$1(this.dialog, view);
+        this.dialog.onCloseClick(view);
         break;
     }
   }

@@ -54,11 +54,11 @@ class RechargeFiltersDialog(val activity: AppCompatActivity) : Dialog(activity) 
         }
     }
 
-    private fun onCloseClick(view: View) {
+    fun onCloseClick(view: View) {
         dismiss()
     }
 
-    private fun onResetClick(view: View) {
+    fun onResetClick(view: View) {
         // Reset removes only the charging-station need and keeps every other filter. The cast
         // throws if no filters value has been set.
         searchViewModel.currFiltersApplied.setValue(
@@ -71,7 +71,7 @@ class RechargeFiltersDialog(val activity: AppCompatActivity) : Dialog(activity) 
         dismiss()
     }
 
-    private fun onApplyClick(view: View) {
+    fun onApplyClick(view: View) {
         // Starts from the current filters and sets only charging station from the switch, leaving
         // other needs as they were.
         val filters = (searchViewModel.currFiltersApplied.value as Filters)
