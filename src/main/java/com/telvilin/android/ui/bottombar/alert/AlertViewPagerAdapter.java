@@ -69,8 +69,8 @@ public final class AlertViewPagerAdapter extends FragmentStateAdapter {
     }
 
     public AlertViewPagerAdapter(Fragment fragment) {
-        f4_2.T(fragment, "fragment");
         super(fragment);
+        f4_2.T(fragment, "fragment");
     }
 
     // Throws a checked exception without declaring it
