@@ -1,6 +1,6 @@
 package com.telvilin.android.http.payment;
 
-import com.stripe.android.Stripe;
+import nf.Stripe;
 
 import dagger.internal.Factory;
 
