@@ -82,8 +82,8 @@ class MigrationTest {
         val db = DbModule().provideDatabase(ApplicationProvider.getApplicationContext())
         try {
             listOf(1, 2).forEach { id ->
-                db.openHelper.writableDatabase.execSQL("INSERT INTO UserEntity VALUES ($id, '', '', '', '', 'NONE', '', '', '', '', " +
-                    "'u$id@example.com', '', '', '', '', 'SUBSCRIBER', 0, 0, 'key-$id', '', 0, 0, '', 0, 0, 0)")
+                db.openHelper.writableDatabase.execSQL("INSERT INTO UserEntity VALUES (?, '', '', '', '', 'NONE', '', '', '', '', " +
+                    "?, '', '', '', '', 'SUBSCRIBER', 0, 0, ?, '', 0, 0, '', 0, 0, 0)", arrayOf<Any>(id, "u$id@example.com", "key-$id"))
             }
             UserLocalDataSourceImp(db.getUserDAO(), DatabaseConfigImp(db)).removeAllUsers()
             assertEquals(emptyList<Long>(), db.getUserDAO().getUsers().map { it.id })
